@@ -191,6 +191,11 @@ public final class BackendServer {
         return new LinkedHashMap<>(auths.getOrDefault(uid + ">" + target, Map.of()));
     }
 
+    /** The analytics events the app posted (api/generic: its fields; api/collect: name, params, time), oldest first. */
+    public List<Map<String, String>> events() {
+        return new ArrayList<>(events);
+    }
+
     /** The FCM tokens the app posted (api/v1/push/firebase/collect: fcm_token, memberId when signed in, time), oldest first. */
     public List<Map<String, String>> pushTokens() {
         return new ArrayList<>(pushTokens);
@@ -217,6 +222,8 @@ public final class BackendServer {
         Map<String, String> p = new LinkedHashMap<>();
         /** multipart file parts: field name -> {file name, bytes} */
         Map<String, Object[]> files = new LinkedHashMap<>();
+        /** a JSON object body as parsed (nested lists and objects kept), else null */
+        Object json;
         String origin;
         String header(HttpExchange ex, String name) {
             return ex.getRequestHeaders().getFirst(name);
@@ -267,6 +274,7 @@ public final class BackendServer {
                 if (text.startsWith("{")) {
                     Object o = new Json(text).value();
                     if (o instanceof Map) {
+                        r.json = o;
                         for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
                             r.p.put(String.valueOf(e.getKey()), e.getValue() == null ? null : String.valueOf(e.getValue()));
                         }
@@ -385,6 +393,8 @@ public final class BackendServer {
             case "/api/v4/inquiry/behavior/popup": return behaviorPopup(r);
             case "/api/v2/gtm": return kindGtm(r);
             case "/api/generic": case "/api/genericBulk": return analyticsEvent(r);
+            case "/api/collect": return collectedEvents(r); // the debug env's ES copy of each tracked event (EsEventReporter.sendToCollect)
+            case "/autotrack/android.json": return trackConfig(); // the collector's rules (v3 config autoTrack.android configLink, ConfigFetcher)
             case "/api/v1/push/firebase/collect": return pushToken(r); // the device's FCM token (UserStatusExt postFcmToken)
             // the old article page's like / unlike (NewestActivity.sendFeedback -> ArticleActionApi: id, t 1 article / 2 trial article)
             case "/api/v2/article/like": return articleVote(r, "like");
@@ -1618,11 +1628,55 @@ public final class BackendServer {
         return v1(map("token", token));
     }
 
-    /** v3 config (TcV3Config, BaseApplication's TcConfigManager): the data set's config record; no Clarity, no auto-track rules. */
+    /** v3 config (TcV3Config, BaseApplication's TcConfigManager): the data set's config record; no Clarity; autoTrack.android is
+     *  the collector's config source (prophet ConfigSource): the rules' link, enable 1 and their md5 (the collector downloads them
+     *  again when it changes). */
     private String appConfig() {
         Map<String, String> c = all("config").isEmpty() ? Map.of() : all("config").get(0);
+        Map<String, Object> source = map("configLink", "https://config.example/autotrack/android.json", "enable", 1, "md5", md5(trackConfig()));
         return toJson(map("androidEnableClarity", false, "customerLineUrl", c.getOrDefault("customerLineUrl", ""),
-                "aiSearchKindPageLink", c.getOrDefault("aiSearchKindPageLink", "")));
+                "aiSearchKindPageLink", c.getOrDefault("aiSearchKindPageLink", ""), "autoTrack", map("android", source)));
+    }
+
+    /** The collector's rules (prophet Configuration: events, default_events, ban): a page view event a trackevent record of the
+     *  data set (page = the screen's class name, params "key:value,..."). */
+    private String trackConfig() {
+        List<Object> rules = new ArrayList<>();
+        for (Map<String, String> t : all("trackevent")) {
+            Map<String, Object> params = new LinkedHashMap<>();
+            for (String kv : t.getOrDefault("params", "").split(",")) {
+                if (kv.contains(":")) params.put(kv.substring(0, kv.indexOf(':')), kv.substring(kv.indexOf(':') + 1));
+            }
+            rules.add(map("event", map("name", t.get("name"), "params", params),
+                    "trigger", map("type", "pageview", "page_id", t.get("page"))));
+        }
+        return toJson(map("events", rules, "default_events", List.of(), "ban", map("pageview", List.of())));
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ES collector (EsEventReporter: the GA default params and events [{name, params}]): each event kept with its params. */
+    private String collectedEvents(Req r) {
+        Object list = r.json instanceof Map ? ((Map<?, ?>) r.json).get("events") : null;
+        if (!(list instanceof List)) return toJson(map("status", 400, "error", map("code", 400, "message", "no events")));
+        for (Object o : (List<?>) list) {
+            if (!(o instanceof Map)) continue;
+            Map<String, String> e = new LinkedHashMap<>();
+            e.put("name", String.valueOf(((Map<?, ?>) o).get("name")));
+            Object params = ((Map<?, ?>) o).get("params");
+            if (params instanceof Map) ((Map<?, ?>) params).forEach((k, v) -> e.put(String.valueOf(k), String.valueOf(v)));
+            e.put("time", now());
+            events.add(e);
+        }
+        return toJson(map("status", "ok", "count", events.size()));
     }
 
     /** v3 user ({phase}, UserStage: 1 遊客, 2 看車, 3 選車, 4 買車): from what the member did here (inquiries, favourite kinds). */

@@ -1,13 +1,21 @@
 package com.lanvavio.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.tabhost.AboutActivity;
+import com.lanvavio.prophet.sdk.CollectorManager;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,21 +23,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The debug settings screen: switching the environment host shows the other hosts, and saving points the app's hosts at them. */
+import stubserver.BackendServer;
+
+/**
+ * The debug settings screen: switching the environment host shows the other hosts, and saving points the app's hosts at
+ * them; in the debug environment the page views that the event collector's rules (v3 config autoTrack) name are copied
+ * to the data collector.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugSettingActivityTest {
     private DebugSettingActivity activity;
+    private BackendServer server;
 
     @After
-    public void clearSettings() {
+    public void clearSettings() throws Exception {
         activity.findViewById(R.id.btn_setting_clean).performClick();
+        if (server != null) {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
     }
 
     @Test
     public void switchingTheHostAndSavingPointsTheAppsHostsAtIt() {
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        activity = Robolectric.buildActivity(DebugSettingActivity.class,
-                new Intent().putExtra("security_flag", true)).setup().get();
+        activity = open();
         CheckBox testHost = activity.findViewById(R.id.cb_setting_change_env_host);
         EditText newCarHost = activity.findViewById(R.id.et_setting_new_car_host);
         EditText usedCarHost = activity.findViewById(R.id.et_setting_used_car_host);
@@ -47,5 +64,35 @@ public class DebugSettingActivityTest {
         assertEquals(newCar, DebugSetting.getInstance().getNewCarCurrentEnvHostUrl());
         assertEquals(usedCar, DebugSetting.getInstance().getWebHost());
         assertEquals(newCar, newCarHost.getText().toString());
+    }
+
+    @Test
+    public void inTheDebugEnvironmentATrackedPageViewReachesTheDataCollector() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        activity = open();
+        activity.findViewById(R.id.btn_setting_env_default_debug).performClick();
+        // the collector's rules come in the background (v3 config asked for as the app's first screen opened, then its link)
+        waitFor(() -> !CollectorManager.getEvents("AboutActivity").isEmpty());
+
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        // the stand-in's rule for the about page (trackevent of backend-data.txt)
+        waitFor(() -> server.events().stream().anyMatch(e -> "page_view".equals(e.get("name"))
+                && "關於我們".equals(e.get("page_name")) && "about".equals(e.get("page_type"))));
+    }
+
+    private static DebugSettingActivity open() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        return Robolectric.buildActivity(DebugSettingActivity.class,
+                new Intent().putExtra("security_flag", true)).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
