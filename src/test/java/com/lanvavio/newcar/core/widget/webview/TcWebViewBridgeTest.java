@@ -1,16 +1,20 @@
 package com.lanvavio.newcar.core.widget.webview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
+import com.lanvavio.oldcarmodule.detail.OldCarWebViewActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -20,6 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -36,7 +41,8 @@ import stubserver.BackendServer;
 /**
  * The handlers newcar.core's TcWebView registers for every page it shows (here the 720 web page): a page that signed
  * the member in hands the app its token ("logInFromWeb"), and the app takes the member's data from api/v1/u/index;
- * "openAppPage" opens the app's screen of a link and answers the page.
+ * "openAppPage" opens the app's screen of a link and answers the page. Core's CoreWebView (the used-car web page) answers
+ * "FromApp" with the app's start parameters and closes the page on "finish".
  */
 @RunWith(RobolectricTestRunner.class)
 public class TcWebViewBridgeTest {
@@ -80,6 +86,29 @@ public class TcWebViewBridgeTest {
         assertEquals("com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity", opened.getComponent().getClassName());
         String js = web.getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"responseId\":\"cb_2\"") && js.contains("\"responseData\":\"1\""));
+    }
+
+    @Test
+    public void theUsedCarPageGetsTheAppsStartParamsAndClosesItself() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        OldCarWebViewActivity.startWebActivity(from, "https://www.carsite.example/usedcar/event");
+        OldCarWebViewActivity activity = Robolectric.buildActivity(OldCarWebViewActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // core's CoreWebView, the page's web view, with the handlers it registers as it is configured
+        ShadowWebView web = shadowOf((WebView) activity.findViewById(com.lanvavio.newcar8891.R.id.webview));
+        Object wvjb = web.getJavascriptInterface("WVJBInterface");
+
+        notice(wvjb, "{\"handlerName\":\"FromApp\",\"callbackId\":\"cb_1\",\"data\":{}}");
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"responseId\":\"cb_1\"") && js.contains("\"os\":\"android\"")
+                && js.contains(DeviceIdUtils.getUuid()));
+
+        notice(wvjb, "{\"handlerName\":\"finish\",\"data\":{\"msg\":\"已送出\"}}");
+        // with a message the page stays while it is shown, then closes
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(activity.isFinishing());
     }
 
     private String loginToken(String account, String password) throws Exception {
