@@ -100,6 +100,8 @@ public class TcWebViewBridgeTest {
         Object wvjb = web.getJavascriptInterface("WVJBInterface");
 
         notice(wvjb, "{\"handlerName\":\"FromApp\",\"callbackId\":\"cb_1\",\"data\":{}}");
+        // (the bridge answers once the page has loaded)
+        waitFor(() -> web.getLastEvaluatedJavascript() != null);
         String js = web.getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"responseId\":\"cb_1\"") && js.contains("\"os\":\"android\"")
                 && js.contains(DeviceIdUtils.getUuid()));
