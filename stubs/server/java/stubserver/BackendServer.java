@@ -191,7 +191,8 @@ public final class BackendServer {
         return new LinkedHashMap<>(auths.getOrDefault(uid + ">" + target, Map.of()));
     }
 
-    /** The analytics events the app posted (api/generic: its fields; api/collect: name, params, time), oldest first. */
+    /** The analytics events the app posted (api/generic: its fields; api/collect: name, params, time; api/v1/collect: name,
+     *  track_work_id, data, time), oldest first. */
     public List<Map<String, String>> events() {
         return new ArrayList<>(events);
     }
@@ -394,6 +395,7 @@ public final class BackendServer {
             case "/api/v2/gtm": return kindGtm(r);
             case "/api/generic": case "/api/genericBulk": return analyticsEvent(r);
             case "/api/collect": return collectedEvents(r); // the debug env's ES copy of each tracked event (EsEventReporter.sendToCollect)
+            case "/api/v1/collect": return metaEvent(r); // the debug screen's meta send (TcFirebaseInstance.logEvent -> meta work URL)
             case "/autotrack/android.json": return trackConfig(); // the collector's rules (v3 config autoTrack.android configLink, ConfigFetcher)
             case "/api/v1/push/firebase/collect": return pushToken(r); // the device's FCM token (UserStatusExt postFcmToken)
             // the old article page's like / unlike (NewestActivity.sendFeedback -> ArticleActionApi: id, t 1 article / 2 trial article)
@@ -1661,6 +1663,19 @@ public final class BackendServer {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The meta work collector (debug settings' meta send: {track_work_id, event_name, data}): the event kept with its data. */
+    private String metaEvent(Req r) {
+        Object data = r.json instanceof Map ? ((Map<?, ?>) r.json).get("data") : null;
+        if (r.get("event_name") == null || !(data instanceof Map)) return toJson(map("status", 400, "error", map("code", 400, "message", "no event")));
+        Map<String, String> e = new LinkedHashMap<>();
+        e.put("name", r.get("event_name"));
+        e.put("track_work_id", first(r.get("track_work_id"), ""));
+        ((Map<?, ?>) data).forEach((k, v) -> e.put(String.valueOf(k), String.valueOf(v)));
+        e.put("time", now());
+        events.add(e);
+        return toJson(map("status", "ok", "count", events.size()));
     }
 
     /** The ES collector (EsEventReporter: the GA default params and events [{name, params}]): each event kept with its params. */

@@ -38,6 +38,11 @@ public class DebugSettingActivityTest {
     @After
     public void clearSettings() throws Exception {
         activity.findViewById(R.id.btn_setting_clean).performClick();
+        CheckBox metaSend = activity.findViewById(R.id.cb_setting_meta_send_enable);
+        if (metaSend.isChecked()) {
+            metaSend.setChecked(false);
+            activity.findViewById(R.id.btn_setting_meta_save).performClick();
+        }
         if (server != null) {
             System.clearProperty("app.server.url");
             server.stop();
@@ -80,6 +85,23 @@ public class DebugSettingActivityTest {
         // the stand-in's rule for the about page (trackevent of backend-data.txt)
         waitFor(() -> server.events().stream().anyMatch(e -> "page_view".equals(e.get("name"))
                 && "關於我們".equals(e.get("page_name")) && "about".equals(e.get("page_type"))));
+    }
+
+    @Test
+    public void withMetaSendOnEachCollectedEventGoesToTheWorkUrl() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        activity = open();
+        ((CheckBox) activity.findViewById(R.id.cb_setting_meta_send_enable)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.et_setting_meta_work_id)).setText("task-42");
+        activity.findViewById(R.id.btn_setting_meta_save).performClick();
+        waitFor(() -> !CollectorManager.getEvents("AboutActivity").isEmpty());
+
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        // posted to the default work URL with the work id
+        waitFor(() -> server.events().stream().anyMatch(e -> "page_view".equals(e.get("name"))
+                && "task-42".equals(e.get("track_work_id")) && "關於我們".equals(e.get("page_name"))));
     }
 
     private static DebugSettingActivity open() {
