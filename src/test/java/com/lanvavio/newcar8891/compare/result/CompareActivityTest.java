@@ -70,9 +70,33 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_complex_car_price, "85.9萬"));
     }
 
-    /** A shown text view with this id and text, or null. */
+    @Test
+    public void theComprehensiveGroupsShowTheServersValuesAndATabScrollsToItsGroup() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_SUMMARY);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // the cost group: its title, the price row with both models' prices, each side's down payment (a tenth of the price)
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_cost)));
+        assertNotNull(waitFor(root, R.id.tv_complex_const_title, "建議售價(萬)"));
+        assertNotNull(waitFor(root, R.id.tv_complex_const_left, "99.90"));
+        assertNotNull(waitFor(root, R.id.tv_complex_const_right, "85.90"));
+        assertNotNull(waitFor(root, 0, activity.getString(R.string.compare_complex_cost_loan_right, "8.5")));
+
+        // the header's performance tab brings the performance group with each model's power (the tab throttles taps
+        // by SystemClock.uptimeMillis, which starts near 0 under Robolectric: a second passes, as for a user reading the page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_performance)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_performance)));
+        assertNotNull(waitFor(root, R.id.tv_complex_performance_left, "98"));
+        assertNotNull(waitFor(root, R.id.vg_complex_performance_right, "140"));
+    }
+
+    /** A shown text view with this id (0: any) and text, or null. */
     private static View shown(View view, int id, String text) {
-        if (view instanceof TextView && view.getId() == id && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (id == 0 || view.getId() == id) && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
         if (view instanceof ViewGroup) {
