@@ -12,7 +12,7 @@ import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.query.common.model.AgainInquiryResult
-import com.lanvavio.newcar8891.query.common.model.InquiryResult
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
 import com.lanvavio.newcar8891.query.half.model.CounterLoan
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation
@@ -91,12 +91,11 @@ fun fetchLoanQuote(vm: InquiryViewModel, params: HttpParams, callback: (CounterL
 
 /**
  * The inquiry's answer for the success page (recommend/inquiry with the inquiry id, its type and
- * ads=1, the same request as InquiryVM.recommendInquiry): its recommended cars and price; null on
- * failure.
+ * ads=1, the same request as InquiryVM.recommendInquiry): its recommended kinds; null on failure.
  */
-suspend fun InquiryViewModel.fetchInquiryStatus(params: Array<out Pair<String, String?>>): InquiryResult? {
+suspend fun InquiryViewModel.fetchInquiryStatus(params: Array<out Pair<String, String?>>): RecommendInquiry? {
     val httpParams = HttpParams()
     params.forEach { (key, value) -> if (value != null) httpParams.put(key, value) }
-    val result = postSuspend(null, InquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/recommend/inquiry", httpParams)
+    val result = postSuspend(null, RecommendInquiry::class.java, ConstantAPI.NEWCAR_V3 + "/recommend/inquiry", httpParams)
     return (result as? TcResult.Success)?.data
 }

@@ -9,7 +9,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
+import com.lanvavio.newcar8891.query.common.adapter.RecommendInquiryAdapter
 import com.lanvavio.newcar8891.query.common.model.InquiryResult
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
 import unnamed.BindingInflater
@@ -49,9 +52,10 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         val inquiryId = inquiryResult.inquiryId.toString()
         // Only the single UI type sends inquiryType; otherwise null is passed to putParam.
         val inquiryType = if (queryUiType == "single") "checkPrice" else null
-        // A null fetch result keeps the intent's result on screen.
-        val onLoaded: (InquiryResult?) -> Unit = { data ->
-            myBinding.setQueryResult(data ?: inquiryResult)
+        // The answer's recommended kinds fill the list stub; a row's button asks again for its kind.
+        val onLoaded: (RecommendInquiry?) -> Unit = { data ->
+            myBinding.setRecommend(data)
+            myBinding.setRecommendAdapter(RecommendInquiryAdapter { submitSecondInquiry(it) }.also { it.setList(data?.items) })
         }
         val params = LinkedHashMap<String, String?>()
         params.putParam("inquiryId", inquiryId)
@@ -95,6 +99,12 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
             setQueryResult(result)
             setClickProxy(ClickProxy(this@QuerySuccessActivity))
         }
+    }
+
+    /** As the member's inquiry-cancel pop-up: the button stays off until the second inquiry is answered. */
+    private fun submitSecondInquiry(item: RecommendInquiryItem) {
+        item.inquiryCanClick = false
+        inquiryVM.submitRecommendInquiry(item, "詢價成功頁-推薦車款-二次詢價") { item.inquiryCanClick = true }
     }
 
     /**

@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
@@ -54,7 +58,7 @@ public class HalfQueryActivityTest {
     }
 
     @Test
-    public void aGuestsInquiryIsKeptAndTheSuccessPageOpens() throws Exception {
+    public void aGuestsInquiryIsKeptAndTheSuccessPageListsRecommendedKinds() throws Exception {
         Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
         DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
         HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
@@ -81,10 +85,13 @@ public class HalfQueryActivityTest {
         assertEquals("22059", kept.get(0).get("myid"));
         assertEquals("summary", kept.get(0).get("source"));
 
-        // the success page takes the server's answer and stays (it closes only without one)
+        // the success page takes the server's answer and stays (it closes only without one); it lists the kinds the
+        // server recommends after this inquiry (the brand's other kind, RAV4)
         QuerySuccessActivity page = Robolectric.buildActivity(QuerySuccessActivity.class, success).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView recommended = page.findViewById(R.id.rv_query_success_list);
+        waitFor(() -> recommended.isShown() && recommended.getChildCount() > 0);
         assertFalse(page.isFinishing());
+        assertEquals("RAV4", ((TextView) recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_name)).getText().toString());
     }
 
     @Test
