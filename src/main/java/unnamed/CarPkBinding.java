@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import com.lanvavio.newcar8891.information.databinding.ItemContentTypeCarPkBinding;
+import com.lanvavio.newcar8891.information.model.InformationKind;
 import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkBinder;
 import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
 
@@ -19,29 +20,41 @@ import com.lanvavio.newcar8891.information.R;
 /**
  * The binding the information mapper builds for a view tagged "layout/item_content_type_car_pk_0", the type
  * CarPkBinder binds: the two kind panels open their kind and the enter view opens the comparison, through the
- * bound click proxy.
+ * bound click proxy; each panel's item_content_type_car_pk_item shows its kind of the pair.
  */
 public class CarPkBinding extends ItemContentTypeCarPkBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /** Each kind panel holds an item_content_type_car_pk_item, bound to its kind of the pair. */
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
     static {
         sViewsWithIds.put(R.id.ic_car_pk, 1);
-        sViewsWithIds.put(R.id.icl_car_pk_1, 2);
-        sViewsWithIds.put(R.id.icl_car_pk_2, 3);
         sViewsWithIds.put(R.id.iv_car_pk_enter, 4);
+        sIncludes.setIncludes(2, new String[] {"item_content_type_car_pk_item"}, new int[] {5}, new int[] {R.layout.item_content_type_car_pk_item});
+        sIncludes.setIncludes(3, new String[] {"item_content_type_car_pk_item"}, new int[] {6}, new int[] {R.layout.item_content_type_car_pk_item});
     }
+
+    private final ViewDataBinding kind1;
+    private final ViewDataBinding kind2;
 
     private long mDirtyFlags = -1L;
 
     public CarPkBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private CarPkBinding(View root, Object[] bindings) {
         super(null, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        iclCarPk1.setTag(null);
+        iclCarPk2.setTag(null);
+        kind1 = (ViewDataBinding) bindings[5];
+        kind2 = (ViewDataBinding) bindings[6];
+        setContainedBinding(kind1);
+        setContainedBinding(kind2);
         // The two kind panels open their kind, the enter view the comparison of the two.
         iclCarPk1.setOnClickListener(v -> openKind(0));
         iclCarPk2.setOnClickListener(v -> openKind(1));
@@ -63,8 +76,11 @@ public class CarPkBinding extends ItemContentTypeCarPkBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return kind1.hasPendingBindings() || kind2.hasPendingBindings();
     }
 
     @Override
@@ -113,8 +129,17 @@ public class CarPkBinding extends ItemContentTypeCarPkBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            java.util.List<InformationKind> kinds = mItem != null ? mItem.getKindList() : null;
+            kind1.setVariable(BR.item, kinds != null && kinds.size() > 0 ? kinds.get(0) : null);
+            kind2.setVariable(BR.item, kinds != null && kinds.size() > 1 ? kinds.get(1) : null);
+        }
+        executeBindingsOn(kind1);
+        executeBindingsOn(kind2);
     }
 }

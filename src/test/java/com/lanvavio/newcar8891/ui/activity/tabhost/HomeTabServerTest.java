@@ -1,6 +1,5 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
-import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
-import com.lanvavio.newcar8891.information.flow.type.class_kind.ClassKindType;
 
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -66,14 +62,10 @@ public class HomeTabServerTest {
     public void theHomeListShowsTheServersKindCards() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = activity.getWindow().getDecorView();
-        // the feed's kind cards between the articles: the class card (after the second article) shows its title, the pk card
-        // (after the fourth) holds the two kinds the server pairs
-        waitFor(root, () -> texts(root).contains("熱門休旅"));
-        List<?> data = ((BaseBinderAdapter) ((RecyclerView) root.findViewById(ResourceIds.rv_recommend)).getAdapter()).getData();
-        assertTrue(data.get(2) instanceof ClassKindType);
-        CarPkType pk = (CarPkType) data.get(5);
-        assertEquals("Corolla Cross", pk.getPk().getKindList().get(0).getKindName());
-        assertEquals("RAV4", pk.getPk().getKindList().get(1).getKindName());
+        // the feed's kind cards between the articles: the class card (after the second article) shows its title and its
+        // kinds (name, price of the cheapest model on sale), the pk card (after the fourth) the two kinds the server pairs
+        waitFor(root, () -> texts(root).contains("熱門休旅 | Corolla Cross | 85.9萬 | ")
+                && texts(root).contains("Toyota Corolla Cross | 85.9萬 | Toyota RAV4 | 139.0萬 | "));
     }
 
     private static String feed(View root) {
