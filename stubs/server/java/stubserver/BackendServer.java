@@ -196,6 +196,11 @@ public final class BackendServer {
         return new ArrayList<>(pushTokens);
     }
 
+    /** The members' trial applications (`trialapply` records, with what the form sent: mobile, reason, inquiry, region...). */
+    public List<Map<String, String>> trialApplications() {
+        return new ArrayList<>(all("trialapply"));
+    }
+
     /** The readers' votes on articles (api/v2/article/like, unlike: id, t, action like / unlike, voter), oldest first. */
     public List<Map<String, String>> articleVotes() {
         return new ArrayList<>(articleVotes);
@@ -340,6 +345,8 @@ public final class BackendServer {
             case "/api/v1/topic/addMessage": return topicAddMessage(r);
             case "/api/v3/freeTrial/apply": return trialApply(r);
             case "/api/v3/freeTrial/apply/userInfo": return trialApplyUserInfo(r);
+            case "/api/v3/freeTrial/inquiry": return trialInquiry(r);
+            case "/api/v3/freeTrial/lastTimeReason": return trialLastReason(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -424,6 +431,7 @@ public final class BackendServer {
             // first run (UserClassifyActivity and its brand / kind pages)
             case "/api/v2/personalization/tags": return personalizationTags();
             case "/api/v2/personalization/brand": return personalizationBrands(r);
+            case "/api/v2/panorama/list": return panoramaList(r);
             case "/api/v2/personalization/kind": return personalizationKinds(r);
             // ad placements: AdIndexParser reads the creatives under "ads", WelcomeActivity.fetchAdConfig under "" (as its code
             // reads); index = placement -> creative positions. The data set has no ad creatives.
@@ -3545,7 +3553,8 @@ public final class BackendServer {
 
     /**
      * v3 freeTrial (status, brandId): the trial centre's list of a tab (TryOutBean; status 10 = applying now, 0 = next
-     * period) from the data set's `trial` records; start/end are epoch seconds, days from now (startIn/endIn).
+     * period) from the data set's `trial` records; start/end are epoch seconds, days from now (startIn/endIn); no outside
+     * link (as freeTrial/info), so a row's 免費申請 opens the app's own form.
      */
     private String freeTrials(Req r) {
         long now = System.currentTimeMillis() / 1000;
@@ -3559,7 +3568,7 @@ public final class BackendServer {
                     "applyNum", t.get("applyNum"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                     "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
-                    "applyStatus", 0, "canApply", 1, "link", r.origin + "/freeTrial/" + t.get("id")));
+                    "applyStatus", 0, "canApply", 1, "link", ""));
         }
         return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list));
     }
@@ -3764,6 +3773,58 @@ public final class BackendServer {
             return toJson(map("message", "資料已送出"));
         }
         return v3Error(404, "查無此試用申請");
+    }
+
+    /**
+     * v3 freeTrial/inquiry (trialId, mobile): whether the trial form asks for dealer offers (inquiry 0: its two options, the
+     * yes-option with the dealer region row) or not (1: this mobile already asked for offers with an application).
+     */
+    private String trialInquiry(Req r) {
+        Map<String, String> t = byId("trial", r.get("trialId"));
+        if (t == null) return v3Error(404, "查無此試用");
+        boolean asked = all("trialapply").stream().anyMatch(a -> "1".equals(a.get("inquiry")) && String.valueOf(r.get("mobile")).equals(a.get("mobile")));
+        return toJson(map("inquiry", asked ? 1 : 0, "notifyMessage", "選擇接收報價後，將由附近經銷商與您聯繫",
+                "inquiryContent", map("title", "是否接收新車報價？", "buttons", List.of(
+                        map("key", "是，我想收到報價", "value", 1, "showRegion", 1),
+                        map("key", "否，暫不需要", "value", 0, "showRegion", 0)))));
+    }
+
+    /** v3 freeTrial/lastTimeReason (member; trialId): the reason of the member's latest application that has one ("" if none). */
+    private String trialLastReason(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String reason = "";
+        for (Map<String, String> a : all("trialapply")) {
+            if (m.get("id").equals(a.get("memberId")) && a.get("reason") != null) reason = a.get("reason");
+        }
+        return toJson(map("content", reason));
+    }
+
+    /**
+     * v2 panorama/list: the cars with a 720° view (`panorama` records), by brand under the first letter of the brand's
+     * name (LoopBean: label, brand [{brandName, list [{kindId, kindName, price = its models' range, tag, thumb, url}]}])
+     * and the index of those letters.
+     */
+    private String panoramaList(Req r) {
+        Map<String, Map<String, List<Object>>> byLabel = new java.util.TreeMap<>();
+        for (Map<String, String> p : all("panorama")) {
+            Map<String, String> kind = byId("kind", p.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            if (brand == null) continue;
+            java.util.DoubleSummaryStatistics price = modelsOf(kind.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+            byLabel.computeIfAbsent(brand.get("name").substring(0, 1).toUpperCase(), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(brand.get("name"), k -> new ArrayList<>())
+                    .add(map("kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                            "price", price.getCount() == 0 ? "" : fmt(price.getMin()) + "-" + fmt(price.getMax()) + "萬",
+                            "tag", List.of("720°環景"), "thumb", img(r, "kind/" + kind.get("id") + ".png"), "url", r.origin + p.get("url")));
+        }
+        List<Object> panorama = new ArrayList<>();
+        byLabel.forEach((label, brands) -> {
+            List<Object> list = new ArrayList<>();
+            brands.forEach((name, kinds) -> list.add(map("brandName", name, "list", kinds)));
+            panorama.add(map("label", label, "brand", list));
+        });
+        return v2(map("panorama", panorama, "index", new ArrayList<>(byLabel.keySet())));
     }
 
     /**
@@ -6165,10 +6226,10 @@ public final class BackendServer {
         }
         all("menu").stream().map(m -> m.get("region")).distinct().filter(cities::contains)
                 .forEach(c -> hot.add(cities.indexOf(c) + (hasAll ? 1 : 0)));
-        // an inquiry form (type=inquiry) starts on the region of the brand's first dealer
+        // an inquiry form (type=inquiry) and the trial form's dealer region (type=agent) start on the region of the brand's first dealer
         int selected = -1;
         String brandId = r.get("brandId");
-        Map<String, String> dealer = !"inquiry".equals(r.get("type")) || brandId == null ? null
+        Map<String, String> dealer = !"inquiry".equals(r.get("type")) && !"agent".equals(r.get("type")) || brandId == null ? null
                 : all("dealer").stream().filter(d -> brandId.equals(d.get("brandId"))).findFirst().orElse(null);
         for (int i = 0; dealer != null && i < regions.size(); i++) {
             if (dealer.get("region").equals(((Map<?, ?>) regions.get(i)).get("name"))) selected = i;

@@ -764,7 +764,8 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
         }
 
         optionViews!!.add(optionView)
-        findViewById<UnevenLayout>(ViewIds.optionsLayout).addView(optionView)
+        // the label sits in view_maxlenght_20's root (the layout the search chips bind): that root goes in
+        findViewById<UnevenLayout>(ViewIds.optionsLayout).addView(optionView.rootView)
         optionView.setOnClickListener { view: View ->
             onOptionClicked(bean, view)
         }
