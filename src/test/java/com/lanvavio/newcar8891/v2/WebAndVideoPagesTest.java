@@ -1,0 +1,102 @@
+package com.lanvavio.newcar8891.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
+import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/**
+ * Pages opened as their starters open them: a car's 720° view from the 720 list (TC720WebActivity), a dealer's equipment
+ * video in the short-video player (ProviderPlayActivity). Under Robolectric a WebView renders nothing; what it was asked to load is checked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebAndVideoPagesTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aCarOfThe720ListOpensItsPanorama() throws Exception {
+        Loop720Activity list = Robolectric.buildActivity(Loop720Activity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        // api/v2/panorama/list: Mazda CX-5 under M, Toyota Corolla Cross under T
+        waitFor(() -> find(root, "CX-5") != null);
+        // the car's row (item_auto) takes the tap
+        ((View) find(root, "CX-5").getParent()).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(TC720WebActivity.class.getName(), opened.getComponent().getClassName());
+        TC720WebActivity page = Robolectric.buildActivity(TC720WebActivity.class, opened).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        // the car's panorama page (the stand-in answers links on the app's own host)
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/720/301"));
+    }
+
+    @Test
+    public void aDealersVideoPlaysInTheShortVideoPlayer() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1201);
+        ProviderPlayActivity player = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = player.getWindow().getDecorView();
+        // api/v4/equip/movie/info: the video and the others of its model and dealer
+        waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
+        assertTrue(!player.isFinishing());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
