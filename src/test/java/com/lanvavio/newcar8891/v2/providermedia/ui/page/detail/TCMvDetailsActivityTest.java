@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The movie page (providermedia TCMvDetailsActivity): the movie's api/v1/movie/info details fill its summary tab. */
+/** The movie page (providermedia TCMvDetailsActivity, opened by its start): the movie's api/v1/movie/info details fill its summary tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TCMvDetailsActivityTest {
     private BackendServer server;
@@ -44,7 +45,9 @@ public class TCMvDetailsActivityTest {
 
     @Test
     public void theMoviesTitleIsShown() throws Exception {
-        Intent intent = new Intent().putExtra("key", 0).putExtra("id", "9004").putExtra("type", "3");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        Intent intent = shadowOf(from).getNextStartedActivity();
         TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < 200 && !title(root).equals("CX-5 長片評測"); i++) {
@@ -52,6 +55,18 @@ public class TCMvDetailsActivityTest {
             Thread.sleep(50);
         }
         assertTrue(title(root), title(root).equals("CX-5 長片評測"));
+        // the page's tabs (MovieDetailResources)
+        assertTrue(shown(root, "簡介"));
+    }
+
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shown(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static String title(View root) {
