@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * The binding the newcar8891 mapper builds for a view tagged "layout/item_recommend_inquiry_list_tag_0" (item_recommend_inquiry_list_tag.xml): slot 0 is that root,
- * the layout binds no other view.
+ * slot 1 the tag text (binding_1); the root's other views are the article page's comment row, which shares the layout number.
  * 
  */
 public class RecommendInquiryListTagBinding extends ItemRecommendInquiryListTagBinding {
@@ -27,12 +27,13 @@ public class RecommendInquiryListTagBinding extends ItemRecommendInquiryListTagB
     private long mDirtyFlags = -1L;
 
     public RecommendInquiryListTagBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecommendInquiryListTagBinding(View root, Object[] bindings) {
-        super(null, root, 0, (android.widget.TextView) bindings[0]);
+        super(null, root, 0, (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3913,6 +3913,8 @@ public final class BackendServer {
         c.put("memberId", m.get("id"));
         c.put("content", content);
         c.put("time", now());
+        String reId = r.get("re_id");
+        if (reId != null && !reId.isEmpty()) c.put("replyTo", reId); // a reply (NewsRelationModel.submitComment's re_id)
         synchronized (data) { data.computeIfAbsent("comment", k -> new CopyOnWriteArrayList<>()).add(c); }
         return v1(commentJson(r, c));
     }
@@ -5337,9 +5339,8 @@ public final class BackendServer {
     /**
      * v1 mobile/article/info?id&type&limit (NewsActivity through NewsRelationLoadCallback): data.article (with like, the brand and
      * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment_heat_num
-     * = its kept comments, kindInfos = its kind with the cheapest model on sale; an unknown article is a v1 error. No comment rows:
-     * NewsContentAdapter's comment-row layouts (ids 2131559191/2) are pinned to the recommend-inquiry layouts and throw; the page
-     * lists comments through mobile/article/getComment.
+     * = its kept comments, comment = those comments newest first (member, likes, and the comment replied to as reply), kindInfos =
+     * its kind with the cheapest model on sale; an unknown article is a v1 error.
      */
     private String mobileArticleInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
@@ -5354,7 +5355,25 @@ public final class BackendServer {
         List<Object> related = all("article").stream().filter(x -> !x.get("id").equals(a.get("id")) && x.get("kindId").equals(a.get("kindId")))
                 .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).limit(limit)
                 .map(x -> oldArticleRow(r, x)).collect(Collectors.toList());
-        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        List<Map<String, String>> kept;
+        synchronized (data) {
+            kept = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId")))
+                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+        }
+        long comments = kept.size();
+        List<Object> commentRows = new ArrayList<>();
+        for (Map<String, String> c : kept) {
+            Map<String, String> m = byId("member", c.get("memberId"));
+            Map<String, Object> row = map("id", c.get("id"), "article_id", a.get("id"), "type", a.get("type"), "content", c.get("content"),
+                    "like_num", String.valueOf(commentLikes(c.get("id"))), "add_time", c.get("time"), "m_id", c.get("memberId"),
+                    "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+            Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
+            if (to != null) {
+                Map<String, String> tm = byId("member", to.get("memberId"));
+                row.put("reply", map("m_name", tm == null ? "" : tm.get("name"), "content", to.get("content"), "add_time", to.get("time")));
+            }
+            commentRows.add(row);
+        }
         List<Object> kindInfos = new ArrayList<>();
         if (kind != null) {
             Map<String, String> brand = byId("brand", kind.get("brandId"));
@@ -5368,7 +5387,7 @@ public final class BackendServer {
         }
         return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
                 "data", map("article", article, "relationship_article", related,
-                        "comment_heat_num", String.valueOf(comments), "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+                        "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
     }
 
     /**

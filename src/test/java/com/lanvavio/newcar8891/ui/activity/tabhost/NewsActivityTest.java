@@ -28,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The old article page (NewsActivity, the NewestActivity page): its related-articles row and its 相關新聞 list show the server's articles. */
+/**
+ * The old article page (NewsActivity, the NewestActivity page): its related-articles row and its 相關新聞 list show the server's
+ * articles, and its comment list the article's kept comments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
     private BackendServer server;
@@ -48,10 +51,10 @@ public class NewsActivityTest {
     }
 
     @Test
-    public void theRelatedRowShowsTheServersOtherArticles() throws Exception {
-        // opened as the member's advisory list opens an article (createIntentNoCategory, route 3)
+    public void theRelatedRowShowsTheServersOtherArticlesAndItsComments() throws Exception {
+        // opened as the member's advisory list opens an article (createIntentNoCategory, route 3), comments shown
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, false));
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
         Intent started = shadowOf(host).getNextStartedActivity();
         assertNotNull(started);
         NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, started).setup().get();
@@ -65,6 +68,12 @@ public class NewsActivityTest {
         View news = activity.findViewById(R.id.news_listview);
         waitFor(news, () -> texts(news).startsWith("相關新聞 | 一分鐘看懂 Corolla Cross"));
         assertFalse(texts(news), texts(news).contains("Corolla Cross 小改款正式發表"));
+
+        // the article info's comments: a section title, then 9001's comments newest first, each with its member
+        View comments = activity.findViewById(R.id.listView);
+        waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 希望有更多顏色 | 2024-05-04 16:20 |"));
+        assertTrue(texts(comments), texts(comments).contains("Demo Member | 外型好看，價格也合理 | 2024-05-03 11:00 |"));
+        assertFalse(texts(comments), texts(comments).contains("油耗很省"));
     }
 
     private static String texts(View view) {
@@ -74,7 +83,7 @@ public class NewsActivityTest {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append(" | ");
         }
         if (view instanceof ViewGroup) {
