@@ -1,0 +1,126 @@
+package com.lanvavio.newcar8891.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.helpcar.TCInputDataActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.TCConditionActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+
+/**
+ * Classic screens whose layouts another layout shares by number: the condition search's result list (SearchListActivity),
+ * the condition page's option groups (TCConditionActivity) and the help-me-choose form's sex picker (TCSexDialog).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConditionSearchScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theSearchListShowsTheServersKindsMostReadFirst() throws Exception {
+        // as the brand page's 條件選擇 starts it (SearchListActivity.launch: key, isPrice false)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.model_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        // sort "hot": the kind whose articles were read most (Corolla Cross, kind 101) comes first
+        String first = texts(list.getAdapter().getView(0, null, list));
+        assertTrue(first, first.contains("Corolla Cross"));
+        assertEquals(View.GONE, activity.findViewById(R.id.none_data_layout).getVisibility());
+    }
+
+    @Test
+    public void aPickedBodyTypeCountsTheMatchingKinds() throws Exception {
+        TCConditionActivity activity = Robolectric.buildActivity(TCConditionActivity.class).setup().get();
+        ListView groups = activity.findViewById(R.id.condition_lv);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() > 0);
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("車型", ((TextView) group.findViewById(R.id.tv_label)).getText().toString());
+        GridView options = group.findViewById(R.id.cgv);
+        int sedan = -1;
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if (texts(options.getAdapter().getView(i, null, options)).contains("轎車")) sedan = i;
+        }
+        assertTrue(sedan >= 0);
+        TextView count = activity.findViewById(R.id.condition_count_tv);
+        waitFor(() -> count.getText().toString().matches("共\\d+個車款符合"));
+        // the picked type is counted on the server: the data set's models are all SUVs
+        options.getAdapter().getView(sedan, null, options).performClick();
+        waitFor(() -> count.getText().toString().equals("無符合條件車款"));
+    }
+
+    @Test
+    public void theSexPickerFillsTheForm() throws Exception {
+        TCInputDataActivity activity = Robolectric.buildActivity(TCInputDataActivity.class).setup().get();
+        activity.findViewById(R.id.input_data_sex_layout).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        picker.findViewById(R.id.woman_tv).performClick();
+        assertEquals("女", ((TextView) activity.findViewById(R.id.input_data_sex)).getText().toString());
+        assertTrue(!picker.isShowing());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
