@@ -59,6 +59,7 @@ public final class BackendServer {
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
+    private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -664,6 +665,11 @@ public final class BackendServer {
             case "/api/v2/click/log": return shareLog(r, "shareClick"); // ArticleFavoriteApi (a share button tapped)
             case "/api/v1/movie/analytics": return movieAnalytics(r); // VideoAnalytics (a video tapped in the home lists)
             case "/api/v1/private/agree": return agreePrivacy(r); // NewestActivity's privacy box (同意)
+            // rate18: the owner-rating form (ReleaseActivity) and its lists
+            case "/api/v1/u/ratConfig": return ratingConfig(r); // ReleaseActivity.initData (stages, rnd)
+            case "/api/v1/u/postRat": return postRating(r, false); // ReleaseActivity.submitRating (new rating, draft)
+            case "/api/v1/mobile/rate/edit": return postRating(r, true); // ReleaseActivity.submitRating (修改評價)
+            case "/api/v1/mobile/rate/info": return ratingInfo(r); // ReleaseActivity.loadRateInfo (修改評價)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -6077,6 +6083,75 @@ public final class BackendServer {
             if (!favs.remove(key)) return v1Error(40404, "查無此收藏");
         }
         return toJson(map("status", 200, "msg", "刪除成功"));
+    }
+
+    // ------------------------------------------------------------------ rate18: owner ratings (ReleaseActivity)
+
+    /**
+     * v1 u/ratConfig?token (ReleaseActivity: data {rnd, rate_phase [Tips {id, name, explain}]}): the rating stages of the data set
+     * (`ratephase`) and a new rnd for this member's form (postRat takes it once). Guest = v1 error.
+     */
+    private String ratingConfig(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String rnd = "rat" + nextId.incrementAndGet();
+        ratingRnds.put(rnd, m.get("id"));
+        List<Object> phases = new ArrayList<>();
+        for (Map<String, String> p : all("ratephase")) phases.add(map("id", p.get("id"), "name", p.get("name"), "explain", p.get("explain")));
+        return v1(map("rnd", rnd, "rate_phase", phases));
+    }
+
+    /**
+     * v1 u/postRat (b, k, myid, rate_phase, star, content, photo, rnd, token) and mobile/rate/edit (the same with r_id instead of
+     * rnd): keeps the member's rating of the model's kind (`rating`: title = the stage's name, score = star), or changes the
+     * member's own rating r_id. Answered {status "200", msg, id} at the top as the form reads it (no data: the common parser passes a body without it whole); a guest, an rnd not handed to this
+     * member (or used), an unknown model, a stage not in `ratephase`, no star or no content = v1 error.
+     */
+    private String postRating(Req r, boolean edit) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        Map<String, String> old = edit ? byId("rating", r.get("r_id")) : null;
+        if (edit ? old == null || !m.get("id").equals(old.get("memberId")) : !m.get("id").equals(ratingRnds.get(first(r.get("rnd"), ""))))
+            return v1Error(40003, edit ? "查無此評價" : "評價流程已失效，請重新進入");
+        Map<String, String> model = byId("model", r.get("myid"));
+        if (model == null || !model.get("kindId").equals(r.get("k"))) return v1Error(40001, "請選擇車款");
+        Map<String, String> phase = byId("ratephase", r.get("rate_phase"));
+        if (phase == null) return v1Error(40001, "請選擇評價階段");
+        double star;
+        try { star = Double.parseDouble(first(r.get("star"), "0")); } catch (NumberFormatException e) { star = 0; }
+        String content = first(r.get("content"), "").trim();
+        if (star <= 0 || star > 5 || content.isEmpty()) return v1Error(40001, "請填寫完全部內容");
+        if (!edit && ratingRnds.remove(r.get("rnd")) == null) return v1Error(40003, "評價流程已失效，請重新進入");
+        Map<String, String> g = edit ? old : new ConcurrentHashMap<>();
+        if (!edit) {
+            g.put("id", String.valueOf(nextId.incrementAndGet()));
+            g.put("memberId", m.get("id"));
+            g.put("time", now());
+        }
+        g.put("kindId", model.get("kindId"));
+        g.put("modelId", model.get("id"));
+        g.put("phase", phase.get("id"));
+        g.put("score", String.valueOf(star));
+        g.put("title", phase.get("name"));
+        g.put("content", content);
+        if (!edit) synchronized (data) { data.computeIfAbsent("rating", k -> new CopyOnWriteArrayList<>()).add(g); }
+        return toJson(map("status", "200", "msg", edit ? "評價已修改" : "評價已發佈", "id", g.get("id"))); // no data: the common parser takes the body whole
+    }
+
+    /** v1 mobile/rate/info (r_id, token): the member's own rating as the edit form fills it (full_name, ids, star_level, comment,
+     *  phase = the stage's name, photo []); another's or unknown = v1 error. */
+    private String ratingInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        Map<String, String> g = byId("rating", r.get("r_id"));
+        if (g == null || !m.get("id").equals(g.get("memberId"))) return v1Error(40404, "查無此評價");
+        Map<String, String> kind = byId("kind", g.get("kindId")), model = byId("model", g.get("modelId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId")), phase = byId("ratephase", g.get("phase"));
+        return v1(map("full_name", (brand == null ? "" : brand.get("name")) + "-" + (kind == null ? "" : kind.get("name"))
+                        + (model == null ? "" : "-" + model.get("name")),
+                "brand_id", kind == null ? "" : kind.get("brandId"), "kind_id", g.get("kindId"), "my_id", first(g.get("modelId"), ""),
+                "star_level", g.get("score"), "comment", g.get("content"), "phase", phase == null ? g.get("title") : phase.get("name"),
+                "photo", new ArrayList<>()));
     }
 
     // ------------------------------------------------------------------ small helpers
