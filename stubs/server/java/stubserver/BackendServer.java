@@ -395,7 +395,7 @@ public final class BackendServer {
             case "/api/v5/kinds/pk-comprehensive-mobile": return pkComprehensive(r); // compare result's 綜合比較 tab (CompareComplexVM)
             case "/api/v5/kinds/pk-comprehensive-mobile/model-year-list": return pkComprehensiveModelYears(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
-            case "/api/v1/comment": return ratingList(r);
+            case "/api/v1/comment": return r.get("k") == null && r.get("kindId") == null ? allRatings(r) : ratingList(r); // without k: rate18
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
             case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
@@ -670,6 +670,7 @@ public final class BackendServer {
             case "/api/v1/u/postRat": return postRating(r, false); // ReleaseActivity.submitRating (new rating, draft)
             case "/api/v1/mobile/rate/edit": return postRating(r, true); // ReleaseActivity.submitRating (修改評價)
             case "/api/v1/mobile/rate/info": return ratingInfo(r); // ReleaseActivity.loadRateInfo (修改評價)
+            case "/api/v1/comment/filter": return ratingFilters(); // CarAppraiseFragment.loadFilters (價格, 類型, 關鍵字)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -6152,6 +6153,48 @@ public final class BackendServer {
                 "brand_id", kind == null ? "" : kind.get("brandId"), "kind_id", g.get("kindId"), "my_id", first(g.get("modelId"), ""),
                 "star_level", g.get("score"), "comment", g.get("content"), "phase", phase == null ? g.get("title") : phase.get("name"),
                 "photo", new ArrayList<>()));
+    }
+
+    /**
+     * v1 comment/filter (CarAppraiseFragment: price [EVPrice {name, min, max}], autoType [EVAutoType {name, value}], tag
+     * [EVAutoType], theme [EVHot]; no status, the common parser takes the body whole): the data set's `ratingprice` bands, the
+     * body types (車身型式) of its models, the rating stages (`ratephase`) as keywords; no hot themes.
+     */
+    private String ratingFilters() {
+        List<Object> prices = new ArrayList<>(), types = new ArrayList<>(), tags = new ArrayList<>();
+        for (Map<String, String> p : all("ratingprice")) prices.add(map("name", p.get("name"), "min", p.get("min"), "max", p.get("max")));
+        all("model").stream().map(BackendServer::bodyType).filter(t -> !t.isEmpty()).distinct().forEach(t -> types.add(map("name", t, "value", t)));
+        for (Map<String, String> p : all("ratephase")) tags.add(map("name", p.get("name"), "value", p.get("id")));
+        return toJson(map("price", prices, "autoType", types, "tag", tags, "theme", new ArrayList<>()));
+    }
+
+    /**
+     * v1 comment without k (CarAppraiseFragment's list: {list [EvaluateItem], paging}, no status - the common parser takes the body
+     * whole): every kind's ratings, newest first, 10 a page; min_price/max_price (萬) = the kind's price range meets that band,
+     * t = a model of the kind has that body type, tag = the rating's stage.
+     */
+    private String allRatings(Req r) {
+        String min = r.get("min_price"), max = r.get("max_price"), type = r.get("t"), tag = r.get("tag");
+        int page = r.getInt("page", 1), limit = 10;
+        List<Map<String, String>> list = all("rating").stream().filter(g -> {
+            List<Map<String, String>> models = modelsOf(g.get("kindId"));
+            double[] range = priceRange(models);
+            if (min != null && !min.isEmpty() && range[1] < Double.parseDouble(min)) return false;
+            if (max != null && !max.isEmpty() && range[0] > Double.parseDouble(max)) return false;
+            if (type != null && models.stream().noneMatch(m -> type.equals(bodyType(m)))) return false;
+            return tag == null || tag.equals(g.get("phase"));
+        }).sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> g : page(list, page, limit)) {
+            Map<String, String> m = byId("member", g.get("memberId")), kind = byId("kind", g.get("kindId"));
+            out.add(map("id", g.get("id"), "m_id", g.get("memberId"), "m_name", m == null ? "" : m.get("name"),
+                    "m_headpic_new", img(r, "member/" + g.get("memberId") + ".png"), "name", kind == null ? "" : kind.get("name"),
+                    "title", g.get("title"), "content", g.get("content"), "date", g.get("time"),
+                    "praise_count", String.valueOf(ratingLikes.getOrDefault(g.get("id"), 0)),
+                    "reply_num", String.valueOf(all("ratingreply").stream().filter(x -> g.get("id").equals(x.get("ratingId"))).count()),
+                    "share_url", "https://www.carsite.example/auto/" + g.get("kindId") + "/comment/" + g.get("id")));
+        }
+        return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
     // ------------------------------------------------------------------ small helpers

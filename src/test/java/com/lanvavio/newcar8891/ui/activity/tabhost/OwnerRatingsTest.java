@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -21,6 +26,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,10 +42,10 @@ import per.wsj.library.AndRatingBar;
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
-/** The owner-rating form (ReleaseActivity) as the ratings list's 發表 opens it: a signed-in member picks a car and a stage, rates and
- *  writes, 發佈 posts it, and the rating is kept in the kind's ratings list and the member's list. */
+/** The owner ratings (TCAppraiseActivity's CarAppraiseFragment and its form ReleaseActivity): the form posts a kept rating; the
+ *  list's 價格 filter narrows it to the kinds in that price band. */
 @RunWith(RobolectricTestRunner.class)
-public class ReleaseActivityTest {
+public class OwnerRatingsTest {
     private BackendServer server;
 
     @Before
@@ -92,6 +99,41 @@ public class ReleaseActivityTest {
         String kindList = get("/api/v1/comment/?k=101"), memberList = get("/api/v1/comment/ratingList/?mid=1");
         assertTrue(kindList, kindList.contains("市區油耗十八公里，很省") && kindList.contains("用車心得"));
         assertTrue(memberList, memberList.contains("市區油耗十八公里，很省"));
+    }
+
+    @Test
+    public void thePriceFilterNarrowsTheRatingsList() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 110);
+        TCAppraiseActivity page = Robolectric.buildActivity(TCAppraiseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TCAppraiseActivity.class).putExtra("bundle", bundle)).setup().get();
+        waitFor(() -> texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
+
+        page.findViewById(R.id.evaluate_price).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView bands = popup.getContentView().findViewById(R.id.evaluate_price_gv);
+        View under100 = bands.getAdapter().getView(0, null, bands);
+        assertEquals("100萬以下", ((TextView) under100).getText().toString());
+        under100.performClick();
+        waitFor(() -> !texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
+        assertTrue(texts(page).contains("100萬以下"));
+    }
+
+    private static List<String> texts(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(decor, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private String get(String path) throws Exception {
