@@ -1,0 +1,152 @@
+package com.lanvavio.newcar8891.ui.activity.tabhost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.util.prefs.AppPrefs;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import per.wsj.library.AndRatingBar;
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The owner ratings (TCAppraiseActivity's CarAppraiseFragment and its form ReleaseActivity): the form posts a kept rating; the
+ *  list's 價格 filter narrows it to the kinds in that price band. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerRatingsTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aPostedRatingIsKeptInTheKindsAndTheMembersLists() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 109); // CarAppraiseFragment's 發表
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle);
+        ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class, start).setup().get();
+        EditText content = form.findViewById(R.id.release_submit_edit);
+        waitFor(() -> content.getHint() != null && content.getHint().toString().startsWith("說說看車"));
+
+        // 廠牌: BrandActivity leaves the chosen car in the preferences
+        form.findViewById(R.id.release_brand).performClick();
+        Intent brandPicker = shadowOf(form).getNextStartedActivity();
+        String[][] car = {{"release_brandId", "1"}, {"release_brandName", "Toyota"}, {"release_kindId", "101"},
+                {"release_kindName", "Corolla Cross"}, {"release_modelId", "22059"}, {"release_modelName", "1.8 Hybrid 旗艦"}};
+        for (String[] p : car) AppPrefs.putString(form, AppPrefs.PREFS_NAME, p[0], p[1]);
+        shadowOf(form).receiveResult(brandPicker, Activity.RESULT_OK, null);
+
+        form.findViewById(R.id.release_tips_layout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView stages = popup.getContentView().findViewById(R.id.tips_listview);
+        stages.performItemClick(null, 1, 1); // 用車心得
+        ((AndRatingBar) form.findViewById(R.id.release_satis)).setRating(4.5f);
+        content.setText("市區油耗十八公里，很省");
+        form.findViewById(ViewIds.newcar_headview_right_text).performClick();
+        waitFor(form::isFinishing);
+
+        String kindList = get("/api/v1/comment/?k=101"), memberList = get("/api/v1/comment/ratingList/?mid=1");
+        assertTrue(kindList, kindList.contains("市區油耗十八公里，很省") && kindList.contains("用車心得"));
+        assertTrue(memberList, memberList.contains("市區油耗十八公里，很省"));
+    }
+
+    @Test
+    public void thePriceFilterNarrowsTheRatingsList() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 110);
+        TCAppraiseActivity page = Robolectric.buildActivity(TCAppraiseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TCAppraiseActivity.class).putExtra("bundle", bundle)).setup().get();
+        waitFor(() -> texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
+
+        page.findViewById(R.id.evaluate_price).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView bands = popup.getContentView().findViewById(R.id.evaluate_price_gv);
+        View under100 = bands.getAdapter().getView(0, null, bands);
+        assertEquals("100萬以下", ((TextView) under100).getText().toString());
+        under100.performClick();
+        waitFor(() -> !texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
+        assertTrue(texts(page).contains("100萬以下"));
+    }
+
+    private static List<String> texts(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(decor, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private String get(String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
