@@ -360,6 +360,7 @@ public final class BackendServer {
             case "/api/v3/freeTrial/article/list": return toJson(map("articles", List.of()));
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
+            case "/api/v3/freeTrial/lottery": return trialLottery(r);
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
             // a topic (special) page (TCNSpecilActivity: its tabs, photos, comment count; TCSpecilWebFragment: its car, its messages)
             case "/api/v1/topic/article": return topicArticle(r);
@@ -3768,6 +3769,24 @@ public final class BackendServer {
             list.add(map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "applyTime", a.get("applyTime"), "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
                     "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId"))));
+        }
+        return toJson(map("list", list));
+    }
+
+    /**
+     * v3 freeTrial/lottery?freeTrialId (member): the member's draw records of one trial (DrawRecordBean: title, applyStatus =
+     * the application's result 0 waiting / 1 won / 2 not won, createdAt = when it was applied for).
+     */
+    private String trialLottery(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("freeTrialId"));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> a : all("trialapply")) {
+            if (t == null || !m.get("id").equals(a.get("memberId")) || !t.get("id").equals(a.get("trialId"))) continue;
+            String result = "1".equals(a.get("result")) ? "已中獎" : "2".equals(a.get("result")) ? "未中獎" : "等待抽獎";
+            list.add(map("title", "申請「" + t.get("title") + "」，" + result, "applyStatus", Integer.parseInt(a.get("result")),
+                    "createdAt", a.get("applyTime")));
         }
         return toJson(map("list", list));
     }
