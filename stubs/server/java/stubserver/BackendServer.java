@@ -3774,8 +3774,8 @@ public final class BackendServer {
     }
 
     /**
-     * v3 freeTrial/lottery?freeTrialId (member): the member's draw records of one trial (DrawRecordBean: title, applyStatus =
-     * the application's result 0 waiting / 1 won / 2 not won, createdAt = when it was applied for).
+     * v3 freeTrial/lottery?freeTrialId (member): the member's draw records of one trial (DrawRecordBean: title, applyStatus
+     * 1 waiting / 4 won / 3 not won, as freeTrial/user/list; createdAt = when it was applied for).
      */
     private String trialLottery(Req r) {
         Map<String, String> m = member(r);
@@ -3785,7 +3785,7 @@ public final class BackendServer {
         for (Map<String, String> a : all("trialapply")) {
             if (t == null || !m.get("id").equals(a.get("memberId")) || !t.get("id").equals(a.get("trialId"))) continue;
             String result = "1".equals(a.get("result")) ? "已中獎" : "2".equals(a.get("result")) ? "未中獎" : "等待抽獎";
-            list.add(map("title", "申請「" + t.get("title") + "」，" + result, "applyStatus", Integer.parseInt(a.get("result")),
+            list.add(map("title", "申請「" + t.get("title") + "」，" + result, "applyStatus", "1".equals(a.get("result")) ? 4 : "2".equals(a.get("result")) ? 3 : 1,
                     "createdAt", a.get("applyTime")));
         }
         return toJson(map("list", list));

@@ -35,7 +35,8 @@ import stubserver.BackendServer;
 
 /**
  * The trial centre's sub-pages, each opened as its starter opens it, on the stand-in's data: the draw records of a trial
- * (TryDrawRecordActivity, api/v3/freeTrial/lottery).
+ * (TryDrawRecordActivity, api/v3/freeTrial/lottery) and the member's application history (TryApplyHistoryActivity,
+ * api/v3/freeTrial/user/list type 5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutSubPagesTest {
@@ -71,6 +72,17 @@ public class TryOutSubPagesTest {
         View root = records.getWindow().getDecorView();
         waitFor(root, () -> find(root, "申請「Corolla Cross Hybrid 一週試駕」，等待抽獎") != null);
         assertNotNull(find(root, "2026-12-10"));
+    }
+
+    @Test
+    public void myApplicationHistoryListsMyApplication() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryApplyHistoryActivity.Companion.start(from);
+        TryApplyHistoryActivity history = Robolectric.buildActivity(TryApplyHistoryActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = history.getWindow().getDecorView();
+        waitFor(root, () -> find(root, "Corolla Cross Hybrid 一週試駕") != null);
+        assertNotNull(find(root, "申請日期：2026-12-10"));
     }
 
     private static View find(View view, String text) {
