@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 
@@ -18,7 +19,7 @@ public final class MessageListExtrasProducer implements Supplier3 {
         Supplier3 supplier3 = this.extrasProducer;
         // Uses the activity's default creation extras when there is no producer or it returns
         // null. extrasProducer is fixed to null, so this path always runs.
-        if (supplier3 == null || (defaultViewModelCreationExtras = (ViewModelExtras) supplier3.invoke()) == null) {
+        if (supplier3 == null || (defaultViewModelCreationExtras = (CreationExtras) supplier3.invoke()) == null) {
             defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         }
         return defaultViewModelCreationExtras;
