@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment;
 import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import com.lanvavio.newcar8891.databinding.HeaderMessageListBinding;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
 import com.lanvavio.newcar8891.v2.member.message.list.vm.MessageCountVM;
 
@@ -23,6 +22,7 @@ import unnamed.MessageListClickListener;
 import unnamed.MessageListClickListener2;
 import unnamed.MessageListCompanion;
 import unnamed.MessageListExtrasProducer;
+import unnamed.MessageListBindingBase;
 import unnamed.MessageListLayout;
 import unnamed.ViewIds;
 
@@ -35,7 +35,7 @@ public final class MessageListActivity extends AppCompatActivity {
 
     private MessageListLayout binding;
     private final IMChatListFragment chatListFragment = new IMChatListFragment();
-    private HeaderMessageListBinding header;
+    private MessageListBindingBase header;
     private MessageCountVM messageCountVM;
 
     @Override
@@ -48,8 +48,8 @@ public final class MessageListActivity extends AppCompatActivity {
             binding.vsMessageListUserNoLogin.stub.inflate();
             return;
         }
-        header = HeaderMessageListBinding.inflate(getLayoutInflater());
-        header.clBulletinMessageList.setOnClickListener(new MessageListClickListener2(this));
+        header = MessageListBindingBase.inflate(getLayoutInflater());
+        header.boundView4.setOnClickListener(new MessageListClickListener2(this));
         chatListFragment.addHeaderView(header.getRoot());
         MessageListCallback show = new MessageListCallback(this, 0);
         MessageListCallback hide = new MessageListCallback(this, 1);
@@ -77,8 +77,8 @@ public final class MessageListActivity extends AppCompatActivity {
 
     private void showCounts(MessagesCount count) {
         if (count.getUnread() == null) return;
-        header.tvBulletinMessageCount.setMessageCount(count.getUnread().getMessageCount());
-        header.tvCommentMessageCount.setMessageCount(count.getUnread().getCommentCount());
+        header.boundView6.setMessageCount(count.getUnread().getMessageCount());
+        header.boundView3.setMessageCount(count.getUnread().getCommentCount());
     }
 
     /** The settings menu's refresh: the conversations again from page 1, and the counts. */
