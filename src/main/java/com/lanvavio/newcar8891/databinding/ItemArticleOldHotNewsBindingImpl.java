@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.databinding;
 
 import android.view.View;
+import com.lanvavio.newcar8891.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -101,13 +102,13 @@ public class ItemArticleOldHotNewsBindingImpl extends ItemArticleOldHotNewsBindi
     }
 
     /**
-     * 28 is the id of the articleOldHotNews variable. Any other id is ignored and reported as not
+     * BR.articleOldHotNews is the id of the articleOldHotNews variable. Any other id is ignored and reported as not
      * set.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.articleOldHotNews == variableId) {
             setArticleOldHotNews((com.lanvavio.newcar8891.v2.entity.article.ArticleOldHotNews.Data) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemArticleOldHotNewsBindingImpl extends ItemArticleOldHotNewsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.articleOldHotNews);
         super.requestRebind();
     }
 

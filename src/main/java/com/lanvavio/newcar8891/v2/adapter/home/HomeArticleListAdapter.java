@@ -399,9 +399,9 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             case HOME_HOT_ARTICLE:
                 return R.layout.item_home_hot_article;
             case HOME_ARTICLE_COMPARE:
-                return R.layout.item_home_compare_kind_article;
+                return R.layout.item_home_article_compare;
             case HOME_ARTICLE_OLD_HOT_NEWS:
-                return R.layout.item_home_old_hot_news;
+                return R.layout.item_article_old_hot_news;
             case HOME_HOT_MOVIE_LIST:
                 return R.layout.item_home_hot_movie_list;
             case HOME_PROVIDER_MOVIE_LIST:
@@ -1995,8 +1995,8 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             return;
         }
         holder.itemView.setVisibility(View.VISIBLE);
-        binding.setVariable(BR.item1, item1);
-        binding.setVariable(BR.item2, item2);
+        binding.setVariable(BR.homeCompareKindArticleLeft, item1);
+        binding.setVariable(BR.homeCompareKindArticleRight, item2);
         binding.executePendingBindings();
     }
 
@@ -2017,7 +2017,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             return;
         }
         holder.itemView.setVisibility(View.VISIBLE);
-        binding.setVariable(BR.data, oldHotNews.getData());
+        binding.setVariable(BR.articleOldHotNews, oldHotNews.getData());
         binding.executePendingBindings();
     }
 
