@@ -4148,7 +4148,7 @@ public final class BackendServer {
         String reId = r.get("re_id");
         if (reId != null && !reId.isEmpty()) c.put("replyTo", reId); // a reply (NewsRelationModel.submitComment's re_id)
         synchronized (data) { data.computeIfAbsent("comment", k -> new CopyOnWriteArrayList<>()).add(c); }
-        return v1(commentJson(r, c));
+        return toJson(map("status", "ok")); // NewsRelationModel.submitComment waits for status "ok"
     }
 
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {

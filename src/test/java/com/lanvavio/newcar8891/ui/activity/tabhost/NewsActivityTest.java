@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /**
  * The old article page (NewsActivity, the NewestActivity page): its related-articles row and its 相關新聞 list show the server's
@@ -46,6 +50,8 @@ public class NewsActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -74,6 +80,30 @@ public class NewsActivityTest {
         waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 希望有更多顏色 | 2024-05-04 16:20 |"));
         assertTrue(texts(comments), texts(comments).contains("Demo Member | 外型好看，價格也合理 | 2024-05-03 11:00 |"));
         assertFalse(texts(comments), texts(comments).contains("油耗很省"));
+    }
+
+    @Test
+    public void aPostedCommentShowsAfterThePageReloads() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View comments = activity.findViewById(R.id.listView);
+        waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 希望有更多顏色"));
+
+        // the member writes a comment and sends it (v1 mobile/article/addComment answers {"status":"ok"})
+        EditText edit = activity.findViewById(R.id.edit_comment);
+        edit.setText("白色版本何時到貨？");
+        activity.findViewById(R.id.btn_comment_send).performClick();
+
+        // the page reloads the article info: the new comment is first, and the box is emptied
+        waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 白色版本何時到貨？ |"));
+        assertTrue(edit.getText().toString().isEmpty());
     }
 
     private static String texts(View view) {
