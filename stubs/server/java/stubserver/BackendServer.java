@@ -519,6 +519,9 @@ public final class BackendServer {
             case "/api/im/quit": return imQuit(r);
             case "/api/im/push/voice": return pushVoice(r);
             case "/api/im/agent/profile/send": return agentProfileSend(r);
+            case "/api/im/discount/send": return requestSend(r, "discount:request");
+            case "/api/im/quote/send": return requestSend(r, "quote:request");
+            case "/api/im/testDrive/send": return requestSend(r, "testDrive:request");
             // the agent's chat settings (ui.commonwords, ui.welcome)
             case "/api/im/commonWords": return commonWords(r, null);
             case "/api/im/welcome/message": return welcomeMessage(r);
@@ -4652,7 +4655,8 @@ public final class BackendServer {
         String me = uidOf(r);
         return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
                 "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
-                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me))));
+                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me))),
+                "topbar", map("discount", all("agentdiscount").stream().anyMatch(x -> ("d" + x.get("dealerId")).equals(r.get("targetUid"))) ? 1 : 0));
     }
 
     /** GET api/im/conversation/targetInfo (targetUid, brandId, kindId, myid), no login needed: IMNoLoginConversationInfo. */
@@ -4741,6 +4745,17 @@ public final class BackendServer {
         if (r.get("name") != null) auth.put("name", r.get("name"));
         if (r.get("myid") != null && !"0".equals(r.get("myid"))) auth.put("myid", r.get("myid"));
         if (r.get("discountId") != null && !"0".equals(r.get("discountId"))) auth.put("discountId", r.get("discountId"));
+        synchronized (data) {
+            for (Map<String, String> c : all("chat")) {
+                if (c.get("id").equals(r.get("msgId")) && uidOf(r).equals(c.get("to")) && first(c.get("send_type"), "").endsWith(":request")) {
+                    @SuppressWarnings("unchecked") Map<String, Object> extra = (Map<String, Object>) new Json(c.get("extra")).value();
+                    @SuppressWarnings("unchecked") Map<String, Object> form = (Map<String, Object>) extra.get("data");
+                    form.put("status", 1);
+                    form.put("user", map("name", auth.get("name"), "mobile", auth.get("mobile")));
+                    c.put("extra", toJson(extra));
+                }
+            }
+        }
         return im(map("content", "已送出"));
     }
 
@@ -4766,16 +4781,66 @@ public final class BackendServer {
         Map<String, String> d = model == null ? null : all("agentdiscount").stream().filter(x -> other.equals("d" + x.get("dealerId"))
                 && model.get("id").equals(x.get("modelId"))).findFirst().orElse(null);
         if (d == null) return im(map("mobile", m.get("mobile")));
+        return im(map("mobile", m.get("mobile"),
+                "inquiry", map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")),
+                        "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"), "modelName", model.get("name")),
+                "discount", discountJson(other, d)));
+    }
+
+    /** An agentdiscount row as IMDiscount (QuitDiscount: with the dealer's agent). */
+    private Map<String, Object> discountJson(String dealerUid, Map<String, String> d) {
+        Map<String, String> kind = byId("kind", d.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
         Map<String, String> agent = all("member").stream().filter(x -> d.get("dealerId").equals(x.get("dealerId"))).findFirst().orElse(Map.of());
         List<Object> detail = new ArrayList<>();
         detail.add(map("key", "cash", "name", "現金折扣", "list", List.of(map("content", "現金折 " + d.get("discount") + " 萬",
                 "value", (int) Math.round(Double.parseDouble(d.get("discount")) * 10000)))));
         if (d.get("gift") != null) detail.add(map("key", "gift", "name", "贈品", "list", List.of(map("content", d.get("gift"), "value", 0))));
-        return im(map("mobile", m.get("mobile"),
-                "inquiry", map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")),
-                        "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"), "modelName", model.get("name")),
-                "discount", map("id", Integer.parseInt(d.get("id")), "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"),
-                        "packageValue", d.get("discount") + " 萬", "detail", detail, "agent", map("mId", other, "agentName", agent.get("name")))));
+        return map("id", Integer.parseInt(d.get("id")), "brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                "packageValue", d.get("discount") + " 萬", "detail", detail, "agent", map("mId", dealerUid, "agentName", agent.get("name")));
+    }
+
+    /**
+     * POST api/im/discount/send, quote/send, testDrive/send (targetUid = the dealer, port): the member asks the dealer; the
+     * dealer's request card (sendType, status 0: the form to fill in) comes to the member as a Msg:Customize message, both
+     * sides' sockets get it. Discount: the dealer's agentdiscount on the car the member asked about (else its first), answered
+     * as IMDiscount; quote / test drive: IMSimpleContent. api/im/auth/mobile with the card's msgId marks it answered (status 1).
+     */
+    private String requestSend(Req r, String sendType) {
+        String me = uidOf(r), other = r.get("targetUid");
+        if (me == null) return imError(401, "請先登入");
+        if (other == null || !other.startsWith("d") || byId("dealer", other.substring(1)) == null) return imError(400, "缺少 targetUid");
+        Map<String, Object> data;
+        Object answer;
+        if ("discount:request".equals(sendType)) {
+            String myid = auths.getOrDefault(me + ">" + other, Map.of()).get("myid");
+            if (myid == null) myid = all("imauth").stream().filter(a -> (me + ">" + other).equals(a.get("uid") + ">" + a.get("target")))
+                    .map(a -> a.get("myid")).findFirst().orElse(null);
+            String asked = myid;
+            List<Map<String, String>> offers = all("agentdiscount").stream().filter(x -> other.equals("d" + x.get("dealerId"))).collect(Collectors.toList());
+            Map<String, String> d = offers.stream().filter(x -> x.get("modelId").equals(asked)).findFirst().orElse(offers.isEmpty() ? null : offers.get(0));
+            if (d == null) return imError(404, "此經銷商目前沒有優惠");
+            answer = discountJson(other, d);
+            data = map("status", 0, "discount", answer);
+        } else {
+            String text = "quote:request".equals(sendType) ? "留下聯絡方式，業務將提供報價" : "留下聯絡方式，預約試駕";
+            answer = map("content", text);
+            data = map("status", 0, "content", text);
+        }
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(nextId.incrementAndGet()));
+        c.put("from", other);
+        c.put("to", me);
+        c.put("type", "Msg:Customize");
+        c.put("content", "discount:request".equals(sendType) ? "[優惠申請]" : "quote:request".equals(sendType) ? "[報價申請]" : "[試駕申請]");
+        c.put("send_type", sendType);
+        c.put("extra", toJson(map("data", data)));
+        c.put("time", now());
+        synchronized (this.data) { this.data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
+        deleted.remove(me + ">" + other);
+        push(other, c);
+        push(me, c);
+        return im(answer);
     }
 
     /**

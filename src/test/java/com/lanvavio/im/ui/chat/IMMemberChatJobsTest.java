@@ -107,6 +107,30 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void theMemberAsksForTheDealersDiscountAndAnswersItsForm() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        // the top bar's discount entry (config topbar.discount) -> api/im/discount/send: the dealer's request card comes in
+        waitFor(root, () -> root.findViewById(R.id.tv_chat_top_bar_discount) != null
+                && root.findViewById(R.id.tv_chat_top_bar_discount).isShown() && root.findViewById(R.id.tv_chat_top_bar_discount).isEnabled());
+        pastClickThrottle();
+        root.findViewById(R.id.tv_chat_top_bar_discount).performClick();
+        waitFor(root, () -> root.findViewById(R.id.btn_message_discount_submit) != null
+                && root.findViewById(R.id.btn_message_discount_submit).isShown());
+        assertTrue(texts(root).contains("現金折扣, 贈品"));
+        ((EditText) root.findViewById(R.id.et_message_discount_user_name)).setText("王小明");
+        ((EditText) root.findViewById(R.id.et_message_discount_phone)).setText("0987654321");
+        ((CheckBox) root.findViewById(R.id.cb_message_discount_agreement)).setChecked(true);
+        root.findViewById(R.id.btn_message_discount_submit).performClick();
+        // api/im/auth/mobile (type discount, msgId, discountId): the dealer has the number, the card is answered
+        waitFor(root, () -> "0987654321".equals(server.contactGiven("m1", "d701").get("mobile")));
+        assertEquals("601", server.contactGiven("m1", "d701").get("discountId"));
+        String done = chat.getString(R.string.im_chat_message_discount_btn_disable);
+        waitFor(root, () -> done.contentEquals(((TextView) root.findViewById(R.id.btn_message_discount_submit)).getText()));
+        assertTrue(get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("\"status\":1"));
+    }
+
+    @Test
     public void theLineFormIsSentOnceTheTermsAreAgreed() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
