@@ -131,6 +131,25 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void theMemberAsksForAQuoteAndAnswersTheCardWithTheCarAskedAbout() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(R.id.tv_chat_top_bar_quote) != null && root.findViewById(R.id.tv_chat_top_bar_quote).isShown());
+        pastClickThrottle();
+        root.findViewById(R.id.tv_chat_top_bar_quote).performClick();
+        // api/im/quote/send: the dealer's quote card; its form starts from the car of api/im/auth/info
+        waitFor(root, () -> root.findViewById(R.id.btn_message_quote_submit) != null && root.findViewById(R.id.btn_message_quote_submit).isShown());
+        ((EditText) root.findViewById(R.id.et_message_quote_user_name)).setText("王小明");
+        ((EditText) root.findViewById(R.id.et_message_quote_phone)).setText("0987654321");
+        ((CheckBox) root.findViewById(R.id.cb_message_quote_agreement)).setChecked(true);
+        root.findViewById(R.id.btn_message_quote_submit).performClick();
+        waitFor(root, () -> "0987654321".equals(server.contactGiven("m1", "d701").get("mobile")));
+        assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
+        String done = chat.getString(R.string.im_chat_message_quote_btn_disable);
+        waitFor(root, () -> done.contentEquals(((TextView) root.findViewById(R.id.btn_message_quote_submit)).getText()));
+    }
+
+    @Test
     public void theLineFormIsSentOnceTheTermsAreAgreed() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
