@@ -1448,8 +1448,8 @@ public final class BackendServer {
     }
 
     /** v5 kinds/pk-comprehensive-mobile?modelYearIds[&adsModelYearId] (KindsComplex {items [modelYearInfo, cost, performance, ...]}):
-     *  per model year its costs (price, lowest price; the lower wins) and performance (power, the measured results);
-     *  the groups the data set has nothing for stay empty, and the page leaves them out. */
+     *  per model year its costs (price, lowest price; the lower wins), performance (power, the measured results) and the other
+     *  groups' values (complexspec); the groups the data set has nothing for stay empty, and the page leaves them out. */
     private String pkComprehensive(Req r) {
         List<Object> items = new ArrayList<>();
         for (String id : first(r.get("modelYearIds"), "").split(",")) {
@@ -1465,9 +1465,13 @@ public final class BackendServer {
                         .findFirst().ifPresent(t -> performance.add(map("key", rank.get("key"), "title", rank.get("name"), "unit", rank.get("unit"),
                                 "value", t.get("value"), "valueTip", t.get("environment"), "best", "asc".equals(rank.get("order")) ? "minimumNumber" : "maximumNumber")));
             }
-            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance,
-                    "airBag", List.of(), "multimedia", List.of(), "noise", List.of(), "safeEquip", List.of(), "shake", List.of(),
-                    "size", List.of(), "space", List.of()));
+            Map<String, Object> item = map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance);
+            for (String group : List.of("airBag", "multimedia", "noise", "safeEquip", "shake", "size", "space")) {
+                item.put(group, all("complexspec").stream().filter(c -> id.trim().equals(c.get("modelId")) && group.equals(c.get("group")))
+                        .map(c -> map("key", c.get("key"), "title", c.get("title"), "unit", c.get("unit"), "value", c.get("value"), "best", c.get("best")))
+                        .collect(Collectors.toList()));
+            }
+            items.add(item);
         }
         return toJson(map("items", items));
     }

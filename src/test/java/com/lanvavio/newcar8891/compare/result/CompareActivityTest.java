@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.compare.R;
 
@@ -92,6 +94,25 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_performance)));
         assertNotNull(waitFor(root, R.id.tv_complex_performance_left, "98"));
         assertNotNull(waitFor(root, R.id.vg_complex_performance_right, "140"));
+
+        // swiped back up: the shake and noise groups above it, with the server's measured values of each model
+        RecyclerView content = root.findViewById(R.id.rv_compare_complex_content);
+        assertNotNull(swipeUpTo(root, content, R.id.tv_complex_shake_value, "100 km/h 定速方向盤震動(m/s²)"));
+        assertNotNull(waitFor(root, R.id.tv_complex_safe_title, activity.getString(R.string.compare_complex_group_title_shake)));
+        assertNotNull(waitFor(root, 0, "0.35"));
+        assertNotNull(swipeUpTo(root, content, R.id.tv_complex_noise_name, "怠速噪音(dB)"));
+        assertNotNull(waitFor(root, R.id.tv_complex_safe_title, activity.getString(R.string.compare_complex_group_title_noise)));
+        assertNotNull(waitFor(root, 0, "41.2"));
+        assertNotNull(waitFor(root, 0, "42.0"));
+    }
+
+    /** Scrolls the list up a bit at a time until a shown text view with this id and text appears (or the top is reached). */
+    private static View swipeUpTo(View root, RecyclerView list, int id, String text) throws InterruptedException {
+        for (int i = 0; i < 40 && shown(root, id, text) == null && list.canScrollVertically(-1); i++) {
+            list.scrollBy(0, -100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return waitFor(root, id, text);
     }
 
     /** A shown text view with this id (0: any) and text, or null. */
