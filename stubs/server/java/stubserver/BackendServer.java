@@ -498,6 +498,7 @@ public final class BackendServer {
             case "/api/v3/appoint/sendCode": return appointCode(r);
             // inquiry success page and give-up dialog (query/common InquiryVM.recommendInquiry, query/viewmodel InquiryVM)
             case "/api/v3/recommend/inquiry": case "/api/v3/again/recommend/inquiry": return recommendInquiry(r);
+            case "/api/v3/again/inquiry": return againInquiry(r); // a recommended kind's inquiry button (QuerySuccessActivity, InquiryViewModel)
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
             case "/api/v4/subscription/delete": return subscription(r, "delete");
@@ -4181,11 +4182,31 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", k.get("brandId"));
             String price = (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬";
             items.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
-                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "price", price,
+                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "price", price, "inquiryId", id == null ? "" : id,
                     "thumb", img(r, "kind/" + k.get("id") + ".png"), "showContent", price, "inquiryEnable", true,
                     "inquiryCanClick", true, "kindTags", new ArrayList<>()));
         }
         return toJson(map("items", items));
+    }
+
+    /** v3 again/inquiry (inquiryId, rosterId, brandId, kindId, source; AgainInquiryResult {inquiryId, content}): asks about a
+     *  recommended kind with the contact of the inquiry it was recommended for, kept as a new inquiry of that kind. */
+    private String againInquiry(Req r) {
+        String id = r.get("inquiryId");
+        Map<String, String> q;
+        synchronized (inquiries) { q = inquiries.stream().filter(i -> id != null && id.equals(i.get("inquiryId"))).findFirst().orElse(null); }
+        if (q == null) return v3Error(404, "查無此詢價");
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> again = new LinkedHashMap<>(q);
+        again.remove("myid");
+        again.put("kindId", kind.get("id"));
+        again.put("source", r.get("source") == null ? "" : r.get("source"));
+        again.put("againOf", id);
+        again.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
+        again.put("time", now());
+        synchronized (inquiries) { inquiries.add(again); }
+        return toJson(map("inquiryId", Integer.parseInt(again.get("inquiryId")), "content", "已送出詢價"));
     }
 
     /** v2 dealers (b = brand, k = kind, r = a city id of dealers/region, sort = callNumber; NewSubscribeActivity's

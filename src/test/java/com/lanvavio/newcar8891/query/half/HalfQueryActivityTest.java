@@ -92,6 +92,15 @@ public class HalfQueryActivityTest {
         waitFor(() -> recommended.isShown() && recommended.getChildCount() > 0);
         assertFalse(page.isFinishing());
         assertEquals("RAV4", ((TextView) recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_name)).getText().toString());
+
+        // the row's inquiry button asks about RAV4 too, with the same contact: the server keeps it as a second inquiry
+        recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_submit).performClick();
+        waitFor(() -> server.inquiries().size() == 2);
+        assertEquals(2, server.inquiries().size());
+        Map<String, String> again = server.inquiries().get(1);
+        assertEquals("102", again.get("kindId"));
+        assertEquals("0933111222", again.get("mobile"));
+        assertEquals(kept.get(0).get("inquiryId"), again.get("againOf"));
     }
 
     @Test
