@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.compare.result;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -104,6 +105,12 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_complex_safe_title, activity.getString(R.string.compare_complex_group_title_noise)));
         assertNotNull(waitFor(root, 0, "41.2"));
         assertNotNull(waitFor(root, 0, "42.0"));
+
+        // the space tab brings the size group (each model's car outline with its measures)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_space)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_space)));
+        assertTrue(root.findViewById(R.id.left_car_info).isShown());
     }
 
     /** Scrolls the list up a bit at a time until a shown text view with this id and text appears (or the top is reached). */
