@@ -508,6 +508,7 @@ public final class BackendServer {
             case "/api/v3/appoint/sendCode": return appointCode(r);
             // inquiry success page and give-up dialog (query/common InquiryVM.recommendInquiry, query/viewmodel InquiryVM)
             case "/api/v3/recommend/inquiry": case "/api/v3/again/recommend/inquiry": return recommendInquiry(r);
+            case "/api/v3/again/inquiry": return againInquiry(r); // a recommended kind's inquiry button (QuerySuccessActivity, InquiryViewModel)
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
             case "/api/v4/subscription/delete": return subscription(r, "delete");
@@ -1467,8 +1468,8 @@ public final class BackendServer {
     }
 
     /** v5 kinds/pk-comprehensive-mobile?modelYearIds[&adsModelYearId] (KindsComplex {items [modelYearInfo, cost, performance, ...]}):
-     *  per model year its costs (price, lowest price; the lower wins) and performance (power, the measured results);
-     *  the groups the data set has nothing for stay empty, and the page leaves them out. */
+     *  per model year its costs (price, lowest price; the lower wins), performance (power, the measured results) and the other
+     *  groups' values (complexspec); the groups the data set has nothing for stay empty, and the page leaves them out. */
     private String pkComprehensive(Req r) {
         List<Object> items = new ArrayList<>();
         for (String id : first(r.get("modelYearIds"), "").split(",")) {
@@ -1484,9 +1485,13 @@ public final class BackendServer {
                         .findFirst().ifPresent(t -> performance.add(map("key", rank.get("key"), "title", rank.get("name"), "unit", rank.get("unit"),
                                 "value", t.get("value"), "valueTip", t.get("environment"), "best", "asc".equals(rank.get("order")) ? "minimumNumber" : "maximumNumber")));
             }
-            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance,
-                    "airBag", List.of(), "multimedia", List.of(), "noise", List.of(), "safeEquip", List.of(), "shake", List.of(),
-                    "size", List.of(), "space", List.of()));
+            Map<String, Object> item = map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance);
+            for (String group : List.of("airBag", "multimedia", "noise", "safeEquip", "shake", "size", "space")) {
+                item.put(group, all("complexspec").stream().filter(c -> id.trim().equals(c.get("modelId")) && group.equals(c.get("group")))
+                        .map(c -> map("key", c.get("key"), "title", c.get("title"), "unit", c.get("unit"), "value", c.get("value"), "best", c.get("best")))
+                        .collect(Collectors.toList()));
+            }
+            items.add(item);
         }
         return toJson(map("items", items));
     }
@@ -4269,11 +4274,31 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", k.get("brandId"));
             String price = (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬";
             items.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
-                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "price", price,
+                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "price", price, "inquiryId", id == null ? "" : id,
                     "thumb", img(r, "kind/" + k.get("id") + ".png"), "showContent", price, "inquiryEnable", true,
                     "inquiryCanClick", true, "kindTags", new ArrayList<>()));
         }
         return toJson(map("items", items));
+    }
+
+    /** v3 again/inquiry (inquiryId, rosterId, brandId, kindId, source; AgainInquiryResult {inquiryId, content}): asks about a
+     *  recommended kind with the contact of the inquiry it was recommended for, kept as a new inquiry of that kind. */
+    private String againInquiry(Req r) {
+        String id = r.get("inquiryId");
+        Map<String, String> q;
+        synchronized (inquiries) { q = inquiries.stream().filter(i -> id != null && id.equals(i.get("inquiryId"))).findFirst().orElse(null); }
+        if (q == null) return v3Error(404, "查無此詢價");
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> again = new LinkedHashMap<>(q);
+        again.remove("myid");
+        again.put("kindId", kind.get("id"));
+        again.put("source", r.get("source") == null ? "" : r.get("source"));
+        again.put("againOf", id);
+        again.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
+        again.put("time", now());
+        synchronized (inquiries) { inquiries.add(again); }
+        return toJson(map("inquiryId", Integer.parseInt(again.get("inquiryId")), "content", "已送出詢價"));
     }
 
     /** v2 dealers (b = brand, k = kind, r = a city id of dealers/region, sort = callNumber; NewSubscribeActivity's
