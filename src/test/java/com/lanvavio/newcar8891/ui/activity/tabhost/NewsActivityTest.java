@@ -106,6 +106,28 @@ public class NewsActivityTest {
         assertTrue(edit.getText().toString().isEmpty());
     }
 
+    @Test
+    public void aTappedCommentLikeRaisesTheCountAndTheServerKeepsIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, started).setup().get();
+        View comments = activity.findViewById(R.id.listView);
+        waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 希望有更多顏色"));
+
+        // the first comment's like (v2 article/comment/like): its count goes up by one (a count of 0 shows empty)
+        TextView count = comments.findViewById(2131364238);
+        int before = count.getText().length() == 0 ? 0 : Integer.parseInt(count.getText().toString());
+        comments.findViewById(2131364241).performClick();
+        waitFor(comments, () -> String.valueOf(before + 1).equals(((TextView) comments.findViewById(2131364238)).getText().toString()));
+
+        // the page opened again shows the kept like in the comment's like_num
+        NewsActivity again = Robolectric.buildActivity(NewsActivity.class, started).setup().get();
+        View reloaded = again.findViewById(R.id.listView);
+        waitFor(reloaded, () -> texts(reloaded).startsWith("最新評論 | Demo Member | 希望有更多顏色")
+                && String.valueOf(before + 1).equals(((TextView) reloaded.findViewById(2131364238)).getText().toString()));
+    }
+
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
