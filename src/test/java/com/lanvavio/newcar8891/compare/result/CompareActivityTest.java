@@ -111,6 +111,15 @@ public class CompareActivityTest {
         shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_space)).performClick();
         assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_space)));
         assertTrue(root.findViewById(R.id.left_car_info).isShown());
+
+        // the safety tab brings the air bag group: each model's air bags drawn on its car and their count (the kinds the
+        // server marks y, a kind counting one or two bags)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_safe_equip)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_safe_equip)));
+        assertNotNull(waitFor(root, 0, activity.getString(R.string.compare_complex_air_bag_left_count, 7)));
+        assertNotNull(waitFor(root, 0, activity.getString(R.string.compare_complex_air_bag_right_count, 6)));
+        assertTrue(root.findViewById(R.id.ab_complex_air_bag_left).isShown());
     }
 
     /** Scrolls the list up a bit at a time until a shown text view with this id and text appears (or the top is reached). */
