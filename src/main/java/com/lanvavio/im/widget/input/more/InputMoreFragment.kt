@@ -229,6 +229,8 @@ class InputMoreFragment : IMBaseFragment() {
 			return
 		}
 		val targetFile = File(imgPath)
+		// A picked picture is copied into the upload file first; the camera already wrote it there.
+		if (uri != cameraOutputFileUri) context.contentResolver.openInputStream(uri)?.use { input -> targetFile.outputStream().use { input.copyTo(it) } }
 		// The upload runs on ImManager.threadPool, off the main thread. messageHandler is read
 		// when the task runs.
 		ImManager.getThreadPool().submit(Runnable {
