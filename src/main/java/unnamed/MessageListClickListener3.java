@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.lanvavio.im.ui.chatlist.popup.IMChatSettingPopupWindow;
 import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -23,8 +24,8 @@ public final class MessageListClickListener3 implements View.OnClickListener {
         Context context = view.getContext();
         // A new popup is built on every click and anchored below the tapped view. requireNonNull
         // fails fast on a null context instead of passing it on.
-        SettingPopup popup = new SettingPopup(Objects.requireNonNull(context));
-        popup.setMenuListener(new MessageMenuListener(activity, context));
+        IMChatSettingPopupWindow popup = new IMChatSettingPopupWindow(Objects.requireNonNull(context));
+        popup.setOnSettingClickListener(new MessageMenuListener(activity, context));
         popup.showAsDropDown(view);
         EventCollector.trackViewOnClick(view);
     }

@@ -18,7 +18,7 @@ public final class MessageListClickListener4 implements View.OnClickListener {
         // The login start is wrapped between the pre-click and click tracking calls, so both
         // report the same view.
         EventCollector.onViewPreClickedStatic(view);
-        LoginStarter.start(activity, 0, -1);
+        ActivityLauncher2.launch(activity, 0, -1);
         EventCollector.trackViewOnClick(view);
     }
 }

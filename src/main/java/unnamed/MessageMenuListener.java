@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanvavio.im.ui.chatlist.popup.IMChatSettingPopupWindow;
 import com.lanvavio.im.ui.commonwords.IMCommonWordSettingActivity;
 import com.lanvavio.im.ui.pushvoice.IMPushVoiceSettingActivity;
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
  * Routes settings menu actions. Intents are built from the given context but started from the
  * activity, so no new-task flag is needed.
  */
-public final class MessageMenuListener implements SettingClickListener {
+public final class MessageMenuListener implements IMChatSettingPopupWindow.SettingClickListener {
     final MessageListActivity activity;
     final Context context;
 
@@ -22,29 +23,29 @@ public final class MessageMenuListener implements SettingClickListener {
     }
 
     @Override
-    public final void openWelcomeMessageSettings() {
+    public final void onWelcome() {
         activity.startActivity(new Intent(context, IMWelcomeMessageSettingActivity.class));
     }
 
     @Override
-    public final void openPushVoiceSettings() {
+    public final void onPushVoice() {
         activity.startActivity(new Intent(context, IMPushVoiceSettingActivity.class));
     }
 
     @Override
-    public final void openCommonWordSettings() {
+    public final void onCommonWords() {
         activity.startActivity(new Intent(context, IMCommonWordSettingActivity.class));
     }
 
     @Override
-    public final void openDiscountList() {
+    public final void onDiscount() {
         // Opens a fixed deep link through the page adapter instead of an explicit intent.
-        ModelPageAdapter modelPageAdapter = ImManager.requireModelPageAdapter();
-        ((ModelPageAdapterImpl) modelPageAdapter).openUrl(context, "exampleapp://app.example/agent/discountList");
+        ActionRouter modelPageAdapter = ImManager.requireModelPageAdapter();
+        modelPageAdapter.openUrl(context, "exampleapp://app.example/agent/discountList");
     }
 
     @Override
-    public final void refreshMessages() {
+    public final void onClearUnread() {
         MessageListActivity messageListActivity = activity;
         MessageListCompanion companion = MessageListActivity.Companion;
         messageListActivity.refreshChatList();

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.lanvavio.im.R;
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment;
 import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -16,10 +17,15 @@ import com.lanvavio.newcar8891.v2.member.message.list.vm.MessageCountVM;
 
 import kotlin.Unit;
 import unnamed.ActivityViewModelOwnerProvider;
+import unnamed.ApiManager;
+import unnamed.ChatListRefreshConsumer;
+import unnamed.ImManager;
 import unnamed.LayoutIds;
 import unnamed.MessageListCallback;
 import unnamed.MessageListClickListener;
 import unnamed.MessageListClickListener2;
+import unnamed.MessageListClickListener3;
+import unnamed.MessageListClickListener4;
 import unnamed.MessageListCompanion;
 import unnamed.MessageListExtrasProducer;
 import unnamed.MessageListBindingBase;
@@ -45,7 +51,8 @@ public final class MessageListActivity extends AppCompatActivity {
         binding.ivMessageListBack.setOnClickListener(v -> finish());
         binding.tvMessageListTitle.setText("消息");
         if (!UserInfoCache.isLoggedIn()) {
-            binding.vsMessageListUserNoLogin.stub.inflate();
+            binding.vsMessageListUserNoLogin.stub.inflate().findViewById(ViewIds.tv_login_tips_text)
+                    .setOnClickListener(new MessageListClickListener4(this));
             return;
         }
         header = MessageListBindingBase.inflate(getLayoutInflater());
@@ -56,7 +63,13 @@ public final class MessageListActivity extends AppCompatActivity {
         chatListFragment.setEmptyStateCallbacks(() -> { show.invoke(); return Unit.INSTANCE; },
                 () -> { hide.invoke(); return Unit.INSTANCE; });
         getSupportFragmentManager().beginTransaction().replace(ViewIds.fl_im_message_list, chatListFragment).commitAllowingStateLoss();
-        binding.ivImMessagesOp.setOnClickListener(new MessageListClickListener(this));
+        if (UserInfoCache.isAgent()) {
+            binding.ivImMessagesOp.setImageResource(R.drawable.im_ic_chat_list_settings);
+            binding.ivImMessagesOp.setOnClickListener(new MessageListClickListener3(this));
+        } else {
+            binding.ivImMessagesOp.setImageResource(R.drawable.im_ic_chat_clear_unread);
+            binding.ivImMessagesOp.setOnClickListener(new MessageListClickListener(this));
+        }
         messageCountVM = new ViewModelProvider(getViewModelStore(),
                 (ViewModelProvider.Factory) new ActivityViewModelOwnerProvider(this).invoke(),
                 (CreationExtras) new MessageListExtrasProducer(this).invoke()).get(MessageCountVM.class);
@@ -81,10 +94,11 @@ public final class MessageListActivity extends AppCompatActivity {
         header.boundView3.setMessageCount(count.getUnread().getCommentCount());
     }
 
-    /** The settings menu's refresh: the conversations again from page 1, and the counts. */
+    /** The member's clear-unread button and the agent menu's clear-unread entry: the server clears the unread counts, then the rows. */
     public final void refreshChatList() {
-        chatListFragment.reloadChatList();
-        messageCountVM.loadMessageCount();
+        if (!chatListFragment.isAdded()) return;
+        ApiManager.INSTANCE.getImApi().clearMessageCount(ImManager.getTokenOrRegister())
+                .enqueue(new ChatListRefreshConsumer(chatListFragment));
     }
 
     public static void showEmptyView(MessageListActivity activity) {
