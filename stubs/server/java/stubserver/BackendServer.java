@@ -577,6 +577,7 @@ public final class BackendServer {
                     map("name", "未撥打", "type", "noCall"), map("name", "已撥打", "type", "called"))));
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
+            case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
             case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
@@ -698,6 +699,7 @@ public final class BackendServer {
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
+                if (p.startsWith("/api/v3/agent/story/")) return agentStory(r, p.substring("/api/v3/agent/story/".length()));
                 if (p.startsWith("/api/v3/saleLeads/assignInfo/")) return assignInfo(r, p.substring("/api/v3/saleLeads/assignInfo/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
@@ -1827,20 +1829,26 @@ public final class BackendServer {
     }
 
     /** v3 messagesCount (MessagesCount {count, unreadCount, readCount, unread {messageCount, commentCount, inquiryNoContactCount,
-     *  carResourceImUnReadCount}}): the member's chat messages; a guest has none. */
+     *  carResourceImUnReadCount}}): the member's chat messages; commentCount = the replies others wrote to the member's
+     *  ratings (no bulletins are kept: messageCount 0); a guest has none. */
     private String messagesCount(Req r) {
         String me = uidOf(r);
-        int unread = 0, read = 0;
+        int unread = 0, read = 0, replies = 0;
         if (me != null) {
             synchronized (data) {
                 for (Map<String, String> c : all("chat")) {
                     if (!me.equals(c.get("to")) || "1".equals(c.get("recalled"))) continue;
                     if ("1".equals(c.get("read"))) read++; else unread++;
                 }
+                Map<String, String> m = member(r);
+                for (Map<String, String> x : all("ratingreply")) {
+                    Map<String, String> g = byId("rating", x.get("ratingId"));
+                    if (m != null && g != null && m.get("id").equals(g.get("memberId")) && !m.get("id").equals(x.get("memberId"))) replies++;
+                }
             }
         }
         return toJson(map("count", unread + read, "unreadCount", unread, "readCount", read, "unread",
-                map("messageCount", 0, "commentCount", 0, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
+                map("messageCount", 0, "commentCount", replies, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
     }
 
     /** v2 search/hot (SearchHotResp): list = kinds, most inquired / most articles first, with their largest discount;
@@ -2152,15 +2160,23 @@ public final class BackendServer {
         List<Map<String, String>> stories = new ArrayList<>(all("agentstory"));
         stories.sort((x, y) -> Integer.compare(num(y.get("id"), 0), num(x.get("id"), 0)));
         List<Object> list = new ArrayList<>();
-        for (Map<String, String> st : stories) {
-            Map<String, String> d = byId("dealer", st.get("dealerId"));
-            List<Object> tags = new ArrayList<>();
-            for (String t : st.getOrDefault("tags", "").split(",")) if (!t.isEmpty()) tags.add(map("name", t, "color", "#1E88E5"));
-            list.add(map("id", num(st.get("id"), 0), "name", d == null ? "" : d.get("name"), "intro", st.get("intro"),
-                    "headpic", img(r, "dealer/" + st.get("dealerId") + ".png"), "regionName", d == null ? "" : d.get("region"),
-                    "content", st.get("content"), "tag", tags, "brandIcon", d == null ? "" : img(r, "brand/" + d.get("brandId") + ".png")));
-        }
+        for (Map<String, String> st : stories) list.add(agentStoryJson(r, st));
         return toJson(map("list", list, "paging", ""));
+    }
+
+    /** agent/story/{id}: one story (AgentStory), for its detail dialog. */
+    private String agentStory(Req r, String id) {
+        Map<String, String> st = byId("agentstory", id);
+        return st == null ? v3Error(404, "查無此故事") : toJson(agentStoryJson(r, st));
+    }
+
+    private Map<String, Object> agentStoryJson(Req r, Map<String, String> st) {
+        Map<String, String> d = byId("dealer", st.get("dealerId"));
+        List<Object> tags = new ArrayList<>();
+        for (String t : st.getOrDefault("tags", "").split(",")) if (!t.isEmpty()) tags.add(map("name", t, "color", "#1E88E5"));
+        return map("id", num(st.get("id"), 0), "name", d == null ? "" : d.get("name"), "intro", st.get("intro"),
+                "headpic", img(r, "dealer/" + st.get("dealerId") + ".png"), "regionName", d == null ? "" : d.get("region"),
+                "content", st.get("content"), "tag", tags, "brandIcon", d == null ? "" : img(r, "brand/" + d.get("brandId") + ".png"));
     }
 
     /**
@@ -2288,7 +2304,16 @@ public final class BackendServer {
                     "summary", List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
                             map("key", "詢價時間", "value", l.get("time")))));
         }
-        return toJson(map("recordingAgree", 1, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+        return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+    }
+
+    /** POST agent/recording/agree: the agent agrees to calls being recorded (SimpleContent); kept on the member
+     *  (the contact list's recordingAgree turns 1). */
+    private String recordingAgree(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        a.put("recordingAgree", "1");
+        return toJson(map("content", "已同意通話錄音"));
     }
 
     /** agent/contact/statistics: the counts over the agent's leads (ContactStatistics.all). */
