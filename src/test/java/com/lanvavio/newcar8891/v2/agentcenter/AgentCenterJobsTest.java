@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.agentcenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -370,6 +371,29 @@ public class AgentCenterJobsTest {
                 && texts(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViews().get(0)).contains("已分配"));
         String header = texts(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViews().get(0));
         assertTrue(header, header.contains("已分配 5") && header.contains("未聯繫 2") && header.contains("服務中 2"));
+    }
+
+    /** Recording consent: an agent who has not agreed gets AgentRecordingAgreeDialog over the customer manager; ticked and
+     *  submitted, the server keeps the consent (api/v3/agent/recording/agree) and the next visit asks no more. */
+    @Test
+    public void anAgentAgreesToRecordedCallsOnce() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        androidx.fragment.app.FragmentManager tab = ContactListActivity.fragmentsOf(activity).get(1).getChildFragmentManager();
+        waitFor(() -> tab.findFragmentByTag("AgentRecordingAgreeDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) tab.findFragmentByTag("AgentRecordingAgreeDialog")).getDialog().getWindow().getDecorView();
+        TextView submit = dialog.findViewById(R.id.tb_agent_recording_submit);
+        assertFalse(submit.isEnabled());
+        dialog.findViewById(R.id.cb_agent_recording_agree).performClick();
+        submit.performClick();
+        waitFor(() -> tab.findFragmentByTag("AgentRecordingAgreeDialog") == null);
+
+        ContactListActivity again = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        androidx.fragment.app.Fragment list = ContactListActivity.fragmentsOf(again).get(1);
+        RecyclerView rows = list.getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> rows.getAdapter() != null && ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(list.getChildFragmentManager().findFragmentByTag("AgentRecordingAgreeDialog"));
     }
 
     /** A lead's card opens its customer page (CustomerManagerActivity): the buyer's name, state and the inquiry's rows. */

@@ -95,6 +95,27 @@ public class MemberAgentCenterTest {
         assertTrue(texts(root), texts(list).contains("每台交車前都親手再檢查一次。"));
     }
 
+    /** A story card opens its detail dialog, which loads the story (api/v3/agent/story/{id}) and shows its text. */
+    @Test
+    public void aStoryCardOpensTheStorysDetail() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        MemberFragment member = androidx.fragment.app.FragmentManager.findFragment(root);
+        waitFor(() -> {
+            RecyclerView shown = root.findViewById(R.id.lrv_agent_center_root_content);
+            return shown != null && shown.findViewById(R.id.tv_agent_story_name) != null;
+        }, root);
+        RecyclerView list = root.findViewById(R.id.lrv_agent_center_root_content);
+        View card = list.findViewById(R.id.tv_agent_story_name);
+        while (card.getParent() != list) card = (View) card.getParent();
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment story = (androidx.fragment.app.DialogFragment) member.getChildFragmentManager().findFragmentByTag("AgentStoryDetail");
+        assertNotNull(story);
+        View dialog = story.getDialog().getWindow().getDecorView();
+        // agentstory 972 of stubs/server/backend-data.txt (the newest, first in the list)
+        waitFor(() -> texts(dialog).contains("每台交車前都親手再檢查一次。") && texts(dialog).contains("台中馬自達專門店"), dialog);
+    }
+
     /** The agent centre's pop-ups (agentCenter/dialog): the data set's generic pop-up shows over the member tab with its title
      *  and button; the button opens the pop-up's link (the agent's discounts) and closes it. */
     @Test
