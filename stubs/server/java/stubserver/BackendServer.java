@@ -568,7 +568,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/index": return agentCenterIndex(r);
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
             case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
-            case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
+            case "/api/v3/agent/setting/status": return agentSettingStatus(r);
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
             case "/api/v3/agent/sales": return "POST".equals(r.method) ? agentSaleSave(r, null) : agentSales(r); // the agent's deals (AgentSalesListActivity); a reported one (AgentSaleArticleActivity)
@@ -1973,6 +1973,27 @@ public final class BackendServer {
     /** The agent's `agentstat` record (lead counts, level, balance), or an empty one. */
     private Map<String, String> agentStat(Map<String, String> agent) {
         return all("agentstat").stream().filter(a -> agent.get("id").equals(a.get("agent"))).findFirst().orElse(Map.of());
+    }
+
+    /** agent/setting/status (AgentSettingStatus): the header's bidding message (agentstat message*: title, type popup/link,
+     *  value) with the first-bidding coupon (coupon*) and the create-bidding link its advantages dialog opens. */
+    private String agentSettingStatus(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> st = agentStat(a);
+        Map<String, Object> out = map("biddingCount", 0, "lineBound", 0);
+        if (st.get("messageTitle") != null) {
+            out.put("agentCenterMessage", map("title", st.get("messageTitle"), "type", st.get("messageType"), "value", st.get("messageValue")));
+        }
+        if (st.get("couponId") != null) out.put("coupon", advantagesCoupon(st));
+        if (st.get("biddingLink") != null) out.put("createBiddingLink", st.get("biddingLink"));
+        return toJson(out);
+    }
+
+    /** The agent's first-bidding coupon (AdvantagesCoupon) from its agentstat record. */
+    private Map<String, Object> advantagesCoupon(Map<String, String> st) {
+        return map("hasCoupon", true, "id", num(st.get("couponId"), 0), "title", st.get("couponTitle"),
+                "discount", num(st.get("couponDiscount"), 0), "type", 1, "expireAt", st.getOrDefault("couponExpireAt", ""));
     }
 
     /** agentCenter/index: the header's account (name, headpic, level, balance), links and extra (AgentCenterIndex). */
@@ -4024,10 +4045,14 @@ public final class BackendServer {
         List<Object> items = new ArrayList<>();
         for (Map<String, String> p : all("agentpopup")) {
             if (!a.get("id").equals(p.get("agent"))) continue;
+            // popup-advantages (PopupAdvantages): the agent's first-bidding coupon and create-bidding link (agentstat)
+            Map<String, String> st = agentStat(a);
+            Object data = "popup-advantages".equals(p.get("dialogType"))
+                    ? map("coupon", st.get("couponId") == null ? null : advantagesCoupon(st), "biddingCreateLink", st.get("biddingLink"))
+                    : map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
             items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),
                     "rule", map("intervalHour", num(p.getOrDefault("intervalHour", "0"), 0), "displayCount", num(p.getOrDefault("displayCount", "0"), 0)),
-                    "data", toJson(map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"),
-                            "link", p.get("link"), "highlight", new ArrayList<>()))));
+                    "data", toJson(data)));
         }
         return toJson(map("items", items));
     }
