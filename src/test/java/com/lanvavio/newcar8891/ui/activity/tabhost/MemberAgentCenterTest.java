@@ -59,6 +59,7 @@ public class MemberAgentCenterTest {
     public void stopServer() throws Exception {
         // the agent's pop-up is shown once a day: its display record (AgentDialogManager.recordShow) is the user's state
         unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "981_rule");
+        unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "982_rule");
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -116,6 +117,52 @@ public class MemberAgentCenterTest {
         waitFor(() -> texts(dialog).contains("每台交車前都親手再檢查一次。") && texts(dialog).contains("台中馬自達專門店"), dialog);
     }
 
+    /** The header's settings icon opens the dealer centre's menu (AgentSettingMenuPopupWindow); 推播設定 opens the push settings. */
+    @Test
+    public void theSettingsMenuOpensThePushSettings() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        waitFor(() -> root.findViewById(R.id.iv_agent_center_settings) != null && root.findViewById(R.id.iv_agent_center_settings).isShown(), root);
+        root.findViewById(R.id.iv_agent_center_settings).performClick();
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = menu.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, content.getMeasuredWidth(), content.getMeasuredHeight());
+        RecyclerView rows = content.findViewById(R.id.rv);
+        assertEquals(texts(content), 4, rows.getChildCount());
+        View push = rows.getChildAt(2);
+        assertEquals("推播設定", ((TextView) push.findViewById(R.id.tv_menu_setting_content)).getText().toString());
+        push.performClick();
+        assertTrue(!menu.isShowing());
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.ui.activity.member.PushSetActivity", next.getComponent().getClassName());
+    }
+
+    /** The header's bidding message (agent/setting/status, type popup / popupAdvantages) opens BiddingAdvantagesDialog with
+     *  the agent's coupon; taking the coupon opens the create-bidding link with its id and closes the dialog. */
+    @Test
+    public void theBiddingMessageOffersTheCoupon() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        MemberFragment member = androidx.fragment.app.FragmentManager.findFragment(root);
+        waitFor(() -> {
+            TextView message = root.findViewById(R.id.tv_agent_center_bidding_message);
+            return message != null && message.isShown() && "首次競價享 8 折，點此看競價優勢".contentEquals(message.getText());
+        }, root);
+        root.findViewById(R.id.tv_agent_center_bidding_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment advantages = (androidx.fragment.app.DialogFragment) member.getChildFragmentManager().findFragmentByTag("BiddingAdvantagesDialog");
+        assertNotNull(advantages);
+        View dialog = advantages.getDialog().getWindow().getDecorView();
+        TextView coupon = dialog.findViewById(R.id.vg_advantages_coupon);
+        assertEquals("首次競價 8 折券", coupon.getText().toString());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        coupon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(member.getChildFragmentManager().findFragmentByTag("BiddingAdvantagesDialog") == null);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.toUri(0), next.toUri(0).contains("couponId=61") || next.toUri(0).contains("couponId%3D61"));
+    }
+
     /** The agent centre's pop-ups (agentCenter/dialog): the data set's generic pop-up shows over the member tab with its title
      *  and button; the button opens the pop-up's link (the agent's discounts) and closes it. */
     @Test
@@ -139,6 +186,29 @@ public class MemberAgentCenterTest {
         assertTrue(member.getChildFragmentManager().findFragmentByTag("generic-popup") == null);
         Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The pop-ups come one after another: once the generic one is closed, the advantages pop-up (popup-advantages) offers
+     *  the agent's coupon; taking it opens the create-bidding link with the coupon's id. */
+    @Test
+    public void theAdvantagesPopupFollowsAndOffersTheCoupon() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        waitFor(() -> dialogs.findFragmentByTag("generic-popup") != null, root);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment generic = (androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("generic-popup");
+        generic.getDialog().getWindow().getDecorView().findViewById(R.id.tv_agent_generic_popup_confirm).performClick();
+        waitFor(() -> dialogs.findFragmentByTag("popup-advantages") != null, root);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) dialogs.findFragmentByTag("popup-advantages")).getDialog().getWindow().getDecorView();
+        TextView coupon = dialog.findViewById(R.id.vg_advantages_coupon);
+        assertEquals("首次競價 8 折券", coupon.getText().toString());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        coupon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue(next.toUri(0), next.toUri(0).contains("couponId=61") || next.toUri(0).contains("couponId%3D61"));
     }
 
     /** Signs in as the data set's agent and opens the member tab of MainActivity; answers the tab's view. */
