@@ -3637,8 +3637,14 @@ public final class BackendServer {
             }
             return toJson(map("data", out));
         }
+        if ("insuranceOption".equals(r.get("m"))) return insuranceOptions(r.get("path"));
         Map<String, String> model = byId("model", r.get("myid"));
         if (model == null) return v1Error(40404, "查無此車型");
+        if ("tax".equals(r.get("m"))) {
+            List<Object> out = new ArrayList<>();
+            for (String x : c.get("costs").split(",")) out.add(map("name", x.split(":")[0], "default_value", money.format(Long.parseLong(x.split(":")[1]))));
+            return toJson(map("data", out));
+        }
         Map<String, String> kind = byId("kind", model.get("kindId"));
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         long price = Math.round(Double.parseDouble(model.get("price")) * 10000);
@@ -3663,6 +3669,39 @@ public final class BackendServer {
             out.put("total", money.format(price + extra + cost + insurance));
         }
         return toJson(out);
+    }
+
+    /**
+     * v1 counter m=insuranceOption: path=main lists the main `insurance` rows (name, default_value, their rows under
+     * `items`, a row with choices carrying its item-path); path=item+id lists that row's choices (name, value, default).
+     */
+    private String insuranceOptions(String path) {
+        java.text.DecimalFormat money = new java.text.DecimalFormat("#,###");
+        if (!"main".equals(path)) {
+            Map<String, String> row = path == null ? null : byId("insurance", path.replace("item", ""));
+            if (row == null || row.get("choices") == null) return v1Error(40404, "查無此保險項目");
+            List<Object> out = new ArrayList<>();
+            for (String ch : row.get("choices").split(","))
+                out.add(map("name", ch.split(":")[0], "value", ch.split(":")[1].replace("*", ""), "default", ch.endsWith("*") ? "1" : "0"));
+            return toJson(map("data", out));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> main : all("insurance")) {
+            if (!"0".equals(main.get("parent"))) continue;
+            long sum = main.get("value") == null ? 0 : Long.parseLong(main.get("value"));
+            Map<String, Object> items = new LinkedHashMap<>();
+            for (Map<String, String> sub : all("insurance")) {
+                if (!main.get("id").equals(sub.get("parent"))) continue;
+                long v = 0;
+                for (String ch : sub.get("choices").split(",")) if (ch.endsWith("*")) v = Long.parseLong(ch.split(":")[1].replace("*", ""));
+                sum += v;
+                items.put(sub.get("id"), map("name", sub.get("name"), "default_value", money.format(v), "item-path", "item" + sub.get("id")));
+            }
+            Map<String, Object> m = new LinkedHashMap<>(map("name", main.get("name"), "default_value", money.format(sum)));
+            if (!items.isEmpty()) m.put("items", items);
+            out.add(m);
+        }
+        return toJson(map("data", out));
     }
 
     /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */

@@ -247,6 +247,13 @@ public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The pages start the insurance screen through this activity; its result belongs to the page shown.
+        frgList.get(viewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     public final void onPageScrollStateChanged(int state) {
     }
 
