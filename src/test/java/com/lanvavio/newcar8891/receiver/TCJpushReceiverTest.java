@@ -1,0 +1,53 @@
+package com.lanvavio.newcar8891.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The JPush receiver as the manifest registers it: a custom message broadcast posts the app's own notification, and
+ * tapping it (NOTIFICATION_OPENED back to the receiver) opens the app at WelcomeActivity with the pushed link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TCJpushReceiverTest {
+
+    @Test
+    public void aCustomMessageShowsANotificationThatOpensTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        String link = "tcnewcar://newcar/newinfo?id=9001&t=1";
+        Intent push = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").addCategory(app.getPackageName());
+        push.putExtra("cn.jpush.android.TITLE", "Corolla Cross 小改款");
+        push.putExtra("cn.jpush.android.MESSAGE", "新款導入 TSS 3.0");
+        push.putExtra("cn.jpush.android.MSG_ID", 7);
+        push.putExtra("cn.jpush.android.EXTRA", "{\"title\":\"新車快訊\",\"url\":\"" + link + "\",\"clearable\":\"1\"}");
+        app.sendBroadcast(push);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification posted = shadowOf(manager).getNotification(7);
+        assertEquals("新車快訊", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("新款導入 TSS 3.0", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        posted.contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("type"), opened.getStringExtra("type").startsWith(link));
+        assertEquals("1", opened.getStringExtra("tc_jpush"));
+    }
+}
