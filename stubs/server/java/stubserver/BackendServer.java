@@ -350,6 +350,7 @@ public final class BackendServer {
             case "/api/v1/u/login": return login(r);
             case "/api/v1/u/register": return register(r);
             case "/api/v1/counter": return counter(r);
+            case "/api/v1/evalCompare": return evalCompare(r); // the editors' compare of two kinds (TCEditCompareActivity)
             case "/api/v5/article/detail": return articleDetail(r);
             case "/api/v3/freeTrial": return freeTrials(r);
             // the trial centre's header (TryOutCenterActivity: banner, brand row, task hint; TryOutBrandActivity's brand tabs)
@@ -3702,6 +3703,46 @@ public final class BackendServer {
             out.add(m);
         }
         return toJson(map("data", out));
+    }
+
+    /**
+     * v1 evalCompare?kids=a,b: the editors' compare of two kinds (TCEditCompareActivity): models (brand_id, kind_id,
+     * is_inquiry, thumb, full_name), summary (the price row: each kind's price range, advan "1" = the lower), scores (an
+     * `evalscore` item both kinds have: each kind's value, content, advan "1" = the higher) and dimension. Answered
+     * unwrapped: the screen reads the top level.
+     */
+    private String evalCompare(Req r) {
+        String[] kids = first(r.get("kids"), "").split(",");
+        List<Map<String, String>> kinds = new ArrayList<>();
+        for (String k : kids) if (byId("kind", k) != null) kinds.add(byId("kind", k));
+        if (kinds.size() != 2) return toJson(map("error", map("code", 40404, "content", "查無此車型")));
+        List<Object> models = new ArrayList<>(), prices = new ArrayList<>(), scores = new ArrayList<>();
+        double[] low = new double[2];
+        for (int i = 0; i < 2; i++) {
+            Map<String, String> kind = kinds.get(i);
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            List<Map<String, String>> ms = modelsOf(kind.get("id"));
+            double[] range = priceRange(ms);
+            low[i] = range[0];
+            models.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"),
+                    "is_inquiry", ms.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? "1" : "0",
+                    "thumb", img(r, "kind/" + kind.get("id") + ".png"), "full_name", brand.get("name") + " " + kind.get("name")));
+            prices.add(range[0] == range[1] ? fmt(range[0]) + "萬" : fmt(range[0]) + "-" + fmt(range[1]) + "萬");
+        }
+        List<Object> priceData = List.of(map("value", prices.get(0), "advan", low[0] <= low[1] ? "1" : "0"),
+                map("value", prices.get(1), "advan", low[1] <= low[0] ? "1" : "0"));
+        for (Map<String, String> a : all("evalscore")) {
+            if (!a.get("kindId").equals(kinds.get(0).get("id"))) continue;
+            Map<String, String> b = all("evalscore").stream().filter(x -> x.get("kindId").equals(kinds.get(1).get("id"))
+                    && x.get("id").equals(a.get("id"))).findFirst().orElse(null);
+            if (b == null) continue;
+            double sa = Double.parseDouble(a.get("score")), sb = Double.parseDouble(b.get("score"));
+            scores.add(map("id", a.get("id"), "name", a.get("name"), "scores", List.of(
+                    map("value", a.get("score"), "advan", sa >= sb ? "1" : "0", "content", a.get("content")),
+                    map("value", b.get("score"), "advan", sb >= sa ? "1" : "0", "content", b.get("content")))));
+        }
+        return toJson(map("models", models, "summary", List.of(map("name", "售價", "type", "price", "data", priceData)),
+                "scores", scores, "dimension", map("kids", kinds.get(0).get("id") + "," + kinds.get(1).get("id"))));
     }
 
     /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */

@@ -113,6 +113,19 @@ public class ClassicListScreensTest {
         assertTrue(texts.toString(), texts.indexOf("安全配備齊全") < texts.indexOf("家用很實用"));
     }
 
+    @Test
+    public void theEditorsCompareShowsBothKindsTheirPricesAndScores() throws Exception {
+        // as the classic compare list starts it: two kind ids (api/v1/evalCompare)
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCEditCompareActivity.startCompare(from, "101", "301");
+        TCEditCompareActivity page = Robolectric.buildActivity(TCEditCompareActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(page).contains("Toyota Corolla Cross"));
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("Mazda CX-5") && texts.contains("售價") && texts.contains("106.9萬"));
+        assertTrue(texts.toString(), texts.contains("乘坐空間") && texts.contains("8.5分") && texts.contains("後座膝部空間略小"));
+    }
+
     /** The gallery row that shows a name. */
     private static View row(Activity activity, String name) {
         View text = clickable(activity.getWindow().getDecorView(), name);
