@@ -350,6 +350,7 @@ public final class BackendServer {
             case "/api/v1/u/login": return login(r);
             case "/api/v1/u/register": return register(r);
             case "/api/v1/counter": return counter(r);
+            case "/api/v1/evalCompare": return evalCompare(r); // the editors' compare of two kinds (TCEditCompareActivity)
             case "/api/v5/article/detail": return articleDetail(r);
             case "/api/v3/freeTrial": return freeTrials(r);
             // the trial centre's header (TryOutCenterActivity: banner, brand row, task hint; TryOutBrandActivity's brand tabs)
@@ -3683,8 +3684,14 @@ public final class BackendServer {
             }
             return toJson(map("data", out));
         }
+        if ("insuranceOption".equals(r.get("m"))) return insuranceOptions(r.get("path"));
         Map<String, String> model = byId("model", r.get("myid"));
         if (model == null) return v1Error(40404, "查無此車型");
+        if ("tax".equals(r.get("m"))) {
+            List<Object> out = new ArrayList<>();
+            for (String x : c.get("costs").split(",")) out.add(map("name", x.split(":")[0], "default_value", money.format(Long.parseLong(x.split(":")[1]))));
+            return toJson(map("data", out));
+        }
         Map<String, String> kind = byId("kind", model.get("kindId"));
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         long price = Math.round(Double.parseDouble(model.get("price")) * 10000);
@@ -3709,6 +3716,79 @@ public final class BackendServer {
             out.put("total", money.format(price + extra + cost + insurance));
         }
         return toJson(out);
+    }
+
+    /**
+     * v1 counter m=insuranceOption: path=main lists the main `insurance` rows (name, default_value, their rows under
+     * `items`, a row with choices carrying its item-path); path=item+id lists that row's choices (name, value, default).
+     */
+    private String insuranceOptions(String path) {
+        java.text.DecimalFormat money = new java.text.DecimalFormat("#,###");
+        if (!"main".equals(path)) {
+            Map<String, String> row = path == null ? null : byId("insurance", path.replace("item", ""));
+            if (row == null || row.get("choices") == null) return v1Error(40404, "查無此保險項目");
+            List<Object> out = new ArrayList<>();
+            for (String ch : row.get("choices").split(","))
+                out.add(map("name", ch.split(":")[0], "value", ch.split(":")[1].replace("*", ""), "default", ch.endsWith("*") ? "1" : "0"));
+            return toJson(map("data", out));
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> main : all("insurance")) {
+            if (!"0".equals(main.get("parent"))) continue;
+            long sum = main.get("value") == null ? 0 : Long.parseLong(main.get("value"));
+            Map<String, Object> items = new LinkedHashMap<>();
+            for (Map<String, String> sub : all("insurance")) {
+                if (!main.get("id").equals(sub.get("parent"))) continue;
+                long v = 0;
+                for (String ch : sub.get("choices").split(",")) if (ch.endsWith("*")) v = Long.parseLong(ch.split(":")[1].replace("*", ""));
+                sum += v;
+                items.put(sub.get("id"), map("name", sub.get("name"), "default_value", money.format(v), "item-path", "item" + sub.get("id")));
+            }
+            Map<String, Object> m = new LinkedHashMap<>(map("name", main.get("name"), "default_value", money.format(sum)));
+            if (!items.isEmpty()) m.put("items", items);
+            out.add(m);
+        }
+        return toJson(map("data", out));
+    }
+
+    /**
+     * v1 evalCompare?kids=a,b: the editors' compare of two kinds (TCEditCompareActivity): models (brand_id, kind_id,
+     * is_inquiry, thumb, full_name), summary (the price row: each kind's price range, advan "1" = the lower), scores (an
+     * `evalscore` item both kinds have: each kind's value, content, advan "1" = the higher) and dimension. Answered
+     * unwrapped: the screen reads the top level.
+     */
+    private String evalCompare(Req r) {
+        String[] kids = first(r.get("kids"), "").split(",");
+        List<Map<String, String>> kinds = new ArrayList<>();
+        for (String k : kids) if (byId("kind", k) != null) kinds.add(byId("kind", k));
+        if (kinds.size() != 2) return toJson(map("error", map("code", 40404, "content", "查無此車型")));
+        List<Object> models = new ArrayList<>(), prices = new ArrayList<>(), scores = new ArrayList<>();
+        double[] low = new double[2];
+        for (int i = 0; i < 2; i++) {
+            Map<String, String> kind = kinds.get(i);
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            List<Map<String, String>> ms = modelsOf(kind.get("id"));
+            double[] range = priceRange(ms);
+            low[i] = range[0];
+            models.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"),
+                    "is_inquiry", ms.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? "1" : "0",
+                    "thumb", img(r, "kind/" + kind.get("id") + ".png"), "full_name", brand.get("name") + " " + kind.get("name")));
+            prices.add(range[0] == range[1] ? fmt(range[0]) + "萬" : fmt(range[0]) + "-" + fmt(range[1]) + "萬");
+        }
+        List<Object> priceData = List.of(map("value", prices.get(0), "advan", low[0] <= low[1] ? "1" : "0"),
+                map("value", prices.get(1), "advan", low[1] <= low[0] ? "1" : "0"));
+        for (Map<String, String> a : all("evalscore")) {
+            if (!a.get("kindId").equals(kinds.get(0).get("id"))) continue;
+            Map<String, String> b = all("evalscore").stream().filter(x -> x.get("kindId").equals(kinds.get(1).get("id"))
+                    && x.get("id").equals(a.get("id"))).findFirst().orElse(null);
+            if (b == null) continue;
+            double sa = Double.parseDouble(a.get("score")), sb = Double.parseDouble(b.get("score"));
+            scores.add(map("id", a.get("id"), "name", a.get("name"), "scores", List.of(
+                    map("value", a.get("score"), "advan", sa >= sb ? "1" : "0", "content", a.get("content")),
+                    map("value", b.get("score"), "advan", sb >= sa ? "1" : "0", "content", b.get("content")))));
+        }
+        return toJson(map("models", models, "summary", List.of(map("name", "售價", "type", "price", "data", priceData)),
+                "scores", scores, "dimension", map("kids", kinds.get(0).get("id") + "," + kinds.get(1).get("id"))));
     }
 
     /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */
