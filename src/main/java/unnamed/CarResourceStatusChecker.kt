@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import com.alibaba.fastjson.JSONObject
+import com.google.gson.Gson
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.user.CarResource
@@ -12,10 +14,10 @@ object CarResourceStatusChecker {
     private const val URL_ALLOWED = "-_.!~*'()@:/?#[]&=+$,;%"
 
     suspend fun checkCarResourceStatus(activity: CarResourceWebActivity) {
-        // Suspends until the status request answers.
-        val result = requestSuspend(activity, CarResource::class.java, ConstantAPI.NEWCAR_V4 + "/kinds/car-resource/status", null)
+        // Suspends until the status request answers. CarResource names its keys for Gson (@SerializedName).
+        val result = requestSuspend(activity, JSONObject::class.java, ConstantAPI.NEWCAR_V4 + "/kinds/car-resource/status", null)
         if (result is TcResult.Success) {
-            val res = result.data.carResourcePopupLink
+            val res = Gson().fromJson(result.data.toJSONString(), CarResource::class.java).carResourcePopupLink
             // A null or empty link is treated as a failure even when the request succeeded.
             if (!res.isNullOrEmpty()) {
                 // The link is encoded before the web view loads it.

@@ -402,6 +402,7 @@ public final class BackendServer {
             case "/api/v4/kinds/all-model-year": return allModelYear(r);
             case "/api/v5/kinds/models": return kindModels(r);
             case "/api/v4/kinds/comments": return kindComments(r);
+            case "/api/v4/kinds/car-resource/status": return carResourceStatus(r); // the car-resource pop-up's form link (CarResourceStatusChecker)
             case "/api/v3/kind/buy-car/guide/articles": return guideArticles(r);
             case "/api/v4/recommend/compare/kind": return compareKinds(r);
             case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
@@ -1610,6 +1611,15 @@ public final class BackendServer {
         if (r.get("type") == null || r.get("id") == null) return v3Error(400, "缺少參數");
         String key = r.get("type") + ":" + r.get("id");
         return toJson(map("views", views.merge(key, 1, Integer::sum)));
+    }
+
+    /** v4 kinds/car-resource/status (member): the member's car-resource state as CarResource reads it; its popup link is
+     *  the old-car form page that CarResourceWebActivity loads. */
+    private String carResourceStatus(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        return toJson(map("carresource_id", "0", "carresource_link", "", "carresource_popup_link", r.origin + "/m/carResource/add?memId=" + m.get("id"),
+                "carresource_status", "-1", "carresource_im_cnt", "0", "sync_mebcen", "0", "mem_id", ""));
     }
 
     /** v4 inquiry/behavior/popup?kindId&pageName (BehaviorPopup): asks a signed-in member for an inquiry once they opened the

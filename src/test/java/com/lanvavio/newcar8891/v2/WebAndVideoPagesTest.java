@@ -10,10 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
@@ -34,7 +38,8 @@ import stubserver.BackendServer;
 
 /**
  * Pages opened as their starters open them: a car's 720° view from the 720 list (TC720WebActivity), a dealer's equipment
- * video in the short-video player (ProviderPlayActivity). Under Robolectric a WebView renders nothing; what it was asked to load is checked.
+ * video in the short-video player (ProviderPlayActivity), the member's old-car form in the car-resource pop-up
+ * (CarResourceWebActivity, from its deep link). Under Robolectric a WebView renders nothing; what it was asked to load is checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndVideoPagesTest {
@@ -50,6 +55,8 @@ public class WebAndVideoPagesTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -79,6 +86,24 @@ public class WebAndVideoPagesTest {
         // api/v4/equip/movie/info: the video and the others of its model and dealer
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
         assertTrue(!player.isFinishing());
+    }
+
+    @Test
+    public void theCarResourcePopUpLoadsTheMembersOldCarForm() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(unnamed.ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        unnamed.DeepLinkRouter.tryOpenLink(from, "tcnewcar://newcar/carResource/add");
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(CarResourceWebActivity.class.getName(), opened.getComponent().getClassName());
+        CarResourceWebActivity page = Robolectric.buildActivity(CarResourceWebActivity.class, opened).setup().get();
+        WebView web = page.getBinding().wvWebContent;
+        // without a hId the form shows at once: api/v4/kinds/car-resource/status gives the member's popup link
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/m/carResource/add?memId=1"));
     }
 
     private static View find(View view, String text) {
