@@ -683,6 +683,7 @@ public final class BackendServer {
             case "/api/v1/favorite/movie": return favouriteArticles(r, true); // MyAddActivity's 影音 tab (MyMovie)
             case "/api/v1/favorite/delete": return favouriteDelete(r); // the delete of the MyAddActivity tabs
             case "/api/v3/kinds/article": return kindArticles(r); // the summary's 資訊 tabs (SummaryArticleFragment)
+            case "/api/v3/article/category": return articleCategoryPage(r); // a collection's page (CategoryArticleListActivity)
             case "/api/v3/inquiry/buyCarInformation/popup": return buyCarInformationPopup(r); // TCSummActivity (InquiryInformationPopupVM)
             case "/api/v2/push/bindToken": return bindPushToken(r); // bindFirebaseToken (UserStatusExt) after a sign-in
             case "/api/v2/share/log": return shareLog(r, "share"); // ShareAnalytics (a share done: summary, video page)
@@ -6311,6 +6312,53 @@ public final class BackendServer {
             out.add(info);
         }
         return toJson(map("articles", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v3 article/category?id (CategoryArticleListActivity through ArticleModel.loadArticleCategory: ArticleCategoryRespData and its
+     * articles): the collection's title, text and views, its articles (model article), then a row pairing the articles of its
+     * first two kinds (compareKindArticle) and the collection begun before it (lastHotArticleCategory). Unknown id = v3 error.
+     */
+    private String articleCategoryPage(Req r) {
+        Map<String, String> c = byId("articlecategory", r.get("id"));
+        if (c == null) return v3Error(404, "查無此專題");
+        Map<String, Object> data = articleCategory(r, c);
+        List<Object> out = new ArrayList<>();
+        List<Map<String, String>> pair = new ArrayList<>();
+        for (String id : c.get("articleIds").split(",")) {
+            Map<String, String> a = byId("article", id);
+            if (a == null) continue;
+            Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
+            info.put("model", "article");
+            out.add(info);
+            if (pair.size() < 2 && pair.stream().noneMatch(p -> p.get("kindId").equals(a.get("kindId")))) pair.add(a);
+        }
+        if (pair.size() == 2) out.add(map("model", "compareKindArticle", "data", List.of(compareKindItem(r, pair.get(0)), compareKindItem(r, pair.get(1)))));
+        all("articlecategory").stream().filter(o -> o.get("startAt").compareTo(c.get("startAt")) < 0)
+                .max(Comparator.comparing((Map<String, String> o) -> o.get("startAt")))
+                .ifPresent(o -> out.add(map("model", "lastHotArticleCategory", "data", articleCategory(r, o))));
+        return toJson(map("categoryTitle", c.get("title"), "content", c.get("description"), "description", c.get("description"),
+                "image", data.get("image"), "articleCount", String.valueOf(data.get("articleTotal")), "views", data.get("viewCount"),
+                "showViews", 1, "shareLink", r.origin + "/m/collection/" + c.get("id"), "articles", out, "paging", ""));
+    }
+
+    /** A kind's article beside its kind (HomeCompareKindArticle.Item: article, kind {brandName, kindId, kindName, thumb}). */
+    private Map<String, Object> compareKindItem(Req r, Map<String, String> a) {
+        Map<String, String> k = byId("kind", a.get("kindId"));
+        Map<String, String> brand = byId("brand", k.get("brandId"));
+        return map("article", articleInfo(r, a), "kind", map("brandName", brand == null ? "" : brand.get("name"),
+                "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png")));
+    }
+
+    /** An article collection (articlecategory; ArticleOldHotNews.Data): its articles in order, their views added up. */
+    private Map<String, Object> articleCategory(Req r, Map<String, String> c) {
+        List<Map<String, String>> arts = List.of(c.get("articleIds").split(",")).stream().map(id -> byId("article", id))
+                .filter(a -> a != null).collect(Collectors.toList());
+        int views = arts.stream().mapToInt(a -> Integer.parseInt(a.get("views"))).sum();
+        return map("id", Integer.parseInt(c.get("id")), "title", c.get("title"), "image", img(r, "articlecategory/" + c.get("id") + ".png"),
+                "dataDescription", c.get("description"), "tags", c.get("tags"), "startAt", c.get("startAt"), "articleTotal", arts.size(),
+                "articleViews", views, "viewCount", String.valueOf(views),
+                "articles", arts.stream().map(a -> articleInfo(r, a)).collect(Collectors.toList()));
     }
 
     /**

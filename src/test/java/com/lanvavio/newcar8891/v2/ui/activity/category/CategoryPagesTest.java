@@ -1,0 +1,129 @@
+package com.lanvavio.newcar8891.v2.ui.activity.category;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/**
+ * Collection pages opened from their deep links, on the stand-in's data: an article collection (CategoryArticleListActivity,
+ * api/v3/article/category) with its articles and the list's joined rows (HomeArticleListAdapter: compareKindArticle,
+ * lastHotArticleCategory).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryPagesTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aCollectionShowsItsTitleAndArticles() throws Exception {
+        CategoryArticleListActivity page = open("tcnewcar://newcar/collection/details?id=2");
+        View root = page.getWindow().getDecorView();
+        // articlecategory 2: its title in the toolbar, its articles 9006, 9004, 9002 as rows
+        waitFor(root, () -> find(root, "Corolla Cross 對決 CX-5") != null && find(root, "一分鐘看懂 Corolla Cross") != null);
+        assertTrue(find(root, "CX-5 長片評測") != null && find(root, "Corolla Cross Hybrid 試駕：油耗實測") != null);
+    }
+
+    @Test
+    public void theCollectionsJoinedRowsShowTwoKindsAndTheCollectionBefore() throws Exception {
+        CategoryArticleListActivity page = open("tcnewcar://newcar/collection/details?id=2");
+        View root = page.getWindow().getDecorView();
+        RecyclerView list = page.findViewById(R.id.rv_article_list);
+        waitFor(root, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 5);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // the compare row: the first two kinds of the collection, each with its article
+        waitFor(root, () -> "CX-5 長片評測".equals(shown(root, R.id.tv_article_compare_right_title)));
+        assertEquals("Toyota|Corolla Cross|一分鐘看懂 Corolla Cross", shown(root, R.id.tv_article_compare_left_brand) + "|"
+                + shown(root, R.id.tv_article_compare_left_kind) + "|" + shown(root, R.id.tv_article_compare_left_title));
+        assertEquals("Mazda|CX-5", shown(root, R.id.tv_article_compare_right_brand) + "|" + shown(root, R.id.tv_article_compare_right_kind));
+        // the collection begun before (articlecategory 1): its title, its three articles, their count and views
+        waitFor(root, () -> "休旅車新款總整理".equals(shown(root, R.id.tv_home_old_hot_news_title)));
+        assertEquals("・Corolla Cross 小改款正式發表|・CR-V 六代目在台上市|・RAV4 油電四驅車型降價|共 3 篇文章|10300",
+                shown(root, R.id.tv_home_old_hot_news_article1) + "|" + shown(root, R.id.tv_home_old_hot_news_article2) + "|"
+                        + shown(root, R.id.tv_home_old_hot_news_article3) + "|" + shown(root, R.id.tv_home_old_hot_news_total) + "|"
+                        + shown(root, R.id.tv_home_old_hot_news_views));
+        // its picture opens that collection
+        root.findViewById(R.id.iv_home_old_hot_news_thumb).performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(CategoryArticleListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("id"));
+    }
+
+    private static CategoryArticleListActivity open(String link) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        unnamed.DeepLinkRouter.tryOpenLink(from, link);
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(CategoryArticleListActivity.class, opened).setup().get();
+    }
+
+    /** The text of the shown view with this id, or null. */
+    private static String shown(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+}
