@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -32,7 +33,7 @@ import stubserver.BackendServer;
 /**
  * Collection pages opened from their deep links, on the stand-in's data: an article collection (CategoryArticleListActivity,
  * api/v3/article/category) with its articles and the list's joined rows (HomeArticleListAdapter: compareKindArticle,
- * lastHotArticleCategory).
+ * lastHotArticleCategory); a video category (CategoryMovieActivity, api/v3/movie/category/info).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPagesTest {
@@ -86,11 +87,25 @@ public class CategoryPagesTest {
         assertEquals("1", opened.getStringExtra("id"));
     }
 
+    @Test
+    public void aVideoCategoryShowsItsTitleAndNewestVideo() throws Exception {
+        CategoryMovieActivity page = open("tcnewcar://newcar/movieColumn?key=3", CategoryMovieActivity.class);
+        View root = page.getWindow().getDecorView();
+        // moviecat 3 (影片評測): its description, video count and newest video (article 9004) in the header
+        waitFor(root, () -> find(root, "影片評測，共 1 部") != null && find(root, "CX-5 長片評測") != null);
+        assertTrue(find(root, "共 1 部影片") != null && find(root, "2024-03-30 20:00 更新") != null);
+    }
+
     private static CategoryArticleListActivity open(String link) {
+        return open(link, CategoryArticleListActivity.class);
+    }
+
+    private static <T extends Activity> T open(String link, Class<T> screen) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         unnamed.DeepLinkRouter.tryOpenLink(from, link);
         Intent opened = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(CategoryArticleListActivity.class, opened).setup().get();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, opened).setup().get();
     }
 
     /** The text of the shown view with this id, or null. */
