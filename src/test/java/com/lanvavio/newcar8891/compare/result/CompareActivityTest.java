@@ -1,10 +1,14 @@
 package com.lanvavio.newcar8891.compare.result;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,6 +124,74 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, 0, activity.getString(R.string.compare_complex_air_bag_left_count, 7)));
         assertNotNull(waitFor(root, 0, activity.getString(R.string.compare_complex_air_bag_right_count, 6)));
         assertTrue(root.findViewById(R.id.ab_complex_air_bag_left).isShown());
+    }
+
+    @Test
+    public void theEquipmentAndSpaceGroupsMarkWhatEachModelHas() throws Exception {
+        // 22059 (Corolla Cross) against 22101 (RAV4, larger, without wireless charging and blind spot warning)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22101")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_SUMMARY);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_cost)));
+        RecyclerView content = root.findViewById(R.id.rv_compare_complex_content);
+
+        // the multimedia tab: a row per item, checked on the side whose model has it, the best label on the side with more (the left side's blue)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_multimedia)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_multimedia)));
+        View charging = swipeTo(root, content, R.id.tv_complex_multimedia_name, "無線充電", 100);
+        assertTrue(checkIn(charging, R.id.vg_complex_multimedia_left).isSelected());
+        assertFalse(checkIn(charging, R.id.vg_complex_multimedia_right).isSelected());
+        assertTrue(checkIn(shown(root, R.id.tv_complex_multimedia_name, "Apple CarPlay"), R.id.vg_complex_multimedia_right).isSelected());
+        TextView best = (TextView) shown(root, R.id.tv_complex_best_group, activity.getString(R.string.compare_complex_best_multimedia));
+        assertEquals(activity.getColor(R.color.newcar_common_3264ff), best.getCurrentTextColor());
+
+        // the safety tab, then down past the air bags: the safe equipment rows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_safe_equip)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_safe_equip)));
+        View blindSpot = swipeTo(root, content, R.id.tv_complex_equip_name, "盲點偵測", 100);
+        assertTrue(checkIn(blindSpot, R.id.vg_complex_equip_left).isSelected());
+        assertFalse(checkIn(blindSpot, R.id.vg_complex_equip_right).isSelected());
+
+        // the space tab: the size group draws the larger model's measures in its side's best colour (the right side's
+        // orange), then below it each model's interior measures in its own column
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shown(root, R.id.tv_complex_header_tab_item, activity.getString(R.string.compare_complex_group_tab_space)).performClick();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_space)));
+        assertEquals(activity.getColor(R.color.newcar_common_f87f15), drawnColour(root.findViewById(R.id.right_car_info), "高1685mm"));
+        assertEquals(activity.getColor(com.lanvavio.newcar8891.R.color.compare_text_primary), drawnColour(root.findViewById(R.id.left_car_info), "高1620mm"));
+        View rearLeft = swipeTo(root, content, R.id.tv_complex_space_value, "965mm", 100);
+        assertEquals(R.id.rv_complex_space_left, ((View) rearLeft.getParent()).getId());
+        assertEquals(R.id.rv_complex_space_right, ((View) shown(root, R.id.tv_complex_space_value, "990mm").getParent()).getId());
+    }
+
+    /** The colour a view draws this text in (0 if it does not draw it). */
+    private static int drawnColour(View view, String text) {
+        int[] colour = {0};
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String drawn, float x, float y, Paint paint) {
+                if (drawn.equals(text)) colour[0] = paint.getColor();
+            }
+        });
+        return colour[0];
+    }
+
+    /** The check mark inside a compare row's side frame (the row is the name view's parent). */
+    private static View checkIn(View name, int sideId) {
+        return ((ViewGroup) ((View) name.getParent()).findViewById(sideId)).getChildAt(0);
+    }
+
+    /** Scrolls the list by dy at a time until a shown text view with this id and text appears (or the end is reached). */
+    private static View swipeTo(View root, RecyclerView list, int id, String text, int dy) throws InterruptedException {
+        for (int i = 0; i < 40 && shown(root, id, text) == null && list.canScrollVertically(dy); i++) {
+            list.scrollBy(0, dy);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return waitFor(root, id, text);
     }
 
     /** Scrolls the list up a bit at a time until a shown text view with this id and text appears (or the top is reached). */
