@@ -1240,8 +1240,9 @@ public final class BackendServer {
         return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 10)))));
     }
 
-    /** v5 kinds/equip-spec?kindId&inStock[&nk] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}): a column per
-     *  model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep), one group "基本規格" of text
+    /** v5 kinds/equip-spec?kindId&inStock[&nk][&firstModelYearId] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}):
+     *  a column per model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep; firstModelYearId = the
+     *  years picked in the sheet's year filter, which keep their models whether on sale or not), one group "基本規格" of text
      *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs; an entry name has the same entryId in every column. */
     private String equipSpec(Req r) {
         Map<String, String> kind = byId("kind", r.get("kindId"));
@@ -1249,10 +1250,13 @@ public final class BackendServer {
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         int inStock = r.getInt("inStock", -1);
         List<String> nk = r.get("nk") == null ? null : java.util.Arrays.asList(r.get("nk").split(","));
+        List<String> picked = r.get("firstModelYearId") == null ? null : java.util.Arrays.asList(r.get("firstModelYearId").split(","));
         List<String> names = new ArrayList<>();
         List<Object> items = new ArrayList<>();
         for (Map<String, String> m : modelsOf(kind.get("id"))) {
-            if ((inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m)) || (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id")))) continue;
+            if (picked != null ? !picked.contains(m.get("nk")) && !picked.contains(m.get("id"))
+                    : (inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m))) continue;
+            if (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id"))) continue;
             Map<String, String> values = new LinkedHashMap<>();
             values.put("排氣量", m.get("gas"));
             values.put("最大馬力", m.get("power"));

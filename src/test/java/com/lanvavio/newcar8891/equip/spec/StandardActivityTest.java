@@ -84,7 +84,7 @@ public class StandardActivityTest {
     }
 
     @Test
-    public void theStoppedYearPopupListsTheStoppedYearsAndThePickNamesTheOption() throws Exception {
+    public void theStoppedYearPopupListsTheStoppedYearsAndThePickShowsThatYearsModel() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandardActivityLauncher.startStandardActivity(host, "101", null, null, null);
         StandardActivity activity = Robolectric.buildActivity(StandardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -101,6 +101,10 @@ public class StandardActivityTest {
         waitFor(content, () -> texts(content).contains("2022年式"));
         child(content.findViewById(R.id.rv_equip_popup_filter_years), "2022年式").performClick();
         waitFor(root, () -> !popup.isShowing() && texts(years).contains("| 2022停售 |") && child(years, "2022停售").isSelected());
+
+        // the sheet then holds only that year's model (1.8 尊爵, CVT), not the two 2024 models (1.8 Hybrid 旗艦's E-CVT)
+        String oneModel = "| " + activity.getString(R.string.equip_spec_nk_counts, 1) + " |";
+        waitFor(root, () -> texts(root).contains(oneModel) && texts(root).contains("| CVT |") && !texts(root).contains("E-CVT"));
     }
 
     private static View child(ViewGroup list, String text) {
