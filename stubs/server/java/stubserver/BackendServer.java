@@ -835,8 +835,9 @@ public final class BackendServer {
         return feedPage(r, articles(r), r.getInt("page", 1) == 1);
     }
 
-    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList) and pk
-     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), each kind as InformationKind. */
+    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList), pk
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year) and singleKind (SingleKindType: the last kind,
+     *  discountPrice = its model's discount in 元), each kind as InformationKind. */
     private List<Object> homeKindCards(Req r) {
         List<Object> kinds = new ArrayList<>();
         for (Map<String, String> k : all("kind")) {
@@ -848,10 +849,11 @@ public final class BackendServer {
                     "modelYearId", Integer.parseInt(cheapest.get("id")), "brandName", brand == null ? "" : brand.get("name"),
                     "kindName", k.get("name"), "price", cheapest.get("price") + "萬", "minimumPrice", cheapest.get("minimumPrice") + "萬",
                     "thumb", img(r, "kind/" + k.get("id") + ".png"), "isInquiry", Integer.parseInt(cheapest.get("isInquiry")),
-                    "kindTag", List.of()));
+                    "kindTag", List.of(), "discountPrice", (int) Math.round(Double.parseDouble(cheapest.get("maxDiscountPrice")) * 10000)));
         }
         return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
-                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)));
+                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)),
+                map("model", "singleKind", "kind", kinds.get(kinds.size() - 1)));
     }
 
     private static final String ClassKindCard = "kindClass";
@@ -917,7 +919,7 @@ public final class BackendServer {
         return feedPage(r, list, false);
     }
 
-    /** With kindCards, the kind cards go after the second and the fourth article. */
+    /** With kindCards, the kind cards go after the second, the fourth and the sixth article. */
     private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
@@ -932,6 +934,7 @@ public final class BackendServer {
         }
         if (kindCards) {
             List<Object> cards = homeKindCards(r);
+            items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));
         }

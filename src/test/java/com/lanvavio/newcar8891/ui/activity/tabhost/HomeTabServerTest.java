@@ -68,6 +68,18 @@ public class HomeTabServerTest {
                 && texts(root).contains("Toyota Corolla Cross | 85.9萬 | Toyota RAV4 | 139.0萬 | "));
     }
 
+    @Test
+    public void theHomeListShowsTheServersSingleKindCard() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
+        // the single kind card (after the sixth article, at the end of the list): brand and kind, price of the cheapest model
+        // on sale and its discount (CX-5 2.0 尊榮: 106.9萬, 5.9萬 off)
+        RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(root, () -> texts(root).contains("Mazda CX-5 | 106.9萬 | 59000 | "));
+    }
+
     private static String feed(View root) {
         RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
         StringBuilder titles = new StringBuilder();
