@@ -840,8 +840,9 @@ public final class BackendServer {
         return feedPage(r, articles(r), r.getInt("page", 1) == 1);
     }
 
-    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList) and pk
-     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), each kind as InformationKind. */
+    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList), pk
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year) and singleKind (SingleKindType: the last kind,
+     *  discountPrice = its model's discount in 元), each kind as InformationKind. */
     private List<Object> homeKindCards(Req r) {
         List<Object> kinds = new ArrayList<>();
         for (Map<String, String> k : all("kind")) {
@@ -853,10 +854,11 @@ public final class BackendServer {
                     "modelYearId", Integer.parseInt(cheapest.get("id")), "brandName", brand == null ? "" : brand.get("name"),
                     "kindName", k.get("name"), "price", cheapest.get("price") + "萬", "minimumPrice", cheapest.get("minimumPrice") + "萬",
                     "thumb", img(r, "kind/" + k.get("id") + ".png"), "isInquiry", Integer.parseInt(cheapest.get("isInquiry")),
-                    "kindTag", List.of()));
+                    "kindTag", List.of(), "discountPrice", (int) Math.round(Double.parseDouble(cheapest.get("maxDiscountPrice")) * 10000)));
         }
         return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
-                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)));
+                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)),
+                map("model", "singleKind", "kind", kinds.get(kinds.size() - 1)));
     }
 
     private static final String ClassKindCard = "kindClass";
@@ -922,7 +924,7 @@ public final class BackendServer {
         return feedPage(r, list, false);
     }
 
-    /** With kindCards, the kind cards go after the second and the fourth article. */
+    /** With kindCards, the kind cards go after the second, the fourth and the sixth article. */
     private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
@@ -937,6 +939,7 @@ public final class BackendServer {
         }
         if (kindCards) {
             List<Object> cards = homeKindCards(r);
+            items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));
         }
@@ -1245,8 +1248,9 @@ public final class BackendServer {
         return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 10)))));
     }
 
-    /** v5 kinds/equip-spec?kindId&inStock[&nk] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}): a column per
-     *  model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep), one group "基本規格" of text
+    /** v5 kinds/equip-spec?kindId&inStock[&nk][&firstModelYearId] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}):
+     *  a column per model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep; firstModelYearId = the
+     *  years picked in the sheet's year filter, which keep their models whether on sale or not), one group "基本規格" of text
      *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs; an entry name has the same entryId in every column. */
     private String equipSpec(Req r) {
         Map<String, String> kind = byId("kind", r.get("kindId"));
@@ -1254,10 +1258,13 @@ public final class BackendServer {
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         int inStock = r.getInt("inStock", -1);
         List<String> nk = r.get("nk") == null ? null : java.util.Arrays.asList(r.get("nk").split(","));
+        List<String> picked = r.get("firstModelYearId") == null ? null : java.util.Arrays.asList(r.get("firstModelYearId").split(","));
         List<String> names = new ArrayList<>();
         List<Object> items = new ArrayList<>();
         for (Map<String, String> m : modelsOf(kind.get("id"))) {
-            if ((inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m)) || (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id")))) continue;
+            if (picked != null ? !picked.contains(m.get("nk")) && !picked.contains(m.get("id"))
+                    : (inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m))) continue;
+            if (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id"))) continue;
             Map<String, String> values = new LinkedHashMap<>();
             values.put("排氣量", m.get("gas"));
             values.put("最大馬力", m.get("power"));
