@@ -56,6 +56,7 @@ public final class CarModelLayoutIds {
     public static final int summary_bottom_cannot_inquiry = R.layout.summary_bottom_cannot_inquiry;
     public static final int summary_bottom_inquiry = R.layout.summary_bottom_inquiry;
     public static final int summary_bottom = R.layout.summary_bottom;
+    public static final int summary_pop_inquiry_buy_car_info = R.layout.summary_pop_inquiry_buy_car_info;
     public static final int summary_header_info = R.layout.summary_header_info;
     public static final int summary_header_info_tile = R.layout.summary_header_info_tile;
     public static final int summary_header_main = R.layout.summary_header_main;

@@ -205,6 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
     private static final int LAYOUT_SUMMARYBOTTOM = 58;
 
+    private static final int LAYOUT_SUMMARYPOPINQUIRYBUYCARINFO = 59;
+
     static {
         // Keys are the resource ids from CarModelLayoutIds, and values are the dense local ids the
         // switch dispatches on. Putting the same resource id twice keeps only the last value,
@@ -259,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_cannot_inquiry, LAYOUT_SUMMARYBOTTOMCANNOTINQUIRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_inquiry, LAYOUT_SUMMARYBOTTOMINQUIRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom, LAYOUT_SUMMARYBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_pop_inquiry_buy_car_info, LAYOUT_SUMMARYPOPINQUIRYBUYCARINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info, LAYOUT_SUMMARYHEADERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info_tile, LAYOUT_SUMMARYHEADERINFOTILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_main, LAYOUT_SUMMARYHEADERMAIN);
@@ -655,6 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                             return new SummaryBottomBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom is invalid. Received: "));
+                    } break;
+                    case  LAYOUT_SUMMARYPOPINQUIRYBUYCARINFO: {
+                        if ("layout/summary_pop_inquiry_buy_car_info_0".equals(tag)) {
+                            return new com.lanvavio.newcar8891.summary.databinding.SummaryPopInquiryBuyCarInfoBindingImpl(component, view);
+                        }
+                        CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_pop_inquiry_buy_car_info is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYHEADERINFO: {
                         if ("layout/summary_header_info_0".equals(tag)) {

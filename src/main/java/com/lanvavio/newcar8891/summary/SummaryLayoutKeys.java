@@ -71,6 +71,7 @@ public abstract class SummaryLayoutKeys {
     sKeys.put("layout/summary_bottom_cannot_inquiry_0", CarModelLayoutIds.summary_bottom_cannot_inquiry);
     sKeys.put("layout/summary_bottom_inquiry_0", CarModelLayoutIds.summary_bottom_inquiry);
     sKeys.put("layout/summary_bottom_0", CarModelLayoutIds.summary_bottom);
+    sKeys.put("layout/summary_pop_inquiry_buy_car_info_0", CarModelLayoutIds.summary_pop_inquiry_buy_car_info);
     sKeys.put("layout/summary_header_info_0", CarModelLayoutIds.summary_header_info);
     sKeys.put("layout/summary_header_info_tile_0", CarModelLayoutIds.summary_header_info_tile);
     sKeys.put("layout/summary_header_main_0", CarModelLayoutIds.summary_header_main);
