@@ -92,10 +92,10 @@ public class VsHalfQueryReplaceOldBindingImpl extends VsHalfQueryReplaceOldBindi
         // Unknown variable ids return false, so the caller can tell this layout has no such
         // variable.
         boolean variableSet = true;
-        if (426 == variableId) {
+        if (com.lanvavio.newcar8891.BR.queryLoan == variableId) {
             setQueryLoan((BuyCarLoan) variable);
         }
-        else if (386 == variableId) {
+        else if (com.lanvavio.newcar8891.BR.oldKindInfo == variableId) {
             setOldKindInfo((OldBrandKindModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class VsHalfQueryReplaceOldBindingImpl extends VsHalfQueryReplaceOldBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.queryLoan);
         super.requestRebind();
     }
     public void setOldKindInfo(@Nullable OldBrandKindModel OldKindInfo) {
@@ -124,7 +124,7 @@ public class VsHalfQueryReplaceOldBindingImpl extends VsHalfQueryReplaceOldBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oldKindInfo);
         super.requestRebind();
     }
 
@@ -147,19 +147,19 @@ public class VsHalfQueryReplaceOldBindingImpl extends VsHalfQueryReplaceOldBindi
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.brandNameOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.kindNameOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 328) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.modelNameOld) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

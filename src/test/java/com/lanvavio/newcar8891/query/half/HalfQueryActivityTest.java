@@ -13,9 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding;
+import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding;
+import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
@@ -121,6 +124,28 @@ public class HalfQueryActivityTest {
         assertEquals("499,500", loan.tvQueryCarDownPaymentValue.getText().toString());
         assertEquals("9,365", loan.tvQueryCarMonthlyLoanValue.getText().toString());
         assertEquals("50", activity.getInquiryFormData().getDownPaymentRate());
+    }
+
+    /** The trade-in inquiry's old-car section shows the new car of the loan summary and, once picked, the old car. */
+    @Test
+    public void theReplaceOldSectionShowsTheNewCarAndThePickedOldCar() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=replaceOld&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.getBinding().getQueryLoan() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        BuyCarLoan loan = activity.getBinding().getQueryLoan();
+        VsHalfQueryReplaceOldBinding replaceOld = (VsHalfQueryReplaceOldBinding) activity.getBinding().vsQueryReplaceOld.getBinding();
+        assertFalse(loan.getKindName().isEmpty());
+        assertEquals(activity.getString(R.string.new_kind_value_text, loan.getBrandName(), loan.getKindName(), loan.getModelName()),
+                replaceOld.tvQueryNewKindValue.getText().toString());
+        assertEquals("-", replaceOld.tvQueryOldKindValue.getText().toString());
+
+        // the old-car picker hands its pick to the page (ActivityCallback kind 2)
+        activity.onOldCarSelected(new Model(1, 7, 5501, 0, null, "Toyota", "Altis", "1.8 經典", 2018, false, null, null, null, null, null, null, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.new_kind_value_text, "Toyota", "Altis", "1.8 經典"), replaceOld.tvQueryOldKindValue.getText().toString());
+        assertEquals("更換車型", replaceOld.tvQueryOldKindExchange.getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
