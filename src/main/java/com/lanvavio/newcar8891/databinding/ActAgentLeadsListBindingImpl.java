@@ -55,7 +55,7 @@ public class ActAgentLeadsListBindingImpl extends ActAgentLeadsListBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[0]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
