@@ -8,11 +8,11 @@ import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.pushlibrary.LPush;
 import com.lanvavio.settings.SettingsDataProvider;
 
-import android.content.Intent;
 import android.app.Application;
 import android.os.Build;
 
 import com.lanvavio.newcar8891.application.TCApplication;
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +45,7 @@ public final class AppInfoProvider implements ItemInfo, SettingsDataProvider {
     public final void setTitle(String str) {
         // Stores nothing: it starts TCActiveWebActivity with the given string from the application
         // context.
-        // TCActiveWebActivity.start, by class name (not in the build yet): NEW_TASK, naviHidden "0", url.
-        this.application.startActivity(new Intent().setClassName(this.application,
-                "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("naviHidden", "0").putExtra("url", str));
+        TCActiveWebActivity.start(this.application, str);
     }
 
     @Override
