@@ -8,19 +8,25 @@ import android.content.res.XmlResourceParser;
 import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.member.center.dialog.UserFirstLoginDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,17 +34,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.xmlpull.v1.XmlPullParser;
 
-/** The app and equip mappers' layouts inflate to their bindings; a binding shows what its variables hold. */
+/** The module mappers' layouts and the unnamed bindings' own inflates give their bindings; a binding shows what its variables hold. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    /** Mapped layouts whose binding class the README names as left out (summarize_header_car_pk: unnamed.SummarizeCarPkBinding). */
+    private static final Set<String> LEFT_OUT = Set.of("summarize_header_car_pk");
 
-    /** Each layout id the newcar8891 and equip mappers map inflates through DataBindingUtil to a binding, its includes too. */
+    /** Each layout id a module mapper maps inflates through DataBindingUtil to a binding, its includes and view stubs too. */
     @Test
     public void everyMappedLayoutInflatesToABinding() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SparseIntArray ids = new SparseIntArray();
         for (Class<?> mapper : new Class<?>[] {com.lanvavio.newcar8891.DataBinderMapperImpl.class,
-                com.lanvavio.newcar8891.equip.DataBinderMapperImpl.class}) {
+                com.lanvavio.newcar8891.equip.DataBinderMapperImpl.class, com.lanvavio.newcar8891.compare.DataBinderMapperImpl.class,
+                com.lanvavio.newcar8891.summary.DataBinderMapperImpl.class, com.lanvavio.newcar8891.information.DataBinderMapperImpl.class,
+                com.lanvavio.newcar8891.menu.DataBinderMapperImpl.class, com.lanvavio.im.DataBinderMapperImpl.class,
+                com.lanvavio.newcar.core.DataBinderMapperImpl.class, com.lanvavio.core.DataBinderMapperImpl.class,
+                com.lanvavio.settings.DataBinderMapperImpl.class, com.lanvavio.oldcarmodule.DataBinderMapperImpl.class}) {
             Field lookup = mapper.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
             lookup.setAccessible(true);
             SparseIntArray mapped = (SparseIntArray) lookup.get(null);
@@ -47,17 +59,55 @@ public class BindingLayoutsTest {
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < ids.size(); i++) {
             int layoutId = ids.keyAt(i);
+            String name = activity.getResources().getResourceEntryName(layoutId);
+            if (LEFT_OUT.contains(name)) continue;
             try {
                 boolean merge;
                 try (XmlResourceParser parser = activity.getResources().getLayout(layoutId)) {
                     while (parser.next() != XmlPullParser.START_TAG) { }
                     merge = "merge".equals(parser.getName());
                 }
-                if (DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, new FrameLayout(activity), merge) == null) {
-                    faults.add(activity.getResources().getResourceEntryName(layoutId) + ": no binding");
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, new FrameLayout(activity), merge);
+                if (binding == null) {
+                    faults.add(name + ": no binding");
+                    continue;
+                }
+                // each view the constructor takes is there, and each view stub names a layout that a mapper maps
+                for (Field field : binding.getClass().getFields()) {
+                    Object value = field.get(binding);
+                    if (View.class.isAssignableFrom(field.getType()) && value == null
+                            || field.getType() == ViewStubProxy.class && !((ViewStubProxy) value).isInflated() && ids.get(((ViewStubProxy) value).getViewStub().getLayoutResource()) == 0) {
+                        faults.add(name + "." + field.getName());
+                    }
                 }
             } catch (RuntimeException e) {
-                faults.add(activity.getResources().getResourceEntryName(layoutId) + ": " + e);
+                faults.add(name + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** Each unnamed binding whose static inflate the app calls inflates its layout to a binding of its own type. */
+    @Test
+    public void everyCalledUnnamedInflateGivesItsOwnBinding() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> faults = new ArrayList<>();
+        for (Class<?> type : new Class<?>[] {unnamed.AgentStoryDetailBinding.class, unnamed.DialogQueryRepeatBinding.class,
+                unnamed.EquipPopupFilterYearBinding.class, unnamed.HeaderCategoryArticleListBinding.class, unnamed.ImChatListViewHolder.class,
+                unnamed.ImHeaderViewHolder.class, unnamed.ItemMainBlockNameBinding.class, unnamed.ItemRecommendInquiryListTagBinding.class,
+                unnamed.ItemRecommendKindsTagBinding.class, unnamed.MemberAgentEntranceViewHolder.class, unnamed.MessageListBindingBase.class,
+                unnamed.OilDetailViewHolder.class, unnamed.RaceViewHolder.class}) {
+            try {
+                Object binding;
+                try {
+                    binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, LayoutInflater.from(activity));
+                } catch (NoSuchMethodException e) {
+                    binding = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                            .invoke(null, LayoutInflater.from(activity), new FrameLayout(activity), false);
+                }
+                if (!type.isInstance(binding)) faults.add(type.getSimpleName() + ": " + binding);
+            } catch (InvocationTargetException e) {
+                faults.add(type.getSimpleName() + ": " + e.getCause());
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
