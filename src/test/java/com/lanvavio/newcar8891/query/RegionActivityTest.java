@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,37 @@ public class RegionActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("台北市", shadow.getResultIntent().getStringExtra(RegionActivity.EXTRA_REGION_NAME));
+    }
+
+    @Test
+    public void theInquiryRegionGridShowsPartTitlesAndCitiesAndAPickGoesBack() throws Exception {
+        // as the inquiry form opens it for brand 1 (its first dealer is in 台北市, preselected)
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        InquiryRegionActivity.Companion.start(starter, "1", null, 7);
+        Intent started = shadowOf(starter).getNextStartedActivityForResult().intent;
+        InquiryRegionActivity activity = Robolectric.buildActivity(InquiryRegionActivity.class, started).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.rv_inquiry_region_list);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        layout(grid);
+        assertEquals("北部", shown(grid, "北部").getText().toString());
+        assertTrue(shown(grid, "台北市").isSelected());
+        TextView taichung = shown(grid, "台中市");
+        assertFalse(taichung.isSelected());
+        taichung.performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("台中市", shadowOf(activity).getResultIntent().getStringExtra(InquiryRegionActivity.RESULT_REGION_NAME));
+    }
+
+    /** The grid's row showing a text (each row of the grid is a TextView). */
+    private static TextView shown(RecyclerView grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i) instanceof TextView && text.contentEquals(((TextView) grid.getChildAt(i)).getText())) {
+                return (TextView) grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not shown");
     }
 
     private static void layout(View list) {
