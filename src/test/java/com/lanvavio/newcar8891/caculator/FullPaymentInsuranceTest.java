@@ -32,9 +32,9 @@ import stubserver.BackendServer;
 import unnamed.ViewIds;
 
 /**
- * The purchase calculator's full-payment page: price, necessary costs and insurance of api/v1/counter; on the insurance
- * page (counter m=insuranceOption) a dearer choice of a row raises the insurance, and back on the calculator the
- * page's insurance and total follow.
+ * The purchase calculator's full-payment page: price, necessary costs (listed on their page) and insurance of
+ * api/v1/counter; on the insurance page (counter m=insuranceOption) a dearer choice of a row raises the insurance, and
+ * back on the calculator the page's insurance and total follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FullPaymentInsuranceTest {
@@ -67,6 +67,13 @@ public class FullPaymentInsuranceTest {
         View full = page;
         waitFor(() -> "999,000".equals(text(full, ViewIds.txt_price)));
         assertEquals("預計花費總額(元)\n\nNT$ 1,043,030", text(full, ViewIds.txt_total)); // + 16,030 costs + 28,000 insurance
+
+        full.findViewById(ViewIds.txt_necessary).performClick(); // the costs behind 16,030 (counter m=tax)
+        NecessaryExpenseActivity costs = Robolectric.buildActivity(NecessaryExpenseActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView costRows = costs.findViewById(ViewIds.listView);
+        waitFor(() -> costRows.getChildCount() == 2);
+        assertEquals("11,230", text(costRows.getChildAt(0), ViewIds.txt_money));
 
         full.findViewById(ViewIds.txt_insurance).performClick();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
