@@ -40,7 +40,7 @@ import stubserver.BackendServer;
  * The debug settings screen: switching the environment host shows the other hosts, and saving points the app's hosts at
  * them; in the debug environment the page views that the event collector's rules (v3 config autoTrack) name are copied
  * to the data collector; the open-URL dialog opens the typed page in the app's web page, and the pre-release switch
- * sends the pre-release cookie with the pages and requests.
+ * sends the pre-release cookie with the pages and requests; the entry dialog opens nothing for a wrong word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DebugSettingActivityTest {
@@ -49,11 +49,13 @@ public class DebugSettingActivityTest {
 
     @After
     public void clearSettings() throws Exception {
-        activity.findViewById(R.id.btn_setting_clean).performClick();
-        CheckBox metaSend = activity.findViewById(R.id.cb_setting_meta_send_enable);
-        if (metaSend.isChecked()) {
-            metaSend.setChecked(false);
-            activity.findViewById(R.id.btn_setting_meta_save).performClick();
+        if (activity != null) {
+            activity.findViewById(R.id.btn_setting_clean).performClick();
+            CheckBox metaSend = activity.findViewById(R.id.cb_setting_meta_send_enable);
+            if (metaSend.isChecked()) {
+                metaSend.setChecked(false);
+                activity.findViewById(R.id.btn_setting_meta_save).performClick();
+            }
         }
         if (server != null) {
             System.clearProperty("app.server.url");
@@ -156,6 +158,18 @@ public class DebugSettingActivityTest {
         ShadowWebView page = openedPage();
         assertEquals("https://m.carsite.example/sell", page.getLastLoadedUrl());
         assertEquals("codever=prerelease", page.getLastAdditionalHttpHeaders().get("Cookie"));
+    }
+
+    @Test
+    public void theEntryDialogKeepsTheScreenLockedForAWrongWord() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        ExampleActivity entry = Robolectric.buildActivity(ExampleActivity.class).setup().get();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_input)).setText("opendebug");
+        dialog.findViewById(R.id.tv_end).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 
     private ShadowWebView openedPage() {
