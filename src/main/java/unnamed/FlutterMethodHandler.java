@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.statistics.LaunchLandPageType;
 import com.lanvavio.settings.DebugSetting;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -203,7 +204,7 @@ public final class FlutterMethodHandler {
                 }
                 return;
             case "reportFullDisplay":
-                AppLaunchTracer.finishTransaction();
+                LaunchLandPageType.finishCurrent();
                 return;
             case "priceInquiryMoreInfoCommitSuccess":
                 SecondInformationHelper.clearLastDetect();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.statistics.LaunchLandPageType;
 import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
 
 import android.webkit.WebView;
@@ -27,7 +28,7 @@ public final class TitleWebViewClient extends BaseWebViewClient {
         // first page, before markFinish is called.
         if (!TCActiveWebActivity.isFinished(activity)) {
             FullyDisplayedReporter.reportActivityFullyDisplayed(activity);
-            AppLaunchTracer.finishTransaction();
+            LaunchLandPageType.finishCurrent();
         }
         TCActiveWebActivity.markFinish(activity);
     }

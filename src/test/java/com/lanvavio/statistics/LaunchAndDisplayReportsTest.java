@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppLaunchTracer;
+import com.lanvavio.statistics.LaunchLandPageType;
 
 /**
  * The performance reports: an app launch from a pushed link is timed until its landing page has loaded, and a web page
@@ -53,7 +53,7 @@ public class LaunchAndDisplayReportsTest {
 
     @After
     public void tearDown() {
-        AppLaunchTracer.finishTransaction();
+        LaunchLandPageType.finishCurrent();
         Sentry.close();
     }
 
@@ -64,7 +64,7 @@ public class LaunchAndDisplayReportsTest {
         // as NotificationClickedActivity starts the app for a tapped notification
         Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("push_msg", new PMessage(push))).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNotNull(AppLaunchTracer.getCurrentTransaction());
+        assertNotNull(LaunchLandPageType.getCurrentTransaction());
 
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // (the notification permission is asked for first)
@@ -75,9 +75,9 @@ public class LaunchAndDisplayReportsTest {
         TCActiveWebActivity page = Robolectric.buildActivity(TCActiveWebActivity.class, opened).setup().get();
         WebView web = TCActiveWebActivity.getActiveWebView(page);
         assertEquals(LINK, shadowOf(web).getLastLoadedUrl());
-        assertNotNull(AppLaunchTracer.getCurrentTransaction());
+        assertNotNull(LaunchLandPageType.getCurrentTransaction());
         shadowOf(web).getWebViewClient().onPageFinished(web, LINK);
-        assertNull(AppLaunchTracer.getCurrentTransaction());
+        assertNull(LaunchLandPageType.getCurrentTransaction());
     }
 
     @Test

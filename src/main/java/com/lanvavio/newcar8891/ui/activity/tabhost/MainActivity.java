@@ -97,7 +97,7 @@ import unnamed.DeepLinkRouter;
 import unnamed.OverlayVisibility;
 import unnamed.ScreenUtils;
 import unnamed.ActiveCloseClickListener;
-import unnamed.AppLaunchTracer;
+import com.lanvavio.statistics.LaunchLandPageType;
 import unnamed.ActiveCoverClickListener;
 import unnamed.MainActivityHost;
 import unnamed.MainActivityClickListener;
@@ -459,7 +459,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (this.splashFragment != null) {
             this.needFinishTransaction = true;
         } else {
-            AppLaunchTracer.finishTransactionOfType("home");
+            LaunchLandPageType.finishType("home");
         }
     }
 
@@ -1030,7 +1030,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             if (this.mainBinding != null && this.splashFragment == null) {
                 Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
                 PMessage pMessage = extras != null ? (PMessage) extras.getParcelable(EXTRA_PUSH_MESSAGE) : null;
-                AppLaunchTracer.startTransaction(pMessage != null ? pMessage.getUrl() : null);
+                LaunchLandPageType.startTransaction(pMessage != null ? pMessage.getUrl() : null);
                 // In this path the views must be built before onSplashDismissed, because it
                 // navigates tabs and starts the startup tasks.
                 if (pMessage != null && pMessage.hideSplashAds()) {
@@ -1156,7 +1156,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // Finishes the home launch trace deferred by navigateHomeAfterSplash while the splash was
         // showing.
         if (this.needFinishTransaction) {
-            AppLaunchTracer.finishTransactionOfType("home");
+            LaunchLandPageType.finishType("home");
             this.needFinishTransaction = false;
         }
         SecondInformationHelper.checkSecondInformationTop(this);

@@ -67,7 +67,7 @@ import unnamed.AdsLoadTracker;
 import unnamed.RemoteConfigManager2;
 import unnamed.SplashListener;
 import unnamed.ScreenUtils;
-import unnamed.AppLaunchTracer;
+import com.lanvavio.statistics.LaunchLandPageType;
 import unnamed.LayoutResIds;
 import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
@@ -494,7 +494,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         //追蹤指定廣告的顯示時長
         try {
             // Tracing failures are ignored. adSpan then stays null, which closeSplash checks for.
-            ISpan transaction = AppLaunchTracer.getCurrentTransaction();
+            ISpan transaction = LaunchLandPageType.getCurrentTransaction();
 
             if (transaction != null) {
                 adSpan = transaction.startChild("launchAd");

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.providermedia.model
 
 import androidx.databinding.Bindable
 import io.sentry.Sentry
-import unnamed.AppLaunchTracer
+import com.lanvavio.statistics.LaunchLandPageType
 import com.lanvavio.newcar.core.paging.PageState as LoadState2
 import androidx.databinding.BaseObservable
 
@@ -20,7 +20,7 @@ class MovieDetailState : BaseObservable() {
                     return
                 //頁面數據載入完成
                 Sentry.reportFullyDisplayed()
-                AppLaunchTracer.finishTransaction()
+                LaunchLandPageType.finishCurrent()
             } catch (th: Throwable) {
             }
         }
