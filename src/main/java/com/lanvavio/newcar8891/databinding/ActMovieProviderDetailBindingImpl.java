@@ -13,7 +13,7 @@ import v2.NavListMapper;
  * Binds the provider detail screen: four RecyclerViews fed from the view model's nav and movies
  * LiveData through the adapters set as variables. Dirty bits: 0x1 nav LiveData, 0x2 Movies object,
  * 0x4 movies LiveData, 0x8 movie type adapter, 0x10 agent adapter, 0x20 vm, 0x40 type adapter,
- * 0x80 years adapter, 0x100 Movies property 357, 0x200 full invalidation.
+ * 0x80 years adapter, 0x100 Movies property BR.movies, 0x200 full invalidation.
  */
 public class ActMovieProviderDetailBindingImpl extends ActMovieProviderDetailBinding {
 
@@ -178,7 +178,7 @@ public class ActMovieProviderDetailBindingImpl extends ActMovieProviderDetailBin
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.movies) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -13,7 +13,7 @@ import v2.NavListMapper;
 
 /**
  * Binds a Movies model and two adapters onto a summary text and two lists. Dirty bits: 0x1 movies
- * replaced or fully changed, 0x2 typeAdapter, 0x4 moviesAdapter, 0x8 movies property 357 changed,
+ * replaced or fully changed, 0x2 typeAdapter, 0x4 moviesAdapter, 0x8 movies property BR.movies changed,
  * 0x10 full invalidation.
  */
 public class IclMultiProviderMovieBindingImpl extends IclMultiProviderMovieBinding  {
@@ -130,7 +130,7 @@ public class IclMultiProviderMovieBindingImpl extends IclMultiProviderMovieBindi
     }
     /**
      * fieldId 0 means the whole object changed and marks 0x1, which refreshes the text and both
-     * lists. 357 marks only 0x8, which re-reads movies.getMovies() for the type list. Any other
+     * lists. BR.movies marks only 0x8, which re-reads movies.getMovies() for the type list. Any other
      * property is ignored.
      */
     private boolean onChangeMovies(com.lanvavio.newcar8891.v2.providermedia.model.Movies Movies, int fieldId) {
@@ -140,7 +140,7 @@ public class IclMultiProviderMovieBindingImpl extends IclMultiProviderMovieBindi
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.movies) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class IclMultiProviderMovieBindingImpl extends IclMultiProviderMovieBindi
                     // 0x15 = 0x10|0x4|0x1.
                     moviesKind3 = NavListMapper.toKindList(movies);
             }
-            // 0x1b = 0x10|0x8|0x2|0x1, so a new typeAdapter or a change to property 357 reloads
+            // 0x1b = 0x10|0x8|0x2|0x1, so a new typeAdapter or a change to property BR.movies reloads
             // this list without re-reading the kind.
             if ((dirtyFlags & 0x1bL) != 0) {
 

@@ -150,14 +150,14 @@ public class IclSummarizeProviderBindingImpl extends IclSummarizeProviderBinding
     }
 
     private boolean onMoviesChanged(com.lanvavio.newcar8891.v2.providermedia.model.Movies Movies, int fieldId) {
-        // fieldId 0 is any change and sets 0x2. 357 is one property and sets 0x20, which only the
+        // fieldId 0 is any change and sets 0x2. BR.movies is one property and sets 0x20, which only the
         // type list mask 0x77 includes.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 357) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.movies) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.providermedia.model.Movies;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.nav.ProviderDetailNav;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,6 +60,20 @@ public class ProviderDetailActivityTest {
         assertEquals(View.GONE, page.findViewById(R.id.loading).getVisibility());
         // the first model year (2024 1.8 Hybrid 旗艦) and its videos
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
+        assertTrue(find(root, "12.3 吋數位儀表操作") != null);
+    }
+
+    @Test
+    public void aReplacedVideoListShows() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderDetailNav.INSTANCE.startDetailActivity(from, "101");
+        ProviderDetailActivity page = Robolectric.buildActivity(ProviderDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
+        // Movies notifies BR.movies; the binding rebinds both lists from the new list (the safety type dropped)
+        Movies movies = page.getViewModel().getMovieInfo().getValue();
+        movies.setMovies(new ArrayList<>(movies.getMovies().subList(1, movies.getMovies().size())));
+        waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") == null);
         assertTrue(find(root, "12.3 吋數位儀表操作") != null);
     }
 
