@@ -836,8 +836,9 @@ public final class BackendServer {
     }
 
     /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList), pk
-     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year) and singleKind (SingleKindType: the last kind,
-     *  discountPrice = its model's discount in 元), each kind as InformationKind. */
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), singleKind (SingleKindType: the last kind,
+     *  discountPrice = its model's discount in 元) and recommendKinds (RecommendKindsType: 猜你喜歡, the last two kinds), each
+     *  kind as InformationKind. */
     private List<Object> homeKindCards(Req r) {
         List<Object> kinds = new ArrayList<>();
         for (Map<String, String> k : all("kind")) {
@@ -853,7 +854,8 @@ public final class BackendServer {
         }
         return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
                 map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)),
-                map("model", "singleKind", "kind", kinds.get(kinds.size() - 1)));
+                map("model", "singleKind", "kind", kinds.get(kinds.size() - 1)),
+                map("model", "recommendKinds", "kindRecommend", map("title", "猜你喜歡", "kindList", kinds.subList(Math.max(0, kinds.size() - 2), kinds.size()))));
     }
 
     private static final String ClassKindCard = "kindClass";
@@ -919,7 +921,8 @@ public final class BackendServer {
         return feedPage(r, list, false);
     }
 
-    /** With kindCards, the kind cards go after the second, the fourth and the sixth article. */
+    /** With kindCards, the kind cards go after the second and the fourth article, the single kind and recommended kinds
+     *  cards after the sixth. */
     private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
@@ -934,6 +937,7 @@ public final class BackendServer {
         }
         if (kindCards) {
             List<Object> cards = homeKindCards(r);
+            items.add(Math.min(6, items.size()), cards.get(3));
             items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));

@@ -69,15 +69,30 @@ public class HomeTabServerTest {
     }
 
     @Test
-    public void theHomeListShowsTheServersSingleKindCard() throws Exception {
+    public void theHomeListShowsTheServersSingleKindAndRecommendedKindsCards() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = activity.getWindow().getDecorView();
         waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
-        // the single kind card (after the sixth article, at the end of the list): brand and kind, price of the cheapest model
-        // on sale and its discount (CX-5 2.0 尊榮: 106.9萬, 5.9萬 off)
         RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // the single kind card (after the sixth article, at the end of the list): brand and kind, price of the cheapest
+        // model on sale and its discount (CX-5 2.0 尊榮: 106.9萬, 5.9萬 off)
         waitFor(root, () -> texts(root).contains("Mazda CX-5 | 106.9萬 | 59000 | "));
+        // the recommended kinds card after it: its title and a row per kind (name, price)
+        waitFor(root, () -> shown(root, "猜你喜歡") != null);
+        View card = (View) shown(root, "猜你喜歡").getParent();
+        waitFor(root, () -> texts(card).contains("CR-V | 109.9萬 | ") && texts(card).contains("CX-5 | 106.9萬 | "));
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String feed(View root) {
