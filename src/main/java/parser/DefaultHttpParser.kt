@@ -13,7 +13,7 @@ class DefaultHttpParser : HttpParser {
     override fun parse(config: BaseHttpConfig, clazz: Class<*>, body: String): BaseResult<Any?> {
         return try {
             val json = JSONObject(body)
-            if (!json.has("status") || (!json.has("data") && !json.has("content"))) {
+            if (!json.has("status") || !json.has("data")) {
                 BaseResult<Any?>().apply {
                     errorCode = 200
                     data = with(JsonTransform) { body.parseAs(clazz) }

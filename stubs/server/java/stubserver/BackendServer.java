@@ -60,6 +60,10 @@ public final class BackendServer {
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
     private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
+    private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create, server21)
+    private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects, server21)
+    private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST, server21)
+    private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -168,6 +172,16 @@ public final class BackendServer {
     }
 
     /** The members who agreed to the privacy terms (v1 private/agree). */
+    /** The UGC reports sent (objectType, objectId, typeId, typeTitle, by, time), oldest first. */
+    public List<Map<String, Object>> ugcReportsSent() {
+        return new ArrayList<>(ugcReportsKept);
+    }
+
+    /** A member's bans ("objectType:objectId"). */
+    public Set<String> bans(String memberId) {
+        return new java.util.TreeSet<>(bans.getOrDefault(memberId, Set.of()));
+    }
+
     public Set<String> privacyAgreed() {
         return new java.util.TreeSet<>(privacyAgreed);
     }
@@ -270,6 +284,16 @@ public final class BackendServer {
         if (ex.getRequestURI().getPath().startsWith("/img/")) {
             image(ex);
             return;
+        }
+        if (ex.getRequestURI().getPath().startsWith("/s/")) { // a short link (v4 shortUrl/create): to its URL
+            String target;
+            synchronized (shortUrls) { target = shortUrls.get(ex.getRequestURI().getPath().substring(3)); }
+            if (target != null) {
+                ex.getResponseHeaders().set("Location", target);
+                ex.sendResponseHeaders(302, -1);
+                ex.close();
+                return;
+            }
         }
         if (ex.getRequestURI().getPath().startsWith("/api/v3/video/upload/part/")) { // raw bytes and an ETag header: not JSON
             videoUploadPart(ex);
@@ -390,7 +414,8 @@ public final class BackendServer {
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
-            case "/api/v3/reports": return "GET".equals(r.method) ? ugcReports(r) : null; // the UGC report reasons (UgcReportVM.fetchReports)
+            case "/api/v3/reports": return "GET".equals(r.method) ? ugcReports(r) : postUgcReport(r); // the UGC report reasons (UgcReportVM.fetchReports); a report sent (postUgcReport, server21)
+            case "/api/v3/ban": return ugcBan(r); // UgcReportMainDialogFragment's 封鎖 (UgcBanVM.submitBan, server21)
             case "/api/v1/mobile/article/addComment": return addComment(r);
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
@@ -408,7 +433,8 @@ public final class BackendServer {
             case "/api/v5/kinds/pk-comprehensive-mobile": return pkComprehensive(r); // compare result's 綜合比較 tab (CompareComplexVM)
             case "/api/v5/kinds/pk-comprehensive-mobile/model-year-list": return pkComprehensiveModelYears(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
-            case "/api/v1/comment": return r.get("k") == null && r.get("kindId") == null ? allRatings(r) : ratingList(r); // without k: rate18
+            // without k, or asked on the old hosts whose readers take the whole body (CarAppraiseFragment, HeEvaluateListActivity): the flat list (rate18, server21)
+            case "/api/v1/comment": return r.get("k") == null && r.get("kindId") == null || wholeBodyHost(r) ? allRatings(r) : ratingList(r);
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
             case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
@@ -694,6 +720,15 @@ public final class BackendServer {
             case "/api/v1/mobile/rate/edit": return postRating(r, true); // ReleaseActivity.submitRating (修改評價)
             case "/api/v1/mobile/rate/info": return ratingInfo(r); // ReleaseActivity.loadRateInfo (修改評價)
             case "/api/v1/comment/filter": return ratingFilters(); // CarAppraiseFragment.loadFilters (價格, 類型, 關鍵字)
+            // server21: replies to ratings, the member's favourite ratings, the rating form's photos
+            case "/api/v1/u/postCom": return postRatingReply(r); // CarAppraiseFragment / HeEvaluateListActivity (回覆)
+            case "/api/v1/u/favorRating": return favouriteRatings(r); // MyAddActivity's 評價 tab (MyAddEvaluateF)
+            case "/api/v1/u/favorEditRating": return favouriteRatingDelete(r); // MyAddEvaluateF's edit mode (刪除)
+            case "/api/v1/u/ratingUpload": return ratingPhotoUpload(r); // ReleaseActivity.uploadPhoto
+            case "/api/v1/u/delPhoto": return ratingPhotoDelete(r); // ReleaseActivity.deletePhoto
+            case "/api/v4/carShoppingFestival/appoint/period": return festivalPeriods(r); // the used car's festival booking (FBDialog)
+            case "/api/v4/carShoppingFestival/appoint/create": return festivalAppoint(r); // FBDialog's 確定 (FBViewModel.confirm / update)
+            case "/api/v4/shortUrl/create": return shortUrl(r); // ShortUrlCreator (a shared link made short)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -4166,6 +4201,35 @@ public final class BackendServer {
         return toJson(map("data", out));
     }
 
+    /**
+     * POST v3 reports (objectType, objectId, typeId, typeTitle; UgcReportVM.postUgcReport: SimpleMessage {message}, the body is the
+     * data): keeps the report (`ugcReportsSent()`, the member's id or "guest"); a reason not offered for that type, or no object id = v3 error.
+     */
+    private String postUgcReport(Req r) {
+        String type = r.get("objectType"), id = r.get("objectId");
+        Map<String, String> reason = byId("ugcreport", r.get("typeId"));
+        if (reason == null || type == null || !java.util.Arrays.asList(reason.get("types").split(",")).contains(type)) return v3Error(40001, "請選擇檢舉原因");
+        if (id == null || "null".equals(id)) return v3Error(40001, "缺少檢舉對象");
+        String uid = uidOf(r);
+        ugcReportsKept.add(map("objectType", type, "objectId", id, "typeId", reason.get("id"), "typeTitle", reason.get("title"),
+                "by", uid == null ? "guest" : uid, "time", now()));
+        return toJson(map("message", "已收到您的檢舉，我們會盡快處理"));
+    }
+
+    /**
+     * POST v3 ban (objectType = author, user, news-similar, test-run-similar, movie-similar; objectId; UgcBanVM: SimpleMessage):
+     * keeps "type:id" among the member's bans (`bans()`); a guest, another type or no object id = v3 error.
+     */
+    private String ugcBan(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String type = r.get("objectType"), id = r.get("objectId");
+        if (!java.util.List.of("author", "user", "news-similar", "test-run-similar", "movie-similar").contains(first(type, ""))) return v3Error(40001, "無此封鎖類型");
+        if (id == null) return v3Error(40001, "缺少封鎖對象");
+        bans.computeIfAbsent(m.get("id"), k -> ConcurrentHashMap.newKeySet()).add(type + ":" + id);
+        return toJson(map("message", "author".equals(type) || "user".equals(type) ? "已封鎖，將不再看到他的內容" : "已減少類似內容"));
+    }
+
     private String addComment(Req r) {
         Map<String, String> m = member(r);
         if (m == null) return v1Error(401, "請先登入");
@@ -6462,6 +6526,7 @@ public final class BackendServer {
         g.put("title", phase.get("name"));
         g.put("content", content);
         if (!edit) synchronized (data) { data.computeIfAbsent("rating", k -> new CopyOnWriteArrayList<>()).add(g); }
+        attachRatingPhotos(m, g, r.get("photo")); // server21: the uploaded photos the form lists go with the rating
         return toJson(map("status", "200", "msg", edit ? "評價已修改" : "評價已發佈", "id", g.get("id"))); // no data: the common parser takes the body whole
     }
 
@@ -6478,7 +6543,7 @@ public final class BackendServer {
                         + (model == null ? "" : "-" + model.get("name")),
                 "brand_id", kind == null ? "" : kind.get("brandId"), "kind_id", g.get("kindId"), "my_id", first(g.get("modelId"), ""),
                 "star_level", g.get("score"), "comment", g.get("content"), "phase", phase == null ? g.get("title") : phase.get("name"),
-                "photo", new ArrayList<>()));
+                "photo", ratingPhotos(r, g.get("id"))));
     }
 
     /**
@@ -6500,9 +6565,9 @@ public final class BackendServer {
      * t = a model of the kind has that body type, tag = the rating's stage.
      */
     private String allRatings(Req r) {
-        String min = r.get("min_price"), max = r.get("max_price"), type = r.get("t"), tag = r.get("tag");
+        String min = r.get("min_price"), max = r.get("max_price"), type = r.get("t"), tag = r.get("tag"), kid = r.get("k", "kindId");
         int page = r.getInt("page", 1), limit = 10;
-        List<Map<String, String>> list = all("rating").stream().filter(g -> {
+        List<Map<String, String>> list = all("rating").stream().filter(g -> kid == null || kid.equals(g.get("kindId"))).filter(g -> {
             List<Map<String, String>> models = modelsOf(g.get("kindId"));
             double[] range = priceRange(models);
             if (min != null && !min.isEmpty() && range[1] < Double.parseDouble(min)) return false;
@@ -6518,9 +6583,276 @@ public final class BackendServer {
                     "title", g.get("title"), "content", g.get("content"), "date", g.get("time"),
                     "praise_count", String.valueOf(ratingLikes.getOrDefault(g.get("id"), 0)),
                     "reply_num", String.valueOf(all("ratingreply").stream().filter(x -> g.get("id").equals(x.get("ratingId"))).count()),
-                    "share_url", "https://www.carsite.example/auto/" + g.get("kindId") + "/comment/" + g.get("id")));
+                    "share_url", "https://www.carsite.example/auto/" + g.get("kindId") + "/comment/" + g.get("id"),
+                    "reply", ratingReplies(r, g.get("id"))));
         }
         return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    // ------------------------------------------------------------------ server21: rating replies, favourite ratings, rating photos
+
+    /** The old hosts whose readers (HttpManager text callbacks) take the whole body and read a list at its top. */
+    private static boolean wholeBodyHost(Req r) {
+        return r.origin.endsWith("://c.carreview.example") || r.origin.endsWith("://api.example");
+    }
+
+    /** An error as the old readers show it (ToastUtil.showError: error.message): no status, so the common parser passes it whole. */
+    private static String oldError(int code, String msg) {
+        return toJson(map("error", map("code", code, "message", msg)));
+    }
+
+    /** A rating's replies, oldest first, as EVRating reads them (id, m_id, name, content, m_headpic_new, reply_date, parent). */
+    private List<Object> ratingReplies(Req r, String ratingId) {
+        List<Object> out = new ArrayList<>();
+        all("ratingreply").stream().filter(x -> ratingId.equals(x.get("ratingId")))
+                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time"))).forEach(x -> out.add(ratingReply(r, x)));
+        return out;
+    }
+
+    private Map<String, Object> ratingReply(Req r, Map<String, String> x) {
+        Map<String, String> m = byId("member", x.get("memberId")), parent = byId("ratingreply", x.get("parentId"));
+        Map<String, String> pm = parent == null ? null : byId("member", parent.get("memberId"));
+        return map("id", x.get("id"), "m_id", x.get("memberId"), "name", m == null ? "" : m.get("name"), "content", x.get("content"),
+                "m_headpic_new", img(r, "member/" + x.get("memberId") + ".png"), "reply_date", x.get("time"),
+                "parent", parent == null ? "" : map("m_id", parent.get("memberId"), "name", pm == null ? "" : pm.get("name"),
+                        "reply_date", parent.get("time"), "content", parent.get("content")));
+    }
+
+    /**
+     * v1 u/postCom (rid = the rating, pid = "0" or the reply answered, content, token; CarAppraiseFragment, HeEvaluateListActivity):
+     * keeps a `ratingreply` of the member; answered {status "200", msg} with the reply's fields at the top, as EVRating reads it.
+     * A guest, an unknown rating, a pid that is no reply of that rating, or no content = error (no status: the reader shows it).
+     */
+    private String postRatingReply(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        Map<String, String> g = byId("rating", r.get("rid"));
+        if (g == null) return oldError(40404, "查無此評價");
+        String pid = first(r.get("pid"), "0");
+        Map<String, String> parent = "0".equals(pid) ? null : byId("ratingreply", pid);
+        if (!"0".equals(pid) && (parent == null || !g.get("id").equals(parent.get("ratingId")))) return oldError(40404, "查無此回覆");
+        String content = first(r.get("content"), "").trim();
+        if (content.isEmpty()) return oldError(40001, "請輸入回覆內容");
+        Map<String, String> x = new ConcurrentHashMap<>();
+        x.put("id", String.valueOf(nextId.incrementAndGet()));
+        x.put("ratingId", g.get("id"));
+        x.put("memberId", m.get("id"));
+        x.put("content", content);
+        x.put("time", now());
+        if (parent != null) x.put("parentId", parent.get("id"));
+        synchronized (data) { data.computeIfAbsent("ratingreply", k -> new CopyOnWriteArrayList<>()).add(x); }
+        Map<String, Object> out = new LinkedHashMap<>(map("status", "200", "msg", "回覆成功"));
+        out.putAll(ratingReply(r, x));
+        return toJson(out);
+    }
+
+    /**
+     * v1 u/favorRating?token (MyAddEvaluateF: data [Receive] and paging at the top of the whole body): the member's favourite
+     * ratings (kept by v1 favorite/add with type 4), last kept first; row id = the rating's id. Guest = error.
+     */
+    private String favouriteRatings(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        List<String> keys = new ArrayList<>(favourites.getOrDefault(m.get("id"), new ArrayList<>()));
+        java.util.Collections.reverse(keys);
+        List<Object> out = new ArrayList<>();
+        for (String key : keys) {
+            Map<String, String> g = key.startsWith("4:") ? byId("rating", key.substring(2)) : null;
+            if (g == null) continue;
+            Map<String, String> kind = byId("kind", g.get("kindId")), author = byId("member", g.get("memberId"));
+            out.add(map("id", g.get("id"), "rid", g.get("id"), "title", g.get("title"), "comment_content", g.get("content"),
+                    "name", kind == null ? "" : kind.get("name"), "m_id", g.get("memberId"), "reply_name", author == null ? "" : author.get("name"),
+                    "reply_date", g.get("time"), "type", "4", "views", "0", "favNum", "0",
+                    "replyNum", String.valueOf(all("ratingreply").stream().filter(x -> g.get("id").equals(x.get("ratingId"))).count()),
+                    "thumb", img(r, "kind/" + g.get("kindId") + ".png")));
+        }
+        return toJson(map("status", 12000, "data", out, "paging", ""));
+    }
+
+    /** POST v1 u/favorEditRating (id, token): removes the member's favourite rating id; status "200" as MyAddEvaluateF checks.
+     *  Not kept, or a guest = error. */
+    private String favouriteRatingDelete(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        List<String> favs = favourites.computeIfAbsent(m.get("id"), k -> new ArrayList<>());
+        synchronized (favs) {
+            if (!favs.remove("4:" + r.get("id"))) return oldError(40404, "查無此收藏");
+        }
+        return toJson(map("status", "200", "msg", "刪除成功"));
+    }
+
+    /**
+     * POST v1 u/ratingUpload (multipart: ratPic, rnd, r_id in edit mode with rnd "0", token; ReleaseActivity.uploadPhoto): keeps the
+     * picture (served under /img/upload/) as a `ratingphoto` of the member's form (its rnd) or of its own rating r_id; answered
+     * {pid, url, path, info} at the top (EVPhoto.setData; the upload hands the body over whole). A guest, an rnd not handed to
+     * this member, another's rating or no picture = error.
+     */
+    private String ratingPhotoUpload(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        String rid = r.get("r_id"), rnd = r.get("rnd");
+        Map<String, String> g = rid == null ? null : byId("rating", rid);
+        if (rid != null ? g == null || !m.get("id").equals(g.get("memberId")) : !m.get("id").equals(ratingRnds.get(first(rnd, ""))))
+            return oldError(40003, "評價流程已失效，請重新進入");
+        Object[] file = r.files.get("ratPic");
+        if (file == null || ((byte[]) file[1]).length == 0) return oldError(40001, "缺少圖片");
+        String name = String.valueOf(file[0]), id = String.valueOf(nextId.incrementAndGet());
+        String path = "/img/upload/" + id + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        Map<String, String> ph = new ConcurrentHashMap<>();
+        ph.put("id", id);
+        ph.put("memberId", m.get("id"));
+        ph.put("path", path);
+        ph.put("info", "");
+        if (g != null) ph.put("ratingId", g.get("id"));
+        else ph.put("rnd", rnd);
+        synchronized (data) { data.computeIfAbsent("ratingphoto", k -> new CopyOnWriteArrayList<>()).add(ph); }
+        return toJson(map("pid", id, "url", r.origin + path, "path", path, "info", ""));
+    }
+
+    /** POST v1 u/delPhoto (pid, token; ReleaseActivity.deletePhoto): removes the member's rating photo; another's or unknown = error. */
+    private String ratingPhotoDelete(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        Map<String, String> ph = byId("ratingphoto", r.get("pid"));
+        if (ph == null || !m.get("id").equals(ph.get("memberId"))) return oldError(40404, "查無此照片");
+        synchronized (data) { data.get("ratingphoto").remove(ph); }
+        uploads.remove(ph.get("path"));
+        return v1(map("content", "照片已刪除"));
+    }
+
+    /** The photos kept with a rating (`ratingphoto`), as the edit form (mobile/rate/info) and EVPhoto read them. */
+    private List<Object> ratingPhotos(Req r, String ratingId) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> ph : all("ratingphoto")) {
+            if (ratingId.equals(ph.get("ratingId"))) out.add(map("pid", ph.get("id"), "url", photoUrl(r, ph.get("path")), "path", ph.get("path"), "info", first(ph.get("info"), "")));
+        }
+        return out;
+    }
+
+    /** postRat / rate/edit's photo ([{pid, info}], PhotoJsonUtil): the member's uploaded photos listed go with the rating, with their text. */
+    private void attachRatingPhotos(Map<String, String> m, Map<String, String> g, String photos) {
+        Object list = photos == null || !photos.trim().startsWith("[") ? null : new Json(photos.trim()).value();
+        if (!(list instanceof List)) return;
+        for (Object o : (List<?>) list) {
+            Map<?, ?> p = o instanceof Map ? (Map<?, ?>) o : null;
+            Map<String, String> ph = p == null ? null : byId("ratingphoto", String.valueOf(p.get("pid")));
+            if (ph == null || !m.get("id").equals(ph.get("memberId"))) continue;
+            ph.remove("rnd");
+            ph.put("ratingId", g.get("id"));
+            ph.put("info", p.get("info") == null ? "" : String.valueOf(p.get("info")));
+        }
+    }
+
+    private static String photoUrl(Req r, String path) {
+        return path.startsWith("/img/") ? r.origin + path : img(r, path);
+    }
+
+    // ------------------------------------------------------------------ server21: festival appointments, short URLs
+
+    /** The festival's visiting periods of a day (FBDialog shows two, as its radio group: 上午, 下午). */
+    private static final String[][] FESTIVAL_PERIODS = {{"上午 10:00-12:00", "10:00", "12:00"}, {"下午 14:00-17:00", "14:00", "17:00"}};
+
+    /**
+     * v4 carShoppingFestival/appoint/period?itemId (FBDialog: FBEntity {shopName, region, dateList [{date, label, selected,
+     * periodList [{label, disable, startTime, endTime}]}]}): the next three days at the car's dealer; a period is disabled when
+     * that dealer is already booked then. A car that is in no festival = used-car error.
+     */
+    private String festivalPeriods(Req r) {
+        Map<String, String> car = byId("usedcar", r.get("itemId"));
+        if (car == null || car.get("festival") == null) return usedError(40404, "此車輛未參加購車節");
+        Map<String, String> shop = byId("dealer", car.get("shopId"));
+        java.time.LocalDate day = java.time.LocalDate.now();
+        List<Object> dates = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            java.time.LocalDate d = day.plusDays(i);
+            List<Object> periods = new ArrayList<>();
+            for (String[] p : FESTIVAL_PERIODS) {
+                String start = d + " " + p[1], end = d + " " + p[2];
+                boolean taken = festivalAppointments.stream().anyMatch(a -> car.get("shopId").equals(a.get("shopId")) && start.equals(a.get("startTime")));
+                periods.add(map("label", p[0], "disable", taken ? 1 : 0, "startTime", start, "endTime", end));
+            }
+            dates.add(map("date", d.toString(), "label", d.getMonthValue() + "/" + d.getDayOfMonth() + " ("
+                    + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1) + ")", "selected", false, "periodList", periods));
+        }
+        return used(map("shopName", shop == null ? "" : shop.get("name"), "region", car.get("region"), "dateList", dates));
+    }
+
+    /**
+     * POST v4 carShoppingFestival/appoint/create (token, startTime, endTime and itemIds[n] to book, or id = a booking to move;
+     * FBViewModel.confirm / update): keeps the member's bookings (`festivalAppointments()`); answered FBResultEntity {count = the
+     * member's bookings, autos = the dealer's other festival cars not booked yet}. A guest gets "請重新登入" (the dialog opens the
+     * login); a period not offered or already taken, an unknown car or booking = used-car error.
+     */
+    private String festivalAppoint(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return usedError(40101, "登入已逾時，請重新登入");
+        String start = first(r.get("startTime"), ""), end = first(r.get("endTime"), "");
+        List<Map<String, String>> cars = new ArrayList<>();
+        Map<String, Object> moved = null;
+        if (r.get("id") != null) {
+            moved = festivalAppointments.stream().filter(a -> r.get("id").equals(a.get("id")) && m.get("id").equals(a.get("memberId"))).findFirst().orElse(null);
+            if (moved == null) return usedError(40404, "查無此預約");
+            cars.add(byId("usedcar", String.valueOf(moved.get("itemId"))));
+        } else {
+            for (int i = 0; r.get("itemIds[" + i + "]") != null; i++) cars.add(byId("usedcar", r.get("itemIds[" + i + "]")));
+        }
+        if (cars.isEmpty() || cars.stream().anyMatch(c -> c == null || c.get("festival") == null)) return usedError(40404, "此車輛未參加購車節");
+        java.time.LocalDate first = java.time.LocalDate.now().plusDays(1), last = first.plusDays(2);
+        boolean offered = java.util.Arrays.stream(FESTIVAL_PERIODS).anyMatch(p -> start.endsWith(" " + p[1]) && end.equals(start.substring(0, start.length() - p[1].length()) + p[2]));
+        java.time.LocalDate day;
+        try { day = java.time.LocalDate.parse(start.split(" ")[0]); } catch (RuntimeException e) { day = null; }
+        if (!offered || day == null || day.isBefore(first) || day.isAfter(last)) return usedError(40001, "請選擇可預約的時段");
+        Map<String, Object> self = moved;
+        for (Map<String, String> c : cars) {
+            if (festivalAppointments.stream().anyMatch(a -> a != self && c.get("shopId").equals(a.get("shopId")) && start.equals(a.get("startTime"))))
+                return usedError(40901, "此時段已額滿，請選擇其他時段");
+        }
+        if (moved != null) {
+            moved.put("startTime", start);
+            moved.put("endTime", end);
+        } else {
+            for (Map<String, String> c : cars) {
+                festivalAppointments.add(new ConcurrentHashMap<>(map("id", String.valueOf(nextId.incrementAndGet()), "memberId", m.get("id"),
+                        "itemId", c.get("id"), "shopId", c.get("shopId"), "startTime", start, "endTime", end)));
+            }
+        }
+        Set<String> booked = festivalAppointments.stream().filter(a -> m.get("id").equals(a.get("memberId"))).map(a -> String.valueOf(a.get("itemId"))).collect(Collectors.toSet());
+        String shopId = cars.get(0).get("shopId");
+        Map<String, String> shop = byId("dealer", shopId);
+        List<Object> autos = new ArrayList<>();
+        for (Map<String, String> c : all("usedcar")) {
+            if (!shopId.equals(c.get("shopId")) || c.get("festival") == null || booked.contains(c.get("id"))) continue;
+            autos.add(map("id", Integer.parseInt(c.get("id")), "itemTitle", c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
+                    "price", c.get("price") + "萬", "mile", fmt(Double.parseDouble(c.get("mile")) / 10000) + "萬公里", "gas", c.get("gas"),
+                    "tab", "", "makeDate", c.get("year"), "region", c.get("region"), "image", img(r, "usedcar/" + c.get("id") + ".png"),
+                    "shopName", shop == null ? "" : shop.get("name"), "selected", 0));
+        }
+        return used(map("count", booked.size(), "autos", autos));
+    }
+
+    /** The festival bookings kept (id, memberId, itemId, shopId, startTime, endTime), oldest first. */
+    public List<Map<String, Object>> festivalAppointments() {
+        return new ArrayList<>(festivalAppointments);
+    }
+
+    /**
+     * v4 shortUrl/create?url (ShortUrlCreator: {shortUrl}, the body is the data): a short link on this host, /s/{code}, kept; the
+     * same URL gets the same code. No url = v3 error (the caller then shares the long URL).
+     */
+    private String shortUrl(Req r) {
+        String url = r.get("url");
+        if (url == null) return v3Error(40001, "缺少 url");
+        String longUrl = url.contains("://") ? url : URLDecoder.decode(url, StandardCharsets.UTF_8); // the caller encodes it once more
+        String code;
+        synchronized (shortUrls) {
+            code = shortUrls.entrySet().stream().filter(e -> e.getValue().equals(longUrl)).map(Map.Entry::getKey).findFirst().orElse(null);
+            if (code == null) {
+                code = Long.toString(nextId.incrementAndGet(), 36);
+                shortUrls.put(code, longUrl);
+            }
+        }
+        return toJson(map("shortUrl", r.origin + "/s/" + code));
     }
 
     // ------------------------------------------------------------------ small helpers

@@ -16,6 +16,7 @@ import com.lanvavio.newcar8891.R;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The UGC report reasons list (UgcReportListActivity): the reasons the stand-in server offers for a comment. */
+/** The UGC report reasons list (UgcReportListActivity): the reasons the stand-in server offers for a comment; a tapped one is sent and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class UgcReportListActivityTest {
     private BackendServer server;
@@ -54,6 +55,20 @@ public class UgcReportListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rv_ugc_report_items);
         waitFor(() -> titles(list).size() == 3);
         assertEquals(List.of("垃圾訊息或廣告", "人身攻擊或仇恨言論", "其他"), titles(list));
+    }
+
+    @Test
+    public void aTappedReasonSendsTheReportAndClosesTheList() throws Exception {
+        Intent intent = new Intent().putExtra(UgcReportListActivity.EXTRA_OBJ_TYPE, "comment_article")
+                .putExtra(UgcReportListActivity.EXTRA_OBJ_ID, "1");
+        UgcReportListActivity activity = Robolectric.buildActivity(UgcReportListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_ugc_report_items);
+        waitFor(() -> titles(list).size() == 3);
+        list.getChildAt(1).performClick(); // 人身攻擊或仇恨言論
+        waitFor(activity::isFinishing);
+        assertEquals(1, server.ugcReportsSent().size());
+        Map<String, Object> sent = server.ugcReportsSent().get(0);
+        assertEquals(List.of("comment_article", "1", "3"), List.of(sent.get("objectType"), sent.get("objectId"), sent.get("typeId")));
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -43,7 +43,7 @@ import stubserver.BackendServer;
 import unnamed.ViewIds;
 
 /** The owner ratings (TCAppraiseActivity's CarAppraiseFragment and its form ReleaseActivity): the form posts a kept rating; the
- *  list's 價格 filter narrows it to the kinds in that price band. */
+ *  list's 價格 filter narrows it to the kinds in that price band, its 廠牌 filter to the chosen kind; a reply shows and is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerRatingsTest {
     private BackendServer server;
@@ -117,6 +117,52 @@ public class OwnerRatingsTest {
         under100.performClick();
         waitFor(() -> !texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
         assertTrue(texts(page).contains("100萬以下"));
+    }
+
+    @Test
+    public void aChosenKindNarrowsTheRatingsList() throws Exception {
+        TCAppraiseActivity page = appraisePage();
+        waitFor(() -> texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
+
+        // 廠牌: BrandActivity (key 109) leaves the chosen kind in the preferences and answers 3
+        page.findViewById(R.id.evaluate_brand_layout).performClick();
+        Intent brandPicker = shadowOf(page).getNextStartedActivity();
+        String[][] kind = {{"release_brandName", "Mazda"}, {"modelId", "301"}, {"modelName", "CX-5"}};
+        for (String[] p : kind) AppPrefs.putString(page, AppPrefs.PREFS_NAME, p[0], p[1]);
+        shadowOf(page).receiveResult(brandPicker, 3, new Intent());
+        waitFor(() -> !texts(page).contains("家用很實用") && texts(page).contains("操控很好"));
+        assertTrue(texts(page).contains("Mazda-CX-5"));
+    }
+
+    @Test
+    public void aReplyToARatingShowsUnderItAndIsKept() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+
+        TCAppraiseActivity page = appraisePage();
+        waitFor(() -> texts(page).contains("操控很好"));
+        ListView list = page.findViewById(R.id.evaluate_listview);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.item_evaluate_title);
+            if (title != null && "操控很好".contentEquals(title.getText())) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.item_evaluate_reply).performClick(); // 回覆 this rating
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) page.findViewById(R.id.appraise_input_edit)).setText("請問油耗多少？");
+        page.findViewById(R.id.appraise_input_send).performClick();
+        waitFor(() -> texts(page).contains("Demo Member：請問油耗多少？"));
+        assertTrue(get("/api/v1/comment/replyList/?mid=1").contains("請問油耗多少？")); // 他的回覆 of member 1
+    }
+
+    private static TCAppraiseActivity appraisePage() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 110);
+        return Robolectric.buildActivity(TCAppraiseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TCAppraiseActivity.class).putExtra("bundle", bundle)).setup().get();
     }
 
     private static List<String> texts(Activity activity) {
