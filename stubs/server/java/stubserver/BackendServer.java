@@ -729,8 +729,10 @@ public final class BackendServer {
             case "/api/v4/carShoppingFestival/appoint/period": return festivalPeriods(r); // the used car's festival booking (FBDialog)
             case "/api/v4/carShoppingFestival/appoint/create": return festivalAppoint(r); // FBDialog's 確定 (FBViewModel.confirm / update)
             case "/api/v4/shortUrl/create": return shortUrl(r); // ShortUrlCreator (a shared link made short)
+            case "/m/showroom/detail": return showroomPage(r); // ShowRoomDetailActivity's web view
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
+                if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
                 if (p.startsWith("/api/v3/saleLeads/assignInfo/")) return assignInfo(r, p.substring("/api/v3/saleLeads/assignInfo/".length()));
@@ -6829,6 +6831,30 @@ public final class BackendServer {
                     "shopName", shop == null ? "" : shop.get("name"), "selected", 0));
         }
         return used(map("count", booked.size(), "autos", autos));
+    }
+
+    /** /m/showroom/detail?id (ShowRoomDetailActivity's web view): the dealer's page (name, address, tel, its agents); unknown = 404. */
+    private String showroomPage(Req r) {
+        Map<String, String> d = byId("dealer", r.get("id"));
+        if (d == null) return null;
+        StringBuilder agents = new StringBuilder();
+        for (Map<String, String> m : all("member")) if (d.get("id").equals(m.get("dealerId"))) agents.append("<li>").append(m.get("name")).append("</li>");
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + d.get("name") + "</title></head><body><h1>" + d.get("name")
+                + "</h1><p class=\"address\">" + d.get("address") + "</p><p class=\"tel\"><a href=\"tel:" + d.get("tel") + "\">" + d.get("tel")
+                + "</a></p><ul class=\"agents\">" + agents + "</ul></body></html>";
+    }
+
+    /** /m/kindpic-movies/{kindId} (the link ArticleMovieListActivity shares): the kind's videos (article types 3, 11), newest first. */
+    private String kindMoviesPage(String kindId) {
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null) return null;
+        StringBuilder items = new StringBuilder();
+        all("article").stream().filter(a -> kindId.equals(a.get("kindId")) && ("3".equals(a.get("type")) || "11".equals(a.get("type"))))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                .forEach(a -> items.append("<li><a href=\"/m/articledetails/").append(a.get("type")).append('/').append(a.get("id")).append("\">")
+                        .append(a.get("title")).append("</a></li>"));
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + kind.get("name") + " 影音</title></head><body><h1>"
+                + kind.get("name") + " 影音</h1><ul class=\"movies\">" + items + "</ul></body></html>";
     }
 
     /** The festival bookings kept (id, memberId, itemId, shopId, startTime, endTime), oldest first. */
