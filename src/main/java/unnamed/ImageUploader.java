@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +20,7 @@ import okhttp3.ResponseBody;
  * Uploads a chat picture to the IM host (ChatMessageManager.uploadImage: the IM URL followed by
  * "/messages/pictureUpload") as a multipart/form-data POST with the IM token in the query, as the
  * other IM host calls (ImApi) send it. It blocks, so callers run it on a worker thread; the reply
- * body, or the failure text, goes to the callback.
+ * body, or the failure text, goes to the callback on the main thread (the callback updates the chat's list).
  */
 public final class ImageUploader {
 
@@ -29,6 +32,7 @@ public final class ImageUploader {
             .connectTimeout(20, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(new DebugServerInterceptor())
             .build();
 
     private ImageUploader() {
@@ -62,7 +66,8 @@ public final class ImageUploader {
             result = e.getMessage() != null ? e.getMessage() : "";
         }
         if (callback != null) {
-            callback.onUploadResult(result);
+            String reply = result;
+            new Handler(Looper.getMainLooper()).post(() -> callback.onUploadResult(reply));
         }
     }
 }

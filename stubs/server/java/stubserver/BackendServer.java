@@ -4750,6 +4750,7 @@ public final class BackendServer {
         Map<String, Object> content = map("content", c.get("content"), "send_type", first(c.get("send_type"), c.get("type")),
                 "type", recalled ? "System:Recalled" : c.get("type"), "extra", c.get("extra") == null ? null : new Raw(c.get("extra")));
         if (recalled) content.put("editable", map("recall_time", c.get("recall_time"), "original_content", c.get("content")));
+        for (String k : List.of("thumbnail_url", "img_url")) if (c.get(k) != null) content.put(k, c.get(k));
         return map("id", c.get("id"), "msg_id", c.get("id"), "type", recalled ? "Msg:Customize" : c.get("type"),
                 "target_uid", mine ? c.get("to") : c.get("from"), "from_uid", c.get("from"), "message_direction", mine ? "1" : "2",
                 "status", "1", "send_time", c.get("time"), "created_at", c.get("time"), "read", c.getOrDefault("read", "0"), "content", content);
@@ -4810,6 +4811,8 @@ public final class BackendServer {
                 c.put("content", p.get("content") == null ? "" : String.valueOf(p.get("content")));
                 if (p.get("send_type") != null) c.put("send_type", String.valueOf(p.get("send_type")));
                 if (p.get("extra") != null) c.put("extra", toJson(p.get("extra")));
+                // a picture (ApiMessageContentImage) carries the addresses that messages/pictureUpload gave
+                for (String k : List.of("thumbnail_url", "img_url")) if (p.get(k) != null) c.put(k, String.valueOf(p.get(k)));
             }
         }
         c.put("time", now());

@@ -1,14 +1,18 @@
 package com.lanvavio.im.ui.chat;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -26,6 +30,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 
+import java.io.ByteArrayInputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
@@ -274,6 +279,34 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> find(root, "可以預約賞車嗎？") != null);
         click(find(root, "可以預約賞車嗎？"));
         waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("可以預約賞車嗎？"));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryReachesTheDealer() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4};
+        Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(picture));
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        waitFor(root, () -> find(root, chat.getString(R.string.im_input_more_image)) != null);
+        pastClickThrottle();
+        View row = find(root, chat.getString(R.string.im_input_more_image));
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> grid = (AdapterView<?>) row.getParent();
+        grid.performItemClick(row, grid.getPositionForView(row), 0);
+        // the photo picker answers the fragment's PickVisualMedia request with the picked picture
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(root, () -> root.findViewById(ViewIds5.iv_content_image_thumb) != null
+                && root.findViewById(ViewIds5.iv_content_image_thumb).isShown());
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("/img/chat/"));
+        String history = get("/messages/getHistoricalMessage?link_user=m1", dealerToken());
+        // the message holds the address pictureUpload gave (on the app's host); the stand-in serves it
+        String path = history.replaceFirst("(?s).*\"https?://[^/\"]*(/img/chat/[^\"]+)\".*", "$1");
+        byte[] served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path)).build(),
+                HttpResponse.BodyHandlers.ofByteArray()).body();
+        assertArrayEquals(picture, served);
     }
 
     @Test

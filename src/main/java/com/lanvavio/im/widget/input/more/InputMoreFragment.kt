@@ -231,11 +231,9 @@ class InputMoreFragment : IMBaseFragment() {
 		val targetFile = File(imgPath)
 		// A picked picture is copied into the upload file first; the camera already wrote it there.
 		if (uri != cameraOutputFileUri) context.contentResolver.openInputStream(uri)?.use { input -> targetFile.outputStream().use { input.copyTo(it) } }
-		// The upload runs on ImManager.threadPool, off the main thread. messageHandler is read
-		// when the task runs.
-		ImManager.getThreadPool().submit(Runnable {
-			messageHandler?.uploadImage(targetFile, null)
-		})
+		// uploadImage adds the picture's row to the chat's list, so it runs here on the main thread;
+		// it puts the upload itself on ImManager's thread pool.
+		messageHandler?.uploadImage(targetFile, null)
 	}
 
 	fun openGallery() {
