@@ -310,6 +310,34 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void anEmojiPickedFromThePanelIsTypedAndTheDeleteKeyRemovesIt() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        EditText input = root.findViewById(ViewIds5.et_im_chat_message_input);
+        input.setText("好");
+        input.setSelection(1);
+        root.findViewById(ViewIds5.iv_im_chat_message_face).performClick();
+        waitFor(root, () -> shownGrid(root) != null && shownGrid(root).getChildCount() > 0);
+        // the first page: 20 emojis (from U+1F600) and the delete key last
+        AdapterView<?> page = shownGrid(root);
+        page.performItemClick(page.getChildAt(0), 0, 0);
+        assertEquals("好\uD83D\uDE00", input.getText().toString());
+        page.performItemClick(page.getChildAt(20), 20, 0);
+        assertEquals("好", input.getText().toString());
+    }
+
+    private static AdapterView<?> shownGrid(View view) {
+        if (view instanceof android.widget.GridView && view.isShown()) return (AdapterView<?>) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AdapterView<?> found = shownGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aDealersMessageRaisesTheUnreadBadgeOfTheMainPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = main.getWindow().getDecorView();
