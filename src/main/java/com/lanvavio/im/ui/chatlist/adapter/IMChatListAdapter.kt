@@ -36,7 +36,7 @@ class IMChatListAdapter :
 
     fun clearAllUnreadCount() {
         data.forEach { item -> item.new_msg_count = 0 }
-        notifyItemRangeChanged(0, data.size)
+        notifyItemRangeChanged(headerLayoutCount, data.size)
         viewBinderHelper.closeAll()
     }
 

@@ -45,7 +45,7 @@ import unnamed.ViewIds;
 /**
  * The member tab's messages row (MessageListOpenListener) opens MessageListActivity: the member's conversation with
  * dealer 701 (api/im/chat/users) shows under the bulletin/comment header with its last message and 2 unread messages,
- * and its button clears them; the agent's button opens the settings menu; a guest's login tip opens the login.
+ * and its button clears them, at the server and on the row; the agent's button opens the settings menu; a guest's login tip opens the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListActivityTest {
@@ -94,6 +94,8 @@ public class MessageListActivityTest {
         // the member's list button clears the unread counts (chat/clearMessageCount) at the server
         root.findViewById(R.id.iv_im_messages_op).performClick();
         waitFor(root, () -> get("/v2/conversation/unread-count/total").contains("\"count\":0"));
+        // and the conversation's row (under the header row) is redrawn without its count
+        waitFor(root, () -> !root.findViewById(R.id.tv_chat_list_new_msg_count).isShown());
     }
 
     @Test
