@@ -361,7 +361,8 @@ public final class BackendServer {
             case "/api/v3/freeTrial/article/list": return toJson(map("articles", List.of()));
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
-            case "/api/v3/freeTrial/lottery": return trialLottery(r);
+            case "/api/v3/freeTrial/lottery": return "POST".equals(r.method) ? trialPrizePick(r, r.get("id")) : trialLottery(r); // POST: CancelAwardActivity's signing day
+            case "/api/v3/freeTrial/prizeDate": return "POST".equals(r.method) ? trialPrizePick(r, r.get("freeTrialId")) : trialPrizeDates(r); // ConfirmAwardActivity
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
             // a topic (special) page (TCNSpecilActivity: its tabs, photos, comment count; TCSpecilWebFragment: its car, its messages)
             case "/api/v1/topic/article": return topicArticle(r);
@@ -3815,6 +3816,51 @@ public final class BackendServer {
                     "createdAt", a.get("applyTime")));
         }
         return toJson(map("list", list));
+    }
+
+    /** A member's won application of a trial (trialapply result 1), or null. */
+    private Map<String, String> wonApplication(Map<String, String> m, String trialId) {
+        return m == null ? null : all("trialapply").stream().filter(a -> m.get("id").equals(a.get("memberId"))
+                && a.get("trialId").equals(trialId) && "1".equals(a.get("result"))).findFirst().orElse(null);
+    }
+
+    /** The days a won car is collected on: the three days after the trial's period ends (AwardDateBean: year, month, day, time). */
+    private List<Map<String, Object>> prizeDays(Map<String, String> t) {
+        List<Map<String, Object>> days = new ArrayList<>();
+        java.time.LocalDate end = java.time.LocalDate.now().plusDays(Integer.parseInt(t.get("endIn")));
+        for (int i = 1; i <= 3; i++) {
+            java.time.LocalDate d = end.plusDays(i);
+            days.add(map("year", String.valueOf(d.getYear()), "month", String.valueOf(d.getMonthValue()), "day", String.valueOf(d.getDayOfMonth()),
+                    "time", d.toString()));
+        }
+        return days;
+    }
+
+    /** v3 freeTrial/prizeDate?freeTrialId (member who won the trial): {date [the collecting days]}; others get a v3 error. */
+    private String trialPrizeDates(Req r) {
+        Map<String, String> t = byId("trial", r.get("freeTrialId"));
+        if (member(r) == null) return v3Error(401, "請先登入");
+        if (t == null || wonApplication(member(r), t.get("id")) == null) return v3Error(404, "查無中獎資料");
+        return toJson(map("date", prizeDays(t)));
+    }
+
+    /**
+     * POST v3 freeTrial/prizeDate (freeTrialId, date, startTime) and freeTrial/lottery (id, date, startTime): the day (one of
+     * prizeDays' time values) and the start hour (9-16) the winner picked, kept on the application as prizeDate / prizeTime.
+     */
+    private String trialPrizePick(Req r, String trialId) {
+        Map<String, String> t = byId("trial", trialId);
+        Map<String, String> won = t == null ? null : wonApplication(member(r), t.get("id"));
+        if (won == null) return v3Error(404, "查無中獎資料");
+        String date = r.get("date"), hour = first(r.get("startTime"), "");
+        if (prizeDays(t).stream().noneMatch(d -> d.get("time").equals(date)) || !List.of("9", "10", "11", "13", "14", "15", "16").contains(hour)) {
+            return v3Error(400, "請選擇領獎時間");
+        }
+        synchronized (this) {
+            won.put("prizeDate", date);
+            won.put("prizeTime", hour);
+        }
+        return toJson(map("freeTrialId", Integer.parseInt(t.get("id")), "date", date, "startTime", hour));
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,11 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ViewIds;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,13 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
 /**
  * The trial centre's sub-pages, each opened as its starter opens it, on the stand-in's data: the draw records of a trial
  * (TryDrawRecordActivity, api/v3/freeTrial/lottery) and the member's application history (TryApplyHistoryActivity,
- * api/v3/freeTrial/user/list type 5).
+ * api/v3/freeTrial/user/list type 5), and a winner's pages (the agent won 3002): the day to collect the car
+ * (ConfirmAwardActivity, freeTrial/prizeDate) and the day to sign the affidavit (CancelAwardActivity, POST freeTrial/lottery).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutSubPagesTest {
@@ -48,9 +55,12 @@ public class TryOutSubPagesTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    private static void signIn(String account, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText("demo@example.com");
-        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText("demo1234");
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText(account);
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText(password);
         login.findViewById(unnamed.ViewIds.login_btn).performClick();
         waitFor(login.getWindow().getDecorView(), login::isFinishing);
     }
@@ -65,6 +75,7 @@ public class TryOutSubPagesTest {
 
     @Test
     public void myDrawRecordOfATrialShowsMyApplication() throws Exception {
+        signIn("demo@example.com", "demo1234");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TryDrawRecordActivity.Launcher.start(from, "3001");
         TryDrawRecordActivity records = Robolectric.buildActivity(TryDrawRecordActivity.class,
@@ -76,6 +87,7 @@ public class TryOutSubPagesTest {
 
     @Test
     public void myApplicationHistoryListsMyApplication() throws Exception {
+        signIn("demo@example.com", "demo1234");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TryApplyHistoryActivity.Companion.start(from);
         TryApplyHistoryActivity history = Robolectric.buildActivity(TryApplyHistoryActivity.class,
@@ -83,6 +95,52 @@ public class TryOutSubPagesTest {
         View root = history.getWindow().getDecorView();
         waitFor(root, () -> find(root, "Corolla Cross Hybrid 一週試駕") != null);
         assertNotNull(find(root, "申請日期：2026-12-10"));
+    }
+
+    @Test
+    public void aWinnerPicksTheDayToCollectTheCar() throws Exception {
+        signIn("agent@example.com", "agent1234");
+        ConfirmAwardActivity page = Robolectric.buildActivity(ConfirmAwardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ConfirmAwardActivity.class).putExtra("id", "3002")).setup().get();
+        // the first offered day (the day after 3002's period, which ends in 9 days) and the first hour
+        LocalDate first = LocalDate.now().plusDays(10);
+        pickFirstTime(page, ViewIds.awardTimeLayout);
+        assertEquals(first.getYear() + "年" + first.getMonthValue() + "月" + first.getDayOfMonth() + "日 9:00-10:00",
+                ((TextView) page.findViewById(ViewIds.awardTimeText)).getText().toString());
+        page.findViewById(ViewIds.confirmAwardButton).performClick();
+        waitFor(page.getWindow().getDecorView(), page::isFinishing);
+        assertEquals(3, shadowOf(page).getResultCode());
+        assertEquals(first + " 9", prizeOfAgent());
+    }
+
+    @Test
+    public void aWinnerPicksTheDayToSignTheAffidavit() throws Exception {
+        signIn("agent@example.com", "agent1234");
+        CancelAwardActivity page = Robolectric.buildActivity(CancelAwardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CancelAwardActivity.class).putExtra("id", "3002")).setup().get();
+        LocalDate first = LocalDate.now().plusDays(10);
+        pickFirstTime(page, ViewIds.selectTimeLayout);
+        assertEquals(first.getYear() + "年" + first.getMonthValue() + "月" + first.getDayOfMonth() + "日 9:00-10:00",
+                ((TextView) page.findViewById(ViewIds.selectTimeText)).getText().toString());
+        page.findViewById(ViewIds.submitButton).performClick();
+        waitFor(page.getWindow().getDecorView(), page::isFinishing);
+        assertEquals(3, shadowOf(page).getResultCode());
+        assertEquals(first + " 9", prizeOfAgent());
+    }
+
+    /** Taps the time row until the picker (built once prizeDate has answered) shows, then confirms its first day and hour. */
+    private static void pickFirstTime(Activity page, int timeRow) throws InterruptedException {
+        waitFor(page.getWindow().getDecorView(), () -> {
+            page.findViewById(timeRow).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker.isShowing() && picker.findViewById(R.id.confirm) != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+    }
+
+    private String prizeOfAgent() {
+        Map<String, String> won = server.trialApplications().stream().filter(a -> "2".equals(a.get("memberId"))).findFirst().get();
+        return won.get("prizeDate") + " " + won.get("prizeTime");
     }
 
     private static View find(View view, String text) {
