@@ -96,6 +96,8 @@ public final class BackendServer {
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
     /** the readers' votes on articles (api/v2/article/like, unlike): id, t, action, voter, oldest first */
     private final List<Map<String, String>> articleVotes = new CopyOnWriteArrayList<>();
+    /** The wishes sent from TCNoticeActivity (v1 trialArt/hope: content), oldest first. */
+    private final List<Map<String, String>> hopes = new CopyOnWriteArrayList<>();
     /** the FCM tokens the app posted (api/v1/push/firebase/collect), oldest first */
     private final List<Map<String, String>> pushTokens = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
@@ -220,6 +222,11 @@ public final class BackendServer {
     /** The members' trial applications (`trialapply` records, with what the form sent: mobile, reason, inquiry, region...). */
     public List<Map<String, String>> trialApplications() {
         return new ArrayList<>(all("trialapply"));
+    }
+
+    /** The wishes sent from the notice page (api/v1/trialArt/hope: content), oldest first. */
+    public List<Map<String, String>> hopes() {
+        return new ArrayList<>(hopes);
     }
 
     /** The readers' votes on articles (api/v2/article/like, unlike: id, t, action like / unlike, voter), oldest first. */
@@ -362,6 +369,7 @@ public final class BackendServer {
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
             case "/api/v3/freeTrial/lottery": return "POST".equals(r.method) ? trialPrizePick(r, r.get("id")) : trialLottery(r); // POST: CancelAwardActivity's signing day
+            case "/api/v1/trialArt/hope": return trialHope(r); // TCNoticeActivity's wish for a car not opened yet
             case "/api/v3/freeTrial/prizeDate": return "POST".equals(r.method) ? trialPrizePick(r, r.get("freeTrialId")) : trialPrizeDates(r); // ConfirmAwardActivity
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
             // a topic (special) page (TCNSpecilActivity: its tabs, photos, comment count; TCSpecilWebFragment: its car, its messages)
@@ -3816,6 +3824,15 @@ public final class BackendServer {
                     "createdAt", a.get("applyTime")));
         }
         return toJson(map("list", list));
+    }
+
+    /** POST v1 trialArt/hope (content): the wish is kept (hopes()); {"status":200,"msg"}; blank content is an error. */
+    private String trialHope(Req r) {
+        String content = first(r.get("content"), "");
+        if (content.trim().isEmpty()) return v3Error(400, "內容不能為空!");
+        Map<String, String> m = member(r);
+        hopes.add(Map.of("content", content, "memberId", m == null ? "" : m.get("id")));
+        return toJson(map("status", 200, "msg", "已收到您的期待"));
     }
 
     /** A member's won application of a trial (trialapply result 1), or null. */
