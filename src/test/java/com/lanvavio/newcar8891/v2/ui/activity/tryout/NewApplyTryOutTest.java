@@ -102,7 +102,7 @@ public class NewApplyTryOutTest {
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(PerfectDataActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3002", next.getStringExtra("id"));
-        Map<String, String> kept = server.trialApplications().stream().filter(a -> "3002".equals(a.get("trialId"))).findFirst().get();
+        Map<String, String> kept = server.trialApplications().stream().filter(a -> "3002".equals(a.get("trialId")) && "1".equals(a.get("memberId"))).findFirst().get();
         assertEquals("1", kept.get("inquiry"));
         assertEquals("0912345678", kept.get("mobile"));
         assertTrue(kept.toString(), kept.get("region") != null && !kept.get("region").isEmpty());
