@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,10 +24,13 @@ import android.widget.PopupWindow;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
@@ -117,6 +125,50 @@ public class OwnerRatingsTest {
         under100.performClick();
         waitFor(() -> !texts(page).contains("操控很好") && texts(page).contains("家用很實用"));
         assertTrue(texts(page).contains("100萬以下"));
+    }
+
+    /** The form's album picker: the phone's albums (MediaStore) list, an album's photo ticked and 完成 hand it on
+     *  (TCApplication.selectedAlbums, which the form loads on request 4) and close both picker screens. */
+    @Test
+    public void theAlbumPickerHandsATickedPhotoOn() throws Exception {
+        File photo = File.createTempFile("album", ".jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        MediaImages.path = photo.getPath();
+        Robolectric.setupContentProvider(MediaImages.class, "media");
+        Bundle bundle = new Bundle();
+        bundle.putInt("photoCount", 0);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainPhotoAlbumActivity.class).putExtra("bundle", bundle);
+        MainPhotoAlbumActivity albums = Robolectric.buildActivity(MainPhotoAlbumActivity.class, start).setup().get();
+        GridView albumGrid = albums.findViewById(R.id.updategoods_mainphotoalbum_gridview);
+        View album = albumGrid.getAdapter().getView(0, null, albumGrid);
+        assertEquals("Camera(1)", ((TextView) ((ViewGroup) album).getChildAt(1)).getText().toString());
+        albumGrid.performItemClick(album, 0, 0);
+
+        Intent next = shadowOf(albums).getNextStartedActivity();
+        PhotoAlbumActivity photos = Robolectric.buildActivity(PhotoAlbumActivity.class, next).setup().get();
+        GridView photoGrid = photos.findViewById(R.id.updategoods_photoalbum_gridview);
+        photoGrid.getAdapter().getView(0, null, photoGrid).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        photos.findViewById(R.id.updategoods_photoalbum_complete).performClick();
+        assertEquals(1, TCApplication.selectedAlbums.size());
+        assertEquals(photo.getPath(), TCApplication.selectedAlbums.get(0).imagePath);
+        assertTrue(photos.isFinishing() && albums.isFinishing());
+    }
+
+    /** The phone's media store as MediaStore answers it: one picture in the album Camera. */
+    public static class MediaImages extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            rows.addRow(new Object[] {"7", path, "b1", "Camera"});
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static List<String> texts(Activity activity) {
