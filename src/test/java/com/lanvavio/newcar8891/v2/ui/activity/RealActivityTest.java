@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.TCModelYearActivity;
+import com.lanvavio.newcar8891.v2.entity.img.YearModelEntity;
+import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -75,6 +79,34 @@ public class RealActivityTest {
         assertEquals(1, viewer.getIntExtra("currentitem", -1));
         assertEquals(3, RealActivity.mPhotoLists.get(0).getmList().size());
         assertEquals("車尾", RealActivity.mPhotoLists.get(0).getmList().get(1).getContent());
+    }
+
+    /** The album's model picker (TCModelYearActivity): a picked model goes back and the album shows that model's photos only. */
+    @Test
+    public void aPickedModelNarrowsTheAlbum() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RealActivity.launch(from, 14, "101", "", false);
+        RealActivity activity = Robolectric.buildActivity(RealActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.findViewById(R.id.recycler) != null && ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
+        activity.findViewById(R.id.newcar_headview_right_text).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        TCModelYearActivity picker = Robolectric.buildActivity(TCModelYearActivity.class, pick).setup().get();
+        ListView years = picker.findViewById(unnamed.ViewIds.year_listview);
+        View row = years.getAdapter().getView(1, null, years); // 0 is the 全部車型 header
+        SDListView models = row.findViewById(R.id.listView);
+        int at = 0;
+        while (!"22060".equals(((YearModelEntity.ListBean) models.getAdapter().getItem(at)).getMyid())) at++; // 1.8 豪華 (one photo)
+        models.performItemClick(null, at, 0);
+        assertTrue(picker.isFinishing());
+
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        RecyclerView groups = activity.findViewById(R.id.recycler);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+        assertTrue(((TextView) groups.getChildAt(0).findViewById(R.id.label)).getText().toString().endsWith("1.8 豪華"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
