@@ -62,6 +62,7 @@ public final class BackendServer {
     private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
     private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create, server21)
     private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects, server21)
+    private final List<Map<String, String>> articleReads = new CopyOnWriteArrayList<>(); // v1 article/ratio records (server22)
     private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST, server21)
     private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
@@ -734,6 +735,13 @@ public final class BackendServer {
             case "/api/v4/carShoppingFestival/appoint/create": return festivalAppoint(r); // FBDialog's 確定 (FBViewModel.confirm / update)
             case "/api/v4/shortUrl/create": return shortUrl(r); // ShortUrlCreator (a shared link made short)
             case "/m/showroom/detail": return showroomPage(r); // ShowRoomDetailActivity's web view
+            // server22: article reading kept, a reply received, the inquiry form's old region list
+            case "/api/v1/article/ratio": return articleRatio(r); // NewsActivity / TCSpecilWebFragment (how far and how long an article was read)
+            case "/api/v1/u/replyInfo": return replyInfo(r); // ReceiveActivity (a reply to the member's rating)
+            case "/api/v3/inquiry/repeat": return repeatInquiry(r); // the member centre's inquiry card (InquiryActionHandler / UserCenterVM: 再次詢價)
+            case "/api/v1/movie/comments": return movieYtbComments(r); // the video page's YouTube comments (MovieDetailRepositoryImpl.getYoutubeComment)
+            case "/api/v1/photo": return kindRealPhotos(r); // TCRealListActivity's RealFragment_DB (a kind's photos by tag)
+            case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -3019,7 +3027,8 @@ public final class BackendServer {
                 "status", last.get("cancelled") == null ? 0 : 1, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "modelName", model == null ? "" : model.get("name"),
                 "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
-                "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first, "buttonStatus", 0,
+                "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first,
+                "buttonStatus", last.get("cancelled") == null ? 0 : 2, // 2: a cancelled inquiry offers 再次詢價 (inquiry/repeat, server22)
                 "hotMessage", dealer == null ? null : map("targetUid", "d" + dealer.get("id"),
                         "item", all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList())))));
     }
@@ -7078,6 +7087,110 @@ public final class BackendServer {
             }
         }
         return toJson(map("shortUrl", r.origin + "/s/" + code));
+    }
+
+    // ------------------------------------------------------------------ server22: article reading, a received reply
+
+    /** The reading records v1 article/ratio kept, oldest first. */
+    public List<Map<String, String>> articleReads() { return articleReads; }
+
+    /**
+     * v1 article/ratio (POST user_browse[id|uuid|type|percentage|total_time], user_browse_time[0..9]; NewsActivity,
+     * TCSpecilWebFragment; the readers ignore the answer): keeps the record of an article of the data set; unknown = v1 error.
+     */
+    private String articleRatio(Req r) {
+        Map<String, String> a = byId("article", r.get("user_browse[id]"));
+        if (a == null) return v1Error(40404, "查無此文章");
+        Map<String, String> x = new LinkedHashMap<>();
+        x.put("articleId", a.get("id"));
+        x.put("uuid", first(r.get("user_browse[uuid]"), ""));
+        x.put("type", first(r.get("user_browse[type]"), ""));
+        x.put("percentage", first(r.get("user_browse[percentage]"), "0"));
+        x.put("totalTime", first(r.get("user_browse[total_time]"), "0"));
+        x.put("time", now());
+        articleReads.add(x);
+        return v1(map("content", "ok"));
+    }
+
+    /**
+     * v1 movie/comments?id&page&limit (MovieDetailViewModel reads the whole body: data [MovieYtbComment.Comment], paging = the next
+     * page's URL, which it asks as is): the video's `ytbcomment` records, newest first. Not a video article = error.
+     */
+    private String movieYtbComments(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null || !"3".equals(a.get("type")) && !"11".equals(a.get("type"))) return oldError(40404, "查無此影片");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("ytbcomment").stream().filter(c -> a.get("id").equals(c.get("movie")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> c : page(list, page, limit)) {
+            Map<String, Object> reply = c.get("reply") == null ? null : map("member", map("m_headpic_new", "", "name", c.get("replyName")),
+                    "m_name", c.get("replyName"), "content", c.get("reply"), "add_time", c.get("time"), "publish_time", c.get("time"),
+                    "canReply", "0", "etag", "", "id", c.get("id") + "-r");
+            out.add(map("member", map("m_headpic_new", img(r, "ytb/" + c.get("id") + ".png"), "name", c.get("name")), "reply", reply,
+                    "m_name", c.get("name"), "content", c.get("content"), "add_time", c.get("time"), "publish_time", c.get("time"),
+                    "canReply", "0", "etag", "", "id", c.get("id")));
+        }
+        return toJson(map("data", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v1 photo?k&myid[&nk] (RealFragment_DB reads the whole body: {kindName, data [{label, count, list [PhotoS]}], dimension}): the
+     * kind's photos (only myid's model year when one is given), one group per phototag with photos. Unknown kind = error.message.
+     */
+    private String kindRealPhotos(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k"));
+        if (kind == null) return oldError(40404, "查無此車型");
+        String myid = first(r.get("myid"), "");
+        List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
+                .filter(m -> myid.isEmpty() || "0".equals(myid) || myid.equals(m.get("id"))).collect(Collectors.toList());
+        List<Object> groups = new ArrayList<>();
+        for (Map<String, String> t : all("phototag")) {
+            List<Object> list = new ArrayList<>();
+            for (Map<String, String> m : models) {
+                all("photo").stream().filter(x -> t.get("value").equals(x.get("tag")) && m.get("id").equals(x.get("myid")))
+                        .forEach(x -> list.add(map("thumb", img(r, "photo/" + x.get("id") + ".png"), "bigthumb", img(r, "photo/" + x.get("id") + "_b.png"),
+                                "content", x.get("content"), "name", x.get("content"), "modelName", m.get("name"), "year", m.get("year"), "myid", m.get("id"))));
+            }
+            if (!list.isEmpty()) groups.add(map("label", t.get("name"), "count", String.valueOf(list.size()), "list", list));
+        }
+        return toJson(map("kindName", kind.get("name"), "data", groups, "dimension", map("dv_kind", kind.get("name"))));
+    }
+
+    /**
+     * v3 inquiry/repeat?inquiryId (POST; SimpleContent {content}): the member asks again about a cancelled inquiry of his; kept as a
+     * new inquiry with the same kind and contact (u/inquiry shows it, status 0). Guest, not his, or not cancelled = v3 error.
+     */
+    private String repeatInquiry(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> q = newCarInquiries(m).stream().filter(i -> i.get("inquiryId").equals(r.get("inquiryId"))).findFirst().orElse(null);
+        if (q == null) return v3Error(404, "查無此詢價");
+        if (q.get("cancelled") == null) return v3Error(400, "此詢價仍在處理中");
+        Map<String, String> again = new LinkedHashMap<>();
+        q.forEach((k, v) -> { if (!k.equals("cancelled") && !k.startsWith("cancel.")) again.put(k, v); });
+        again.put("repeatOf", q.get("inquiryId"));
+        again.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
+        again.put("time", now());
+        synchronized (inquiries) { inquiries.add(again); }
+        return toJson(map("content", "已再次詢價"));
+    }
+
+    /**
+     * v1 u/replyInfo?token&id (ReceiveActivity reads the whole body: {data {comment_content, comment_date, name, headpic, r_id}},
+     * no error): a reply to one of the member's ratings or to one of its replies. Guest, unknown or someone else's = error.
+     */
+    private String replyInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return oldError(401, "請先登入");
+        Map<String, String> x = byId("ratingreply", r.get("id"));
+        Map<String, String> g = x == null ? null : byId("rating", x.get("ratingId"));
+        Map<String, String> parent = x == null ? null : byId("ratingreply", x.get("parentId"));
+        boolean mine = g != null && (parent == null ? m.get("id").equals(g.get("memberId")) : m.get("id").equals(parent.get("memberId")));
+        if (!mine) return oldError(40404, "查無此回覆");
+        Map<String, String> author = byId("member", x.get("memberId"));
+        return toJson(map("data", map("comment_content", x.get("content"), "comment_date", x.get("time"),
+                "name", author == null ? "" : author.get("name"), "headpic", img(r, "member/" + x.get("memberId") + ".png"), "r_id", g.get("id"))));
     }
 
     // ------------------------------------------------------------------ small helpers

@@ -273,8 +273,32 @@ public class MemberInquiryPagesTest {
         assertTrue(kept.get("cancel.date"), kept.get("cancel.date").matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 
+    // server22
+    /** A cancelled inquiry: the member tab's card action asks again (the confirm dialog's button); the server keeps a new
+     *  inquiry of the same kind for him. */
+    @Test
+    public void aCancelledInquiryIsAskedAgain() throws Exception {
+        String inquiryId = askForAPrice();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v3/inquiry/cancel?token="
+                + UserInfoCache.getUserToken() + "&id=" + inquiryId + "&status=2").openConnection();
+        c.setRequestMethod("POST");
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("已取消詢價"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        tapInquiryAction(main);
+        DialogFragment ask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
+        ask.getDialog().getWindow().getDecorView().findViewById(R.id.btn_common_dialog_confirm).performClick();
+        waitFor(() -> server.inquiries().stream().anyMatch(q -> inquiryId.equals(q.get("repeatOf")) && q.get("cancelled") == null));
+    }
+
     /** The member tab's inquiry card action opens the cancel form of his inquiry (InquiryCancelDialog); its view. */
     private static View openInquiryCancel(MainActivity main) throws InterruptedException {
+        tapInquiryAction(main);
+        DialogFragment cancel = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
+        return cancel.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the member tab's inquiry card action once the member's inquiry has loaded. */
+    private static void tapInquiryAction(MainActivity main) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
         shadowOf(Looper.getMainLooper()).idle();
@@ -285,8 +309,6 @@ public class MemberInquiryPagesTest {
         });
         main.findViewById(R.id.tv_member_user_inquiry_action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment cancel = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
-        return cancel.getDialog().getWindow().getDecorView();
     }
 
     /** The option row (OptionsAdapter) named label. */
