@@ -5139,7 +5139,7 @@ public final class BackendServer {
         return im(map("user", me == null ? map("nickname", "訪客") : profile(r, me), "target", target, "config", chatConfig(r)));
     }
 
-    /** GET api/im/chat/users (page, limit): the member's conversations (IMChatUserResponse of IMChatListItem), pinned then newest first. */
+    /** GET api/im/chat/users (page, limit): the member's conversations (IMChatUserResponse of IMChatListItem), pinned then newest first; pause of a paused account. */
     private String chatUsers(Req r) {
         String me = uidOf(r);
         if (me == null) return imError(401, "請先登入");
@@ -5166,8 +5166,11 @@ public final class BackendServer {
         users.sort(Comparator.comparing((Map<String, Object> u) -> (Integer) u.get("is_sticked"))
                 .thenComparing(u -> (String) u.get("last_time")).reversed());
         int page = Math.max(1, r.getInt("page", 1)), limit = r.getInt("limit", 20);
+        Map<String, String> m = member(r);
         return toJson(map("code", 200, "status", 200, "message", "", "total", users.size(),
-                "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit)));
+                "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit),
+                "pause", m.get("imPause") == null ? null : map("status", Integer.parseInt(m.get("imPause")),
+                        "message", m.get("imPauseMessage"), "csLine", m.get("imPauseCsLine"))));
     }
 
     /** POST api/im/comment (targetUid, score, tag): one rating of the agent a member; GET api/im/comment/check: may the member rate? */

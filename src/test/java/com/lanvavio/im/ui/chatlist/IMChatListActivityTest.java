@@ -132,11 +132,29 @@ public class IMChatListActivityTest {
         assertTrue(get("/v2/conversation/unread-count/total").contains("\"count\":0"));
     }
 
-    /** The member (demo@example.com, IM uid m1) logs in and opens the message list as the member centre does. */
+    @Test
+    public void aPausedAccountIsToldOfThePause() throws Exception {
+        IMChatListActivity list = openList("paused@example.com", "paused1234");
+        // member 3 of stubs/server/backend-data.txt: paused for a while (status 1), with the service's LINE link
+        waitFor(list.getWindow().getDecorView(), () -> dialog(list.getSupportFragmentManager()) != null);
+        View pause = dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
+        assertTrue(texts(pause), texts(pause).contains("您的聊天功能已暫停 7 天"));
+        assertTrue(texts(pause).contains(list.getString(R.string.im_chat_list_state_temporary_pause_title)));
+        assertTrue(pause.findViewById(R.id.btn_im_chat_pause_cs_line).isShown());
+        pause.findViewById(R.id.btn_im_chat_pause_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, dialog(list.getSupportFragmentManager()));
+    }
+
     private IMChatListActivity openList() throws Exception {
+        return openList("demo@example.com", "demo1234");
+    }
+
+    /** The member (demo@example.com, IM uid m1, or another account) logs in and opens the message list as the member centre does. */
+    private IMChatListActivity openList(String account, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
-        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText(account);
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText(password);
         login.findViewById(ViewIds.login_btn).performClick();
         waitFor(login.getWindow().getDecorView(), login::isFinishing);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
