@@ -5127,8 +5127,14 @@ public final class BackendServer {
         String me = uidOf(r);
         return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
                 "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
-                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me))),
+                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me)), "showroom", showroom(me)),
                 "topbar", map("discount", all("agentdiscount").stream().anyMatch(x -> ("d" + x.get("dealerId")).equals(r.get("targetUid"))) ? 1 : 0));
+    }
+
+    /** The agent's showroom (IMShowRoom, toolbar.showroom of the chat config): its dealer's name and address. */
+    private Map<String, Object> showroom(String me) {
+        Map<String, String> d = byId("dealer", me.substring(1));
+        return d == null ? null : map("showroomName", d.get("name"), "showroomAddress", d.get("address"), "showroom", d.get("name"));
     }
 
     /** GET api/im/conversation/targetInfo (targetUid, brandId, kindId, myid), no login needed: IMNoLoginConversationInfo. */

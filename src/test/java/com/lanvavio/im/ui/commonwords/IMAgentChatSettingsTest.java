@@ -172,6 +172,24 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theAgentSendsTheShowroomInAChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("m1"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("請問有優惠嗎？"));
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        String showroom = chat.getString(R.string.im_input_more_showroom_loc);
+        waitFor(root, () -> find(root, showroom) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(find(root, showroom));
+        // the chat config's toolbar.showroom: dealer 701's address shows in the sent row and the member gets it
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+        waitFor(root, () -> http("/messages/getHistoricalMessage?link_user=m1").contains("agent:showroom"));
+        assertTrue(http("/messages/getHistoricalMessage?link_user=m1").contains("台北市中山區松江路1號"));
+    }
+
+    @Test
     public void theAutoReplyTabListsTheQuestionsAndTurnsTheAutoReplyOn() throws Exception {
         IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
         View root = settings.getWindow().getDecorView();
