@@ -5199,8 +5199,14 @@ public final class BackendServer {
         String me = uidOf(r);
         return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
                 "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
-                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me))),
+                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me)), "showroom", showroom(me)),
                 "topbar", map("discount", all("agentdiscount").stream().anyMatch(x -> ("d" + x.get("dealerId")).equals(r.get("targetUid"))) ? 1 : 0));
+    }
+
+    /** The agent's showroom (IMShowRoom, toolbar.showroom of the chat config): its dealer's name and address. */
+    private Map<String, Object> showroom(String me) {
+        Map<String, String> d = byId("dealer", me.substring(1));
+        return d == null ? null : map("showroomName", d.get("name"), "showroomAddress", d.get("address"), "showroom", d.get("name"));
     }
 
     /** GET api/im/conversation/targetInfo (targetUid, brandId, kindId, myid), no login needed: IMNoLoginConversationInfo. */
@@ -5211,7 +5217,7 @@ public final class BackendServer {
         return im(map("user", me == null ? map("nickname", "訪客") : profile(r, me), "target", target, "config", chatConfig(r)));
     }
 
-    /** GET api/im/chat/users (page, limit): the member's conversations (IMChatUserResponse of IMChatListItem), pinned then newest first. */
+    /** GET api/im/chat/users (page, limit): the member's conversations (IMChatUserResponse of IMChatListItem), pinned then newest first; pause of a paused account. */
     private String chatUsers(Req r) {
         String me = uidOf(r);
         if (me == null) return imError(401, "請先登入");
@@ -5238,8 +5244,11 @@ public final class BackendServer {
         users.sort(Comparator.comparing((Map<String, Object> u) -> (Integer) u.get("is_sticked"))
                 .thenComparing(u -> (String) u.get("last_time")).reversed());
         int page = Math.max(1, r.getInt("page", 1)), limit = r.getInt("limit", 20);
+        Map<String, String> m = member(r);
         return toJson(map("code", 200, "status", 200, "message", "", "total", users.size(),
-                "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit)));
+                "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit),
+                "pause", m.get("imPause") == null ? null : map("status", Integer.parseInt(m.get("imPause")),
+                        "message", m.get("imPauseMessage"), "csLine", m.get("imPauseCsLine"))));
     }
 
     /** POST api/im/comment (targetUid, score, tag): one rating of the agent a member; GET api/im/comment/check: may the member rate? */
