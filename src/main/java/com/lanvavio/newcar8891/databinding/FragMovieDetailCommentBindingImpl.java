@@ -202,13 +202,13 @@ public class FragMovieDetailCommentBindingImpl extends FragMovieDetailCommentBin
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.data) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.paging) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -232,7 +232,7 @@ public class FragMovieDetailCommentBindingImpl extends FragMovieDetailCommentBin
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.commentState) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

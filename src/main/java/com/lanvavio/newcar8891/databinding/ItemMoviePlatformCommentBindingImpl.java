@@ -152,23 +152,23 @@ public class ItemMoviePlatformCommentBindingImpl extends ItemMoviePlatformCommen
 
     private boolean onChangeComment(com.lanvavio.newcar8891.v2.providermedia.model.MovieComment.Comment Comment, int fieldId) {
         // Field 0 means the whole comment changed and rebinds every comment-driven view. Fields
-        // 302, 301 and 303 touch only the like trigger, like state and like count views.
+        // likeTrigger, likeState and like_num touch only the like trigger, like state and like count views.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 302) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.likeTrigger) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 301) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.likeState) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 303) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.like_num) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
