@@ -113,6 +113,45 @@ public class BindingLayoutsTest {
         assertEquals(String.join("\n", faults), 0, faults.size());
     }
 
+    /** Each unnamed binding no mapper builds takes, through its own constructor as its inflate would, every view of its layout. */
+    @Test
+    public void everyUnmappedUnnamedBindingFindsItsViews() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Object[][] bindings = {{unnamed.AgentRecordingBinding.class, R.layout.dialog_agent_recording_agree},
+                {unnamed.ArticleListBinding.class, R.layout.frag_article_list},
+                {unnamed.BannerViewPagerBinding.class, R.layout.item_content_type_scroll_ad},
+                {unnamed.CompareListItemBinding.class, R.layout.compare_list_history_item},
+                {unnamed.CompareListItemBinding2.class, R.layout.compare_list_native_item},
+                {unnamed.CouponNewUserBinding.class, R.layout.dialog_new_user_gift_coupon},
+                {unnamed.DiscountDetailBinding.class, R.layout.activity_agent_discount_detail},
+                {unnamed.HomeMovieBindingImpl.class, R.layout.item_home_movie_bottom},
+                {unnamed.HomeMovieScheduleBinding.class, R.layout.item_home_article_movie_schedule},
+                {unnamed.KvItemBinding.class, R.layout.item_customer_mamger_summary},
+                {unnamed.MemberAgentCouponItemBinding.class, R.layout.item_member_agent_coupon},
+                {unnamed.SubGroupTitleBinding.class, R.layout.compare_complex_group_sub_title},
+                {unnamed.SubNavItemBinding.class, R.layout.item_article_sub_nav}, {unnamed.WelcomeBindingImpl.class, R.layout.activity_user_classify},
+                {unnamed.CategoryMovieBrandBinding2.class, R.layout.category_movie_brand_header},
+                {unnamed.CommentItemBinding.class, R.layout.comment_summary_list_item},
+                {unnamed.CustomerManagerBindingImpl.class, R.layout.frg_customer_manager_common_rv},
+                {unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode}};
+        List<String> faults = new ArrayList<>();
+        for (Object[] pair : bindings) {
+            Class<?> type = (Class<?>) pair[0];
+            try {
+                View root = LayoutInflater.from(activity).inflate((Integer) pair[1], new FrameLayout(activity), false);
+                Object binding = type.getConstructor(View.class).newInstance(root);
+                for (Field field : type.getFields()) {
+                    if (View.class.isAssignableFrom(field.getType()) && field.get(binding) == null) faults.add(type.getSimpleName() + "." + field.getName());
+                }
+            } catch (InvocationTargetException e) {
+                faults.add(type.getSimpleName() + ": " + e.getCause());
+            } catch (RuntimeException e) {
+                faults.add(type.getSimpleName() + ": " + e);
+            }
+        }
+        assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
     /** The first-login dialog's content names the inquiry users and monthly visitors it was shown with. */
     @Test
     public void firstLoginDialogShowsTheInquiryCounts() {
