@@ -597,6 +597,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
             case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
             case "/api/v3/agent/setting/status": return agentSettingStatus(r);
+            case "/api/v4/coupon/list": return agentBiddingCoupons(r); // the agent profile's bidding coupons (BiddingCouponDialog, www host)
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
             case "/api/v3/agent/sales": return "POST".equals(r.method) ? agentSaleSave(r, null) : agentSales(r); // the agent's deals (AgentSalesListActivity); a reported one (AgentSaleArticleActivity)
@@ -2048,6 +2049,21 @@ public final class BackendServer {
         if (st.get("couponId") != null) out.put("coupon", advantagesCoupon(st));
         if (st.get("biddingLink") != null) out.put("createBiddingLink", st.get("biddingLink"));
         return toJson(out);
+    }
+
+    /** coupon/list type agentBidding on the www (used-car) host, whose parser (UsedCarConfigure) takes {status 12000, data}:
+     *  data is the CouponList (list, total), the agent's coupons, i.e. the first-bidding coupon of his agentstat record
+     *  (a discount coupon, couponType 2, discount 0.8 for 80). */
+    private String agentBiddingCoupons(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v1Error(401, "請先登入");
+        Map<String, String> st = agentStat(a);
+        List<Object> list = new ArrayList<>();
+        if ("agentBidding".equals(r.get("type")) && st.get("couponId") != null) {
+            list.add(map("couponId", num(st.get("couponId"), 0), "couponName", st.get("couponTitle"), "couponType", 2,
+                    "discount", num(st.get("couponDiscount"), 100) / 100.0, "count", 1, "expireTime", st.getOrDefault("couponExpireAt", "")));
+        }
+        return v1(map("list", list, "total", list.size()));
     }
 
     /** The agent's first-bidding coupon (AdvantagesCoupon) from its agentstat record. */

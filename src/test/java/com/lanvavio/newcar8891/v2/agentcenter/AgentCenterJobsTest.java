@@ -198,6 +198,20 @@ public class AgentCenterJobsTest {
         waitFor(() -> texts(root).contains("和泰台北中山 業務") && texts(root).contains("每日 10 筆"));
     }
 
+    /** The info page's coupon row opens the bidding coupon list (BiddingCouponDialog), which shows the agent's coupon. */
+    @Test
+    public void theCouponRowListsTheAgentsCoupons() throws Exception {
+        AgentInfoActivity activity = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        activity.findViewById(R.id.vg_agent_coupon).performClick();
+        androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+        waitFor(() -> manager.findFragmentByTag("BiddingCouponDialog") != null);
+        View dialog = ((androidx.fragment.app.DialogFragment) manager.findFragmentByTag("BiddingCouponDialog")).getDialog().getWindow().getDecorView();
+        RecyclerView rows = dialog.findViewById(R.id.rv_bidding_coupon_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layOut(rows);
+        assertEquals("首次競價 8 折券", text(rows.getChildAt(0), R.id.tv_coupon_coupon_name));
+    }
+
     private static String texts(View view) {
         if (!(view instanceof android.view.ViewGroup)) return view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
         StringBuilder out = new StringBuilder();
