@@ -1050,7 +1050,11 @@ public final class BackendServer {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Map<String, String>> list = articles(r);
         if (hot || "hot".equals(r.get("sortBy"))) list.sort(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed());
-        List<Object> out = page(list, page, limit).stream().map(a -> articleInfo(r, a)).collect(Collectors.toList());
+        List<Object> out = page(list, page, limit).stream().map(a -> {
+            Map<String, Object> row = articleInfo(r, a);
+            row.put("model", "article"); // the home tabs' ArticleModel.parseBaseArticle reads each row's kind here
+            return row;
+        }).collect(Collectors.toList());
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 

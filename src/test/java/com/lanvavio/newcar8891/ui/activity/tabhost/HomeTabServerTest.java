@@ -9,14 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
+import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -82,6 +87,31 @@ public class HomeTabServerTest {
         waitFor(root, () -> shown(root, "猜你喜歡") != null);
         View card = (View) shown(root, "猜你喜歡").getParent();
         waitFor(root, () -> texts(card).contains("CR-V | 109.9萬 | ") && texts(card).contains("CX-5 | 106.9萬 | "));
+    }
+
+    @Test
+    public void theNewsTabListsTheServersNewsArticles() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        // the second tab, 新聞 (ArticleFragment over api/v3/article?type=1: news and test drives): the first rows, newest first
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(1, false);
+        waitFor(root, () -> news(activity).contains("RAV4 油電四驅車型降價") && news(activity).contains("Corolla Cross Hybrid 試駕：油耗實測"));
+        assertTrue(news(activity), news(activity).indexOf("RAV4 油電四驅車型降價") < news(activity).indexOf("Corolla Cross Hybrid 試駕：油耗實測"));
+    }
+
+    private static String news(FragmentActivity activity) {
+        StringBuilder out = new StringBuilder();
+        news(activity.getSupportFragmentManager().getFragments(), out);
+        return out.toString();
+    }
+
+    private static void news(List<Fragment> fragments, StringBuilder out) {
+        for (Fragment page : fragments) {
+            if (page.getClass() == ArticleFragment.class && page.getView() != null) collect(page.getView(), out);
+            if (page.isAdded()) news(page.getChildFragmentManager().getFragments(), out);
+        }
     }
 
     private static View shown(View view, String text) {
