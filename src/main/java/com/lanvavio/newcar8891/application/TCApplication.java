@@ -45,6 +45,7 @@ import unnamed.RemoteConfigManager2;
 import unnamed.RetryInterceptor;
 import unnamed.RouteProcessor;
 import unnamed.Router;
+import com.lanvavio.newcar.core.router.ModelNavigate;
 import unnamed.SdkInitializer;
 import unnamed.SecondInformationHelper;
 import unnamed.SpUtils;
@@ -162,6 +163,7 @@ public class TCApplication extends BaseApplication {
 
         // Register route processor
         Router.registerProcessor(new RouteProcessor());
+        ModelNavigate.registerProcessor(new RouteProcessor());
 
         // 將舊存儲的用戶資料移到Session
         try {

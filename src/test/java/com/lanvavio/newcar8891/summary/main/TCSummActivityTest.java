@@ -55,6 +55,19 @@ public class TCSummActivityTest {
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross") && texts(root).contains("85.9-99.9萬"));
     }
 
+    /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page. */
+    @Test
+    public void theToolbarSearchOpensTheSearchPage() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.iv_summary_toolbar_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity", next.getComponent().getClassName());
+    }
+
     @Test
     public void theSummarizeTabListsTheKindsModelsFromTheServer() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", "101");
