@@ -70,13 +70,13 @@ public class MemberAgentCenterTest {
     @Test
     public void theMemberTabShowsTheAgentsCounts() throws Exception {
         View root = openTheMemberTabAsTheAgent();
-        // stubs/server/backend-data.txt: agentstat of agent 2 (noContact=3), member 2's name
+        // stubs/server/backend-data.txt: agentstat of agent 2 (noContact=3), member 2's name (two requests, either first)
         waitFor(() -> {
             TextView count = root.findViewById(R.id.tv_member_agent_contacted_replay_arrow);
-            return count != null && count.isShown() && "3".contentEquals(count.getText());
+            TextView name = root.findViewById(R.id.agentcenter_user_name);
+            return count != null && count.isShown() && "3".contentEquals(count.getText())
+                    && name != null && name.isShown() && "和泰台北中山 業務".contentEquals(name.getText());
         }, root);
-        TextView name = root.findViewById(R.id.agentcenter_user_name);
-        assertTrue(texts(root), name.isShown() && "和泰台北中山 業務".contentEquals(name.getText()));
     }
 
     /** Below the header, the dealers' stories (api/v3/agent/story), newest first, under the stories' title. */
