@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +22,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.ui.chat.IMChatActivity;
+import com.lanvavio.im.ui.commonwords.IMCommonWordSettingActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
@@ -144,6 +147,25 @@ public class IMChatListActivityTest {
         pause.findViewById(R.id.btn_im_chat_pause_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, dialog(list.getSupportFragmentManager()));
+    }
+
+    @Test
+    public void theAgentsMenuClearsTheUnreadCountsAndOpensTheCommonWords() throws Exception {
+        IMChatListActivity list = openList("agent@example.com", "agent1234");
+        View root = list.getWindow().getDecorView();
+        // the agent's side of chats 1-3: the member's question is unread
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬") && root.findViewById(R.id.tv_chat_list_new_msg_count).isShown());
+        root.findViewById(R.id.iv_im_messages_op).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.tv_setting_clear_unread).performClick();
+        assertFalse(menu.isShowing());
+        waitFor(root, () -> !root.findViewById(R.id.tv_chat_list_new_msg_count).isShown());
+        assertTrue(get("/v2/conversation/unread-count/total").contains("\"count\":0"));
+        root.findViewById(R.id.iv_im_messages_op).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_setting_common_words).performClick();
+        assertEquals(IMCommonWordSettingActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     private IMChatListActivity openList() throws Exception {
