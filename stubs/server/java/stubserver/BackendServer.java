@@ -80,6 +80,8 @@ public final class BackendServer {
     /** The agents' auto replies: "uid>question id" -> answer, and the agents whose auto reply is on. */
     private final Map<String, String> autoReplies = new ConcurrentHashMap<>();
     private final Set<String> autoReplyOn = ConcurrentHashMap.newKeySet();
+    /** The agents already shown the auto reply's explanation pop-up (popupStatus 1 once, on the first list asked for). */
+    private final Set<String> autoReplyPopped = ConcurrentHashMap.newKeySet();
     /** "uid>push type" -> id of the push sound the user picked (api/im/push/voice) */
     private final Map<String, String> pushVoices = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
@@ -5526,8 +5528,8 @@ public final class BackendServer {
     }
 
     /**
-     * GET api/im/hotMessage/autoReply: the agent's auto replies (IMAutoReply: autoReply 1 when on, popupStatus, list of the
-     * data set's imautoreply questions with the agent's answer); POST (id, content) keeps one answer.
+     * GET api/im/hotMessage/autoReply: the agent's auto replies (IMAutoReply: autoReply 1 when on, popupStatus 1 the first
+     * time only, list of the data set's imautoreply questions with the agent's answer); POST (id, content) keeps one answer.
      */
     private String autoReply(Req r) {
         String me = uidOf(r);
@@ -5545,7 +5547,7 @@ public final class BackendServer {
             list.add(map("id", Integer.parseInt(q.get("id")), "question", q.get("question"), "placeholder", q.get("placeholder"),
                     "answer", autoReplies.getOrDefault(me + ">" + q.get("id"), "")));
         }
-        return im(map("autoReply", autoReplyOn.contains(me) ? 1 : 0, "popupStatus", 0, "list", list));
+        return im(map("autoReply", autoReplyOn.contains(me) ? 1 : 0, "popupStatus", autoReplyPopped.add(me) ? 1 : 0, "list", list));
     }
 
     /** POST api/im/hotMessage/autoReply/status?status=1|0: turns the agent's auto reply on or off (IMSimpleContent). */

@@ -206,6 +206,30 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theAutoReplyExplanationPopsUpAndTheNoteOpensOnATap() throws Exception {
+        IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        settings.onItemClick(1);
+        // the agent's first auto reply list asks for the explanation (popupStatus 1)
+        waitFor(root, () -> dialog(settings.getSupportFragmentManager()) != null);
+        View popup = dialog(settings.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
+        assertTrue(texts(popup), texts(popup).contains(settings.getString(R.string.im_setting_common_words_auto_content)));
+        popup.findViewById(R.id.tv_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, dialog(settings.getSupportFragmentManager()));
+        // the note under the questions opens its own pop-up
+        TextView note = root.findViewById(R.id.tv_im_auto_reply_note);
+        assertTrue(note.isShown() && note.length() > 0);
+        note.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View notePopup = dialog(settings.getSupportFragmentManager()).getDialog().getWindow().getDecorView();
+        assertTrue(texts(notePopup), texts(notePopup).contains(settings.getString(R.string.im_setting_common_words_popup_content)));
+        notePopup.findViewById(R.id.tv_dialog_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, dialog(settings.getSupportFragmentManager()));
+    }
+
+    @Test
     public void anAutoReplyAnswerIsWrittenAndKept() throws Exception {
         String answer = "還在喔，歡迎預約週末賞車";
         IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
