@@ -2416,11 +2416,17 @@ public final class BackendServer {
             if (status == 0 ? ls == 3 : ls != status) continue;
             Map<String, String> kind = byId("kind", l.get("kindId"));
             Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            List<Object> summary = new ArrayList<>(List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
+                    map("key", "詢價時間", "value", l.get("time"))));
+            // a lead given again for an expired one (reissueOf): the 補發狀態 row, its pop-up (ContactSummaryPopup) telling which
+            Map<String, String> first = l.get("reissueOf") == null ? null : byId("agentlead", l.get("reissueOf"));
+            if (first != null) summary.add(map("key", "補發狀態", "value", "補發名單", "reissueAssignId", first.get("id"),
+                    "popup", map("title", "補發說明", "content", "此名單補發自已失效的 " + first.get("name") + "（" + first.get("time") + "），不另扣點數",
+                            "btnContent", "說明")));
             items.add(map("id", num(l.get("id"), 0), "biddingId", "", "brandId", brand == null ? 0 : num(brand.get("id"), 0),
                     "icon", img(r, "member/lead.png"), "name", l.get("name"), "viewType", 0,
                     "button", map("callEnable", ls == 3 ? "0" : "1", "ivr", "", "callFeedbackStatus", ls == 2 ? 1 : 0),
-                    "summary", List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
-                            map("key", "詢價時間", "value", l.get("time")))));
+                    "summary", summary));
         }
         return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
     }

@@ -431,6 +431,46 @@ public class AgentCenterJobsTest {
         assertTrue(texts(rows), texts(rows).contains("Toyota Corolla Cross"));
     }
 
+    /** A reissued lead's card has the 補發狀態 row; its 說明 opens BiddingPopupDialog with the row's pop-up (title, content),
+     *  whose button closes it. */
+    @Test
+    public void aReissuedLeadsRowExplainsItself() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        RecyclerView list = ContactListActivity.fragmentsOf(activity).get(1).getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2);
+        // the cards' summary rows bind on the next frame: laid out, idled, laid out again (tall enough for both cards)
+        View top = list.getRootView();
+        for (int i = 0; i < 2; i++) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            top.layout(0, 0, 1080, 6000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView more = find(list, v -> v.getId() == R.id.tv_contact_row_extra && v.isShown() && "說明".contentEquals(((TextView) v).getText()));
+        assertTrue(texts(list), more != null);
+        android.text.Spanned text = (android.text.Spanned) more.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(more);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PopupDialog");
+        View dialog = popup.getDialog().getWindow().getDecorView();
+        // agentlead 952 of stubs/server/backend-data.txt, reissued for the expired 954 (吳小姐)
+        assertTrue(texts(dialog), texts(dialog).contains("補發說明") && texts(dialog).contains("此名單補發自已失效的 吳小姐"));
+        dialog.findViewById(R.id.btn_bidding_popup_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PopupDialog"));
+    }
+
+    /** The first shown view under root that matches. */
+    private static <T extends View> T find(View root, java.util.function.Predicate<View> match) {
+        if (match.test(root)) return (T) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) root).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Phone operator (PhoneOperatorActivity): the agent picks 遠傳電信 and saves; opened again, the page has it checked. */
     @Test
     public void thePickedPhoneOperatorIsKept() throws Exception {
