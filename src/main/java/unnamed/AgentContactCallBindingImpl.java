@@ -103,5 +103,9 @@ public class AgentContactCallBindingImpl extends AgentContactCallBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the call status's message is the dialog's text
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentContactCallContent, mCallStatus != null ? mCallStatus.getMessage() : null);
+        }
     }
 }

@@ -617,6 +617,7 @@ public final class BackendServer {
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
+            case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
             case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
@@ -2139,6 +2140,25 @@ public final class BackendServer {
         return null;
     }
 
+    /** The number an agent dials for a lead: the switchboard, then the lead's extension (the buyer's own number stays hidden). */
+    private static String leadIvr(Map<String, String> lead) {
+        return "0227001688," + lead.get("id");
+    }
+
+    /** agent/call/status?assignId: what the call dialog tells the agent before he dials a lead (AgentCallStatus: type, message):
+     *  a lead not called yet, or one called before whose buyer did not answer (no answered feedback); an expired lead is refused. */
+    private String agentCallStatus(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = saleLead(a, r.get("assignId"));
+        if (lead == null) return v3Error(404, "查無此名單");
+        if ("3".equals(lead.get("status"))) return v3Error(400, "名單已失效，無法撥打");
+        Map<String, String> fb = leadFeedback.get(lead.get("id"));
+        if ("1".equals(lead.get("status"))) return toJson(map("type", "firstCall", "message", "撥打後請回報聯繫結果，通話將全程錄音"));
+        if (fb != null && "1".equals(fb.get("answerStatus"))) return toJson(map("type", "called", "message", "已聯繫過此客戶，可再次撥打"));
+        return toJson(map("type", "callUnanswered", "message", "客戶上次未接聽，可再撥打一次"));
+    }
+
     /** saleLeads/assignInfo/{id}: one lead of the agent, its customer page (CustomerInfo): name, state, the summary rows, the
      *  buy-car information the member gave for his inquiry (or none), the call feedback reported for it. */
     private String assignInfo(Req r, String id) {
@@ -2168,7 +2188,7 @@ public final class BackendServer {
                 "saleId", "", "callStatus", status == 2 ? 1 : 0, "ruleLink", "https://www.carsite.example/agent/rule/feedback",
                 "callFeedback", fb == null ? null : map("followTypeName", "已回報", "followStatus", num(fb.get("followStatus"), 0),
                         "followStatusName", "1".equals(fb.get("followStatus")) ? "持續追蹤" : "結束追蹤", "remark", fb.getOrDefault("remark", ""), "createdAt", ""),
-                "button", map("saleStatus", 0, "ivr", "", "callFeedbackStatus", status == 2 && fb == null ? 1 : 0, "callEnable", status == 3 ? 0 : 1),
+                "button", map("saleStatus", 0, "ivr", status == 3 ? "" : leadIvr(lead), "callFeedbackStatus", status == 2 && fb == null ? 1 : 0, "callEnable", status == 3 ? 0 : 1),
                 "summary", List.of(map("key", "詢價單號", "value", "INQ" + lead.get("id")),
                         map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
                         map("key", "詢價時間", "value", lead.get("time"))),

@@ -459,6 +459,30 @@ public class AgentCenterJobsTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("PopupDialog"));
     }
 
+    /** The customer page's call button asks the server for the lead's call status (agent/call/status): AgentContactCallDialog
+     *  shows its message; 撥打 calls the lead's number (switchboard and extension) and closes the dialog. */
+    @Test
+    public void theCallButtonShowsTheCallStatusAndCalls() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Intent open = new Intent().putExtra(CustomerManagerActivity.EXTRA_ID, "951");
+        CustomerManagerActivity customer = Robolectric.buildActivity(CustomerManagerActivity.class, open).setup().get();
+        TextView name = customer.findViewById(R.id.tv_customer_manager_name);
+        waitFor(() -> "林先生".contentEquals(name.getText()));
+        customer.findViewById(R.id.fl_customer_call).performClick();
+        waitFor(() -> customer.getSupportFragmentManager().findFragmentByTag("AgentContactCallDialog") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment call = (androidx.fragment.app.DialogFragment) customer.getSupportFragmentManager().findFragmentByTag("AgentContactCallDialog");
+        View dialog = call.getDialog().getWindow().getDecorView();
+        assertEquals("撥打後請回報聯繫結果，通話將全程錄音", ((TextView) dialog.findViewById(R.id.tv_agent_contact_call_content)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.tv_agent_contact_call_dial).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(customer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:0227001688,951", dial.getDataString());
+        assertNull(customer.getSupportFragmentManager().findFragmentByTag("AgentContactCallDialog"));
+    }
+
     /** The first shown view under root that matches. */
     private static <T extends View> T find(View root, java.util.function.Predicate<View> match) {
         if (match.test(root)) return (T) root;
