@@ -607,6 +607,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
             case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
             case "/api/v3/agent/setting/status": return agentSettingStatus(r);
+            case "/api/v3/agent/pause": return agentPause(r); // the agent-pause pop-up's pause / resume (AgentPausePoster)
             case "/api/v4/coupon/list": return agentBiddingCoupons(r); // the agent profile's bidding coupons (BiddingCouponDialog, www host)
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
@@ -2071,6 +2072,25 @@ public final class BackendServer {
         if (st.get("couponId") != null) out.put("coupon", advantagesCoupon(st));
         if (st.get("biddingLink") != null) out.put("createBiddingLink", st.get("biddingLink"));
         return toJson(out);
+    }
+
+    /** POST agent/pause (status 0 = pause until endDate yyyy-MM-dd, 1 = resume): kept on the agent (agentCenter/dialog's
+     *  agent-pause status); answers SimpleContent. */
+    private String agentPause(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String status = r.get("status");
+        if ("0".equals(status)) {
+            String end = r.get("endDate");
+            if (end == null || !end.matches("\\d{4}-\\d{2}-\\d{2}")) return v3Error(400, "請選擇暫停結束日期");
+            a.put("pauseStatus", "0");
+            a.put("pauseEndDate", end);
+            return toJson(map("content", "已暫停競價至 " + end));
+        }
+        if (!"1".equals(status)) return v3Error(400, "狀態錯誤");
+        a.put("pauseStatus", "1");
+        a.remove("pauseEndDate");
+        return toJson(map("content", "已恢復競價"));
     }
 
     /** coupon/list type agentBidding on the www (used-car) host, whose parser (UsedCarConfigure) takes {status 12000, data}:
@@ -4304,9 +4324,20 @@ public final class BackendServer {
             if (!a.get("id").equals(p.get("agent"))) continue;
             // popup-advantages (PopupAdvantages): the agent's first-bidding coupon and create-bidding link (agentstat)
             Map<String, String> st = agentStat(a);
-            Object data = "popup-advantages".equals(p.get("dialogType"))
-                    ? map("coupon", st.get("couponId") == null ? null : advantagesCoupon(st), "biddingCreateLink", st.get("biddingLink"))
-                    : map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
+            Object data;
+            switch (p.get("dialogType")) {
+                case "popup-advantages": data = map("coupon", st.get("couponId") == null ? null : advantagesCoupon(st), "biddingCreateLink", st.get("biddingLink")); break;
+                // agent-pause (AgentBiddingPause): status -1 asks the agent to pause or resume his bidding; his answer (agent/pause) is kept
+                case "agent-pause": data = map("status", num(a.getOrDefault("pauseStatus", "-1"), -1), "brandName", p.get("brandName"), "serviceCount", num(p.getOrDefault("serviceCount", "0"), 0)); break;
+                // im (PopupIM): the IM entrance to a buyer (im.targetUid) and the chat's source
+                case "im": data = map("im", map("targetUid", p.get("targetUid"), "onlineStatus", 1), "source", p.get("source")); break;
+                // giftCoupon / expiredCoupon (CouponActivity): the coupon (coupons: id, price, message) and its button's link
+                case "giftCoupon": case "expiredCoupon": data = map("type", p.get("couponType"), "title", p.get("title"), "btnContent", p.get("button"), "link", p.get("link"),
+                        "module", p.get("module"), "coupons", map("id", p.get("couponId"), "price", p.get("price"), "message", p.get("content"))); break;
+                // notification-permission (AgentNotificationPermission): texts and the open button's link
+                case "notification-permission": data = map("title", p.get("title"), "content", p.get("content"), "btnContent", p.get("button"), "btnLink", p.get("link")); break;
+                default: data = map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
+            }
             items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),
                     "rule", map("intervalHour", num(p.getOrDefault("intervalHour", "0"), 0), "displayCount", num(p.getOrDefault("displayCount", "0"), 0)),
                     "data", toJson(data)));

@@ -59,7 +59,7 @@ public class MemberAgentCenterTest {
     public void stopServer() throws Exception {
         // the agent's pop-up is shown once a day: its display record (AgentDialogManager.recordShow) is the user's state
         unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "981_rule");
-        unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "982_rule");
+        for (int id = 982; id <= 986; id++) unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), id + "_rule");
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -209,6 +209,84 @@ public class MemberAgentCenterTest {
         Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertTrue(next.toUri(0), next.toUri(0).contains("couponId=61") || next.toUri(0).contains("couponId%3D61"));
+    }
+
+    /** The agent-pause pop-up (after the generic and advantages ones): the agent picks an end date and pauses; the server keeps
+     *  it (agent/pause: agentCenter/dialog's agent-pause turns status 0) and the pop-up closes. */
+    @Test
+    public void thePausePopupPausesTheBidding() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        View dialog = closeUntil(dialogs, "agent-pause", root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.tv_agent_bidding_pause_date).performClick();
+        android.app.Dialog dates = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView days = ((androidx.appcompat.app.AlertDialog) dates).getListView();
+        days.performItemClick(days, 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_agent_bidding_pause_date)).getText().toString().startsWith(
+                new java.text.SimpleDateFormat("yyyy年M月d日", java.util.Locale.TRADITIONAL_CHINESE).format(new java.util.Date(System.currentTimeMillis() + 86400000L))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.tv_agent_bidding_op_pause).performClick();
+        waitFor(() -> dialogs.findFragmentByTag("agent-pause") == null, root);
+        org.json.JSONArray items = new org.json.JSONObject(get("/api/v3/agentCenter/dialog?token=" + UserInfoCache.getUserToken())).getJSONArray("items");
+        Integer status = null;
+        for (int i = 0; i < items.length(); i++) {
+            if ("agent-pause".equals(items.getJSONObject(i).getString("dialogType"))) status = new org.json.JSONObject(items.getJSONObject(i).getString("data")).getInt("status");
+        }
+        assertEquals(Integer.valueOf(0), status);
+    }
+
+    /** The pop-ups after the pause one: im (去留言 opens the chat with the buyer), giftCoupon (its button opens the coupon's
+     *  link), notification-permission (its button opens its link); each closes and the next follows. */
+    @Test
+    public void theImCouponAndNotificationPopupsOpenTheirPages() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+
+        View im = closeUntil(dialogs, "im", root);
+        app.clearNextStartedActivities();
+        im.findViewById(R.id.tv_agent_popup_im_contact).performClick();
+        Intent chat = app.getNextStartedActivity();
+        assertEquals("m1", ((com.lanvavio.newcar.core.compat.model.im.IMChatParam) chat.getSerializableExtra("chatParam")).getTargetUid());
+
+        View coupon = closeUntil(dialogs, "giftCoupon", root);
+        assertEquals("送您一張競價折價券", ((TextView) coupon.findViewById(R.id.tv_agent_coupon_activity_title)).getText().toString());
+        app.clearNextStartedActivities();
+        coupon.findViewById(R.id.tv_agent_coupon_activity_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(android.net.Uri.decode(app.getNextStartedActivity().toUri(0)).contains("agent/bidding/create"));
+
+        View permission = closeUntil(dialogs, "notification-permission", root);
+        assertTrue(texts(permission), texts(permission).contains("訊息通知權限") && texts(permission).contains("打開通知，買家留言不漏接"));
+        app.clearNextStartedActivities();
+        permission.findViewById(R.id.btn_agent_permission_open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogs.findFragmentByTag("notification-permission") == null);
+        assertTrue(android.net.Uri.decode(app.getNextStartedActivity().toUri(0)).contains("m/help/notification"));
+    }
+
+    /** Closes the agent's pop-ups one after another (each close shows the next) until the one of dialogType tag shows;
+     *  answers its view. */
+    private static View closeUntil(androidx.fragment.app.FragmentManager dialogs, String tag, View root) throws Exception {
+        for (int i = 0; i < 8; i++) {
+            waitFor(() -> dialogs.getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment && f.isAdded()), root);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.fragment.app.DialogFragment shown = (androidx.fragment.app.DialogFragment) dialogs.getFragments().stream()
+                    .filter(f -> f instanceof androidx.fragment.app.DialogFragment && f.isAdded()).findFirst().get();
+            if (tag.equals(shown.getTag())) return shown.getDialog().getWindow().getDecorView();
+            shown.dismissAllowingStateLoss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("no pop-up " + tag + " in " + dialogs.getFragments());
+    }
+
+    private String get(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** Signs in as the data set's agent and opens the member tab of MainActivity; answers the tab's view. */
