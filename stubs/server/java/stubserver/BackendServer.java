@@ -609,6 +609,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
             case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
             case "/api/v3/agent/setting/status": return agentSettingStatus(r);
+            case "/api/v3/agent/pause": return agentPause(r); // the agent-pause pop-up's pause / resume (AgentPausePoster)
             case "/api/v4/coupon/list": return agentBiddingCoupons(r); // the agent profile's bidding coupons (BiddingCouponDialog, www host)
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
@@ -619,6 +620,7 @@ public final class BackendServer {
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
+            case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
             case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
@@ -2074,6 +2076,25 @@ public final class BackendServer {
         return toJson(out);
     }
 
+    /** POST agent/pause (status 0 = pause until endDate yyyy-MM-dd, 1 = resume): kept on the agent (agentCenter/dialog's
+     *  agent-pause status); answers SimpleContent. */
+    private String agentPause(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String status = r.get("status");
+        if ("0".equals(status)) {
+            String end = r.get("endDate");
+            if (end == null || !end.matches("\\d{4}-\\d{2}-\\d{2}")) return v3Error(400, "請選擇暫停結束日期");
+            a.put("pauseStatus", "0");
+            a.put("pauseEndDate", end);
+            return toJson(map("content", "已暫停競價至 " + end));
+        }
+        if (!"1".equals(status)) return v3Error(400, "狀態錯誤");
+        a.put("pauseStatus", "1");
+        a.remove("pauseEndDate");
+        return toJson(map("content", "已恢復競價"));
+    }
+
     /** coupon/list type agentBidding on the www (used-car) host, whose parser (UsedCarConfigure) takes {status 12000, data}:
      *  data is the CouponList (list, total), the agent's coupons, i.e. the first-bidding coupon of his agentstat record
      *  (a discount coupon, couponType 2, discount 0.8 for 80). */
@@ -2141,6 +2162,25 @@ public final class BackendServer {
         return null;
     }
 
+    /** The number an agent dials for a lead: the switchboard, then the lead's extension (the buyer's own number stays hidden). */
+    private static String leadIvr(Map<String, String> lead) {
+        return "0227001688," + lead.get("id");
+    }
+
+    /** agent/call/status?assignId: what the call dialog tells the agent before he dials a lead (AgentCallStatus: type, message):
+     *  a lead not called yet, or one called before whose buyer did not answer (no answered feedback); an expired lead is refused. */
+    private String agentCallStatus(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = saleLead(a, r.get("assignId"));
+        if (lead == null) return v3Error(404, "查無此名單");
+        if ("3".equals(lead.get("status"))) return v3Error(400, "名單已失效，無法撥打");
+        Map<String, String> fb = leadFeedback.get(lead.get("id"));
+        if ("1".equals(lead.get("status"))) return toJson(map("type", "firstCall", "message", "撥打後請回報聯繫結果，通話將全程錄音"));
+        if (fb != null && "1".equals(fb.get("answerStatus"))) return toJson(map("type", "called", "message", "已聯繫過此客戶，可再次撥打"));
+        return toJson(map("type", "callUnanswered", "message", "客戶上次未接聽，可再撥打一次"));
+    }
+
     /** saleLeads/assignInfo/{id}: one lead of the agent, its customer page (CustomerInfo): name, state, the summary rows, the
      *  buy-car information the member gave for his inquiry (or none), the call feedback reported for it. */
     private String assignInfo(Req r, String id) {
@@ -2170,7 +2210,7 @@ public final class BackendServer {
                 "saleId", "", "callStatus", status == 2 ? 1 : 0, "ruleLink", "https://www.carsite.example/agent/rule/feedback",
                 "callFeedback", fb == null ? null : map("followTypeName", "已回報", "followStatus", num(fb.get("followStatus"), 0),
                         "followStatusName", "1".equals(fb.get("followStatus")) ? "持續追蹤" : "結束追蹤", "remark", fb.getOrDefault("remark", ""), "createdAt", ""),
-                "button", map("saleStatus", 0, "ivr", "", "callFeedbackStatus", status == 2 && fb == null ? 1 : 0, "callEnable", status == 3 ? 0 : 1),
+                "button", map("saleStatus", 0, "ivr", status == 3 ? "" : leadIvr(lead), "callFeedbackStatus", status == 2 && fb == null ? 1 : 0, "callEnable", status == 3 ? 0 : 1),
                 "summary", List.of(map("key", "詢價單號", "value", "INQ" + lead.get("id")),
                         map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
                         map("key", "詢價時間", "value", lead.get("time"))),
@@ -2418,11 +2458,17 @@ public final class BackendServer {
             if (status == 0 ? ls == 3 : ls != status) continue;
             Map<String, String> kind = byId("kind", l.get("kindId"));
             Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            List<Object> summary = new ArrayList<>(List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
+                    map("key", "詢價時間", "value", l.get("time"))));
+            // a lead given again for an expired one (reissueOf): the 補發狀態 row, its pop-up (ContactSummaryPopup) telling which
+            Map<String, String> first = l.get("reissueOf") == null ? null : byId("agentlead", l.get("reissueOf"));
+            if (first != null) summary.add(map("key", "補發狀態", "value", "補發名單", "reissueAssignId", first.get("id"),
+                    "popup", map("title", "補發說明", "content", "此名單補發自已失效的 " + first.get("name") + "（" + first.get("time") + "），不另扣點數",
+                            "btnContent", "說明")));
             items.add(map("id", num(l.get("id"), 0), "biddingId", "", "brandId", brand == null ? 0 : num(brand.get("id"), 0),
                     "icon", img(r, "member/lead.png"), "name", l.get("name"), "viewType", 0,
                     "button", map("callEnable", ls == 3 ? "0" : "1", "ivr", "", "callFeedbackStatus", ls == 2 ? 1 : 0),
-                    "summary", List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
-                            map("key", "詢價時間", "value", l.get("time")))));
+                    "summary", summary));
         }
         return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
     }
@@ -4280,9 +4326,20 @@ public final class BackendServer {
             if (!a.get("id").equals(p.get("agent"))) continue;
             // popup-advantages (PopupAdvantages): the agent's first-bidding coupon and create-bidding link (agentstat)
             Map<String, String> st = agentStat(a);
-            Object data = "popup-advantages".equals(p.get("dialogType"))
-                    ? map("coupon", st.get("couponId") == null ? null : advantagesCoupon(st), "biddingCreateLink", st.get("biddingLink"))
-                    : map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
+            Object data;
+            switch (p.get("dialogType")) {
+                case "popup-advantages": data = map("coupon", st.get("couponId") == null ? null : advantagesCoupon(st), "biddingCreateLink", st.get("biddingLink")); break;
+                // agent-pause (AgentBiddingPause): status -1 asks the agent to pause or resume his bidding; his answer (agent/pause) is kept
+                case "agent-pause": data = map("status", num(a.getOrDefault("pauseStatus", "-1"), -1), "brandName", p.get("brandName"), "serviceCount", num(p.getOrDefault("serviceCount", "0"), 0)); break;
+                // im (PopupIM): the IM entrance to a buyer (im.targetUid) and the chat's source
+                case "im": data = map("im", map("targetUid", p.get("targetUid"), "onlineStatus", 1), "source", p.get("source")); break;
+                // giftCoupon / expiredCoupon (CouponActivity): the coupon (coupons: id, price, message) and its button's link
+                case "giftCoupon": case "expiredCoupon": data = map("type", p.get("couponType"), "title", p.get("title"), "btnContent", p.get("button"), "link", p.get("link"),
+                        "module", p.get("module"), "coupons", map("id", p.get("couponId"), "price", p.get("price"), "message", p.get("content"))); break;
+                // notification-permission (AgentNotificationPermission): texts and the open button's link
+                case "notification-permission": data = map("title", p.get("title"), "content", p.get("content"), "btnContent", p.get("button"), "btnLink", p.get("link")); break;
+                default: data = map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
+            }
             items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),
                     "rule", map("intervalHour", num(p.getOrDefault("intervalHour", "0"), 0), "displayCount", num(p.getOrDefault("displayCount", "0"), 0)),
                     "data", toJson(data)));
