@@ -752,6 +752,8 @@ public final class BackendServer {
             case "/api/v1/movie/comments": return movieYtbComments(r); // the video page's YouTube comments (MovieDetailRepositoryImpl.getYoutubeComment)
             case "/api/v1/photo": return kindRealPhotos(r); // TCRealListActivity's RealFragment_DB (a kind's photos by tag)
             case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
+            // classic31: the member's received replies
+            case "/api/v2/u/messages": return receivedReplies(r); // ReceiveListActivity (通知: replies to the member's comments and ratings)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -7286,6 +7288,42 @@ public final class BackendServer {
         Map<String, String> author = byId("member", x.get("memberId"));
         return toJson(map("data", map("comment_content", x.get("content"), "comment_date", x.get("time"),
                 "name", author == null ? "" : author.get("name"), "headpic", img(r, "member/" + x.get("memberId") + ".png"), "r_id", g.get("id"))));
+    }
+
+    // ------------------------------------------------------------------ classic31: received replies
+
+    /**
+     * v2 u/messages?token=(the member's id, as ReceiveListActivity sends it)[&page&limit] (ReceiveListCallback reads data [TCReceive]
+     * and paging, the next page's URL asked as is, from the v2 data): what others answered to the member's article comments
+     * (type = the article's type, reply = the member's comment and the article's title) and ratings (type 4, reply = the rating's
+     * content and title), newest first. Unknown member = v2 error.
+     */
+    private String receivedReplies(Req r) {
+        Map<String, String> m = byId("member", r.get("token"));
+        if (m == null) return v2Error(401, "請先登入");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, String> c : all("comment")) {
+            Map<String, String> mine = byId("comment", first(c.get("replyTo"), c.get("replyId")));
+            Map<String, String> a = byId("article", c.get("articleId"));
+            if (mine == null || a == null || !m.get("id").equals(mine.get("memberId")) || m.get("id").equals(c.get("memberId"))) continue;
+            rows.add(receivedRow(r, c, a.get("type"), a.get("id"), mine.get("content"), a.get("title")));
+        }
+        for (Map<String, String> x : all("ratingreply")) {
+            Map<String, String> g = byId("rating", x.get("ratingId"));
+            if (g == null || x.get("parentId") != null || !m.get("id").equals(g.get("memberId")) || m.get("id").equals(x.get("memberId"))) continue;
+            rows.add(receivedRow(r, x, "4", g.get("id"), g.get("content"), g.get("title")));
+        }
+        rows.sort(Comparator.comparing((Map<String, Object> x) -> String.valueOf(x.get("date"))).reversed());
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        String next = nextPage(r, page, limit, rows.size());
+        return v2(map("data", page(rows, page, limit), "paging", next.isEmpty() ? "" : next + "&token=" + enc(m.get("id"))));
+    }
+
+    private Map<String, Object> receivedRow(Req r, Map<String, String> x, String type, String sourceId, String mine, String title) {
+        Map<String, String> who = byId("member", x.get("memberId"));
+        return map("id", x.get("id"), "type", type, "commentSourceId", sourceId, "mId", x.get("memberId"), "mName", who == null ? "" : who.get("name"),
+                "headpic", img(r, "member/" + x.get("memberId") + ".png"), "content", x.get("content"), "date", x.get("time"),
+                "reply", map("content", mine, "title", title, "isDel", "0"));
     }
 
     // ------------------------------------------------------------------ small helpers
