@@ -4336,7 +4336,7 @@ public final class BackendServer {
 
     /**
      * POST api/v1/mobile/cert/add (token, myid = the model year owned, license_photo, person_car_photo, key_photo = save_paths
-     * of cert/uploadPhoto): the member's owner certification, waiting for review (is_audit 0).
+     * of cert/uploadPhoto): the member's owner certification, waiting for review (is_audit 0); answered {status "ok", msg}.
      */
     private String certAdd(Req r) {
         Map<String, String> m = member(r);
@@ -4352,7 +4352,7 @@ public final class BackendServer {
         cert.put("photo", photo);
         cert.put("isAudit", "0");
         synchronized (data) { data.computeIfAbsent("cert", k -> new CopyOnWriteArrayList<>()).add(cert); }
-        return v1(map("content", "已送出審核"));
+        return toJson(map("status", "ok", "msg", "已送出審核")); // OwnerUploadPresenterImp waits for status "ok", TCOwnerAudifActivity shows msg
     }
 
     /** api/v1/mobile/cert/info?token=: the member's latest certification (car_photo, full_name, reply, is_audit 1 passed / -1 failed / 0 waiting), or data "" when none. */

@@ -22,6 +22,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.ModelListActivity;
 
 import java.io.File;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
-/** Owner certification against the stand-in backend: the car picked in the brand picker, a photo uploaded and the form sent, then the status page shows it waiting for review. */
+/** Owner certification against the stand-in backend: the car picked in the brand picker, a photo uploaded and the form sent (its result page), then the status page shows it waiting for review. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerCertificationTest {
     private BackendServer server;
@@ -86,6 +87,12 @@ public class OwnerCertificationTest {
         waitFor(() -> upload.findViewById(R.id.send).isEnabled()); // the photo is uploaded
         upload.findViewById(R.id.send).performClick();
         waitFor(() -> server.certifications().size() == 1);
+        // the sent form's result page; its back goes on to the main screen
+        waitFor(() -> shadowOf(upload).peekNextStartedActivity() != null);
+        OwnerSendResultActivity sent = Robolectric.buildActivity(OwnerSendResultActivity.class, shadowOf(upload).getNextStartedActivity()).setup().get();
+        assertEquals("資料已送出，我們將盡快為您審核", ((TextView) sent.findViewById(R.id.text)).getText().toString());
+        sent.findViewById(R.id.back).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(sent).getNextStartedActivity().getComponent().getClassName());
 
         OwnerResultActivity result = Robolectric.buildActivity(OwnerResultActivity.class).setup().get();
         // the result layout is set once the status has come
