@@ -103,6 +103,7 @@ public final class BackendServer {
     private final List<Map<String, String>> articleVotes = new CopyOnWriteArrayList<>();
     /** The wishes sent from TCNoticeActivity (v1 trialArt/hope: content), oldest first. */
     private final List<Map<String, String>> hopes = new CopyOnWriteArrayList<>();
+    private final List<Map<String, String>> trialSuggestions = new CopyOnWriteArrayList<>();
     /** the FCM tokens the app posted (api/v1/push/firebase/collect), oldest first */
     private final List<Map<String, String>> pushTokens = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
@@ -242,6 +243,11 @@ public final class BackendServer {
     /** The wishes sent from the notice page (api/v1/trialArt/hope: content), oldest first. */
     public List<Map<String, String>> hopes() {
         return new ArrayList<>(hopes);
+    }
+
+    /** The trial suggestions posted (freeTrial/recommendKind): memberId, suggestion, kindId. */
+    public List<Map<String, String>> trialSuggestions() {
+        return new ArrayList<>(trialSuggestions);
     }
 
     /** The readers' votes on articles (api/v2/article/like, unlike: id, t, action like / unlike, voter), oldest first. */
@@ -396,6 +402,8 @@ public final class BackendServer {
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
             case "/api/v3/freeTrial/lottery": return "POST".equals(r.method) ? trialPrizePick(r, r.get("id")) : trialLottery(r); // POST: CancelAwardActivity's signing day
             case "/api/v1/trialArt/hope": return trialHope(r); // TCNoticeActivity's wish for a car not opened yet
+            case "/api/v3/freeTrial/experience": return trialExperiences(r); // TryExperienceListActivity
+            case "/api/v3/freeTrial/recommendKind": return trialRecommendKind(r); // TrySuggestActivity's suggestion
             case "/api/v3/freeTrial/prizeDate": return "POST".equals(r.method) ? trialPrizePick(r, r.get("freeTrialId")) : trialPrizeDates(r); // ConfirmAwardActivity
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
             // a topic (special) page (TCNSpecilActivity: its tabs, photos, comment count; TCSpecilWebFragment: its car, its messages)
@@ -4036,6 +4044,41 @@ public final class BackendServer {
         Map<String, String> m = member(r);
         hopes.add(Map.of("content", content, "memberId", m == null ? "" : m.get("id")));
         return toJson(map("status", 200, "msg", "已收到您的期待"));
+    }
+
+    /**
+     * v3 freeTrial/experience?freeTrialId[&setTopId&page&limit] (ExperienceResp): the trial's experiences (`trialexperience`
+     * records: writer name, text, date), newest first, with the one of setTopId first; trialKindTitle = the trial's brand
+     * and kind; paging.next = the next page's link ("" on the last).
+     */
+    private String trialExperiences(Req r) {
+        Map<String, String> t = byId("trial", r.get("freeTrialId"));
+        if (t == null) return v3Error(404, "查無此試用");
+        String top = r.get("setTopId");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> found = all("trialexperience").stream().filter(e -> t.get("id").equals(e.get("trialId")))
+                .sorted(Comparator.comparing((Map<String, String> e) -> !e.get("id").equals(top))
+                        .thenComparing(Comparator.comparing((Map<String, String> e) -> e.get("createdAt")).reversed()))
+                .collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> e : page(found, page, limit)) {
+            list.add(map("id", Integer.parseInt(e.get("id")), "trialId", Integer.parseInt(t.get("id")), "trialName", t.get("title"),
+                    "name", e.get("name"), "content", e.get("content"), "createdAt", e.get("createdAt")));
+        }
+        Map<String, String> kind = byId("kind", t.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        return toJson(map("list", list, "trialKindTitle", brand == null ? t.get("title") : brand.get("name") + " " + kind.get("name"),
+                "paging", map("next", nextPage(r, page, limit, found.size()), "total", found.size())));
+    }
+
+    /** POST v3 freeTrial/recommendKind (member; suggestion and/or kindId "a,b"): the suggestion is kept (trialSuggestions()); {message}. */
+    private String trialRecommendKind(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String suggestion = first(r.get("suggestion"), ""), kindId = first(r.get("kindId"), "");
+        if (suggestion.trim().isEmpty() && kindId.isEmpty()) return v3Error(400, "請填寫建議或選擇車款");
+        trialSuggestions.add(Map.of("memberId", m.get("id"), "suggestion", suggestion, "kindId", kindId));
+        return toJson(map("message", "感謝您的建議"));
     }
 
     /** A member's won application of a trial (trialapply result 1), or null. */

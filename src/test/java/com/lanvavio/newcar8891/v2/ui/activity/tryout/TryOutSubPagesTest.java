@@ -43,7 +43,9 @@ import stubserver.BackendServer;
  * The trial centre's sub-pages, each opened as its starter opens it, on the stand-in's data: the draw records of a trial
  * (TryDrawRecordActivity, api/v3/freeTrial/lottery) and the member's application history (TryApplyHistoryActivity,
  * api/v3/freeTrial/user/list type 5), and a winner's pages (the agent won 3002): the day to collect the car
- * (ConfirmAwardActivity, freeTrial/prizeDate) and the day to sign the affidavit (CancelAwardActivity, POST freeTrial/lottery).
+ * (ConfirmAwardActivity, freeTrial/prizeDate) and the day to sign the affidavit (CancelAwardActivity, POST freeTrial/lottery);
+ * a trial's experiences (TryExperienceListActivity, freeTrial/experience) and the suggestion form (TrySuggestActivity,
+ * POST freeTrial/recommendKind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutSubPagesTest {
@@ -126,6 +128,39 @@ public class TryOutSubPagesTest {
         waitFor(page.getWindow().getDecorView(), page::isFinishing);
         assertEquals(3, shadowOf(page).getResultCode());
         assertEquals(first + " 9", prizeOfAgent());
+    }
+
+    @Test
+    public void aTrialsExperiencesListThePickedOneFirst() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // as ExperienceFragment opens it for the experience tapped (id 2 of trial 3001)
+        TryExperienceListActivity.Launcher.launch(from, "3001", 2, 0, 0);
+        TryExperienceListActivity list = Robolectric.buildActivity(TryExperienceListActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(root, () -> find(root, "王小明") != null);
+        assertEquals("Toyota Corolla Cross", ((TextView) list.findViewById(ViewIds.trialKindTitle)).getText().toString());
+        // the picked experience first, then the others newest first
+        String shown = texts(root);
+        assertTrue(shown, shown.indexOf("林美華") < shown.indexOf("陳建宏") && shown.indexOf("陳建宏") < shown.indexOf("王小明"));
+        assertNotNull(find(root, "跑了一趟高速公路，ACC 跟車很穩，胎噪比想像中小"));
+        list.finish();
+    }
+
+    @Test
+    public void aSuggestionIsSentAndThePageCloses() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TrySuggestActivity.Companion.start(from);
+        TrySuggestActivity page = Robolectric.buildActivity(TrySuggestActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        ((EditText) page.findViewById(ViewIds.content)).setText("想試駕 CR-V");
+        assertEquals("8/500", ((TextView) page.findViewById(ViewIds.contentCount)).getText().toString());
+        page.findViewById(ViewIds.submit).performClick();
+        waitFor(page.getWindow().getDecorView(), page::isFinishing);
+        assertEquals("想試駕 CR-V", server.trialSuggestions().get(0).get("suggestion"));
+        assertEquals("1", server.trialSuggestions().get(0).get("memberId"));
     }
 
     /** Taps the time row until the picker (built once prizeDate has answered) shows, then confirms its first day and hour. */
