@@ -4511,8 +4511,9 @@ public final class BackendServer {
             list = all("comment").stream().filter(c -> aid.equals(c.get("articleId")))
                     .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
         }
-        return v1(map("total", list.size(), "list", page(list, page, limit).stream().map(c -> commentJson(r, c)).collect(Collectors.toList()),
-                "paging", nextPage(r, page, limit, list.size())));
+        List<Map<String, Object>> rows = page(list, page, limit).stream().map(c -> commentJson(r, c)).collect(Collectors.toList());
+        // the same rows also under data: the movie page's platform comments (MovieComment.Data) read them there
+        return v1(map("total", list.size(), "list", rows, "data", rows, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */

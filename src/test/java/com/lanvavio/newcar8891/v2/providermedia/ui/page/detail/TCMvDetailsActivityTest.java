@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -57,6 +60,43 @@ public class TCMvDetailsActivityTest {
         assertTrue(title(root), title(root).equals("CX-5 長片評測"));
         // the page's tabs (MovieDetailResources)
         assertTrue(shown(root, "簡介"));
+    }
+
+    @Test
+    public void aLikedCommentShowsItsNewCount() throws Exception {
+        // the data set with one platform comment on the movie
+        server.stop();
+        Path data = Files.createTempFile("backend-data", ".txt");
+        Files.write(data, (new String(Files.readAllBytes(Paths.get("stubs/server/backend-data.txt")), StandardCharsets.UTF_8)
+                + "\ncomment|id=4|articleId=9004|memberId=1|content=畫面很清楚|time=2024-04-01 10:00\n").getBytes(StandardCharsets.UTF_8));
+        server = new BackendServer(data);
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Files.delete(data);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.viewpager_movie_detail) != null
+                && ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).getAdapter() != null);
+        ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).setCurrentItem(1);
+        waitFor(() -> shown(root, "畫面很清楚"));
+        View row = ((android.view.ViewGroup) root.findViewById(R.id.rv_movie_comment8891)).getChildAt(0);
+        TextView count = row.findViewById(R.id.tv_movie_comment_like);
+        assertTrue(!count.isShown());
+
+        row.findViewById(R.id.anim_movie_comment_like).performClick();
+        waitFor(() -> count.isShown() && "1".equals(count.getText().toString()));
+        activity.finish();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static boolean shown(View view, String text) {
