@@ -242,7 +242,7 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
     }
     /**
      * fieldId 0 means the whole nav changed (0x2, which also re-feeds the brand header). Property
-     * 366 sets only 0x200, which redoes visibility but not the header.
+     * nav sets only 0x200, which redoes visibility but not the header.
      */
     private boolean onMovieNavChanged(MovieNav MovieNav, int fieldId) {
         if (fieldId == 0) {
@@ -251,7 +251,7 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
             }
             return true;
         }
-        else if (fieldId == 366) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.nav) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -260,7 +260,7 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
         return false;
     }
     /**
-     * Property 501 sets 0x400. That bit is in the visibility mask 0xe46 but not in 0x844, so the
+     * Property shorts sets 0x400. That bit is in the visibility mask 0xe46 but not in 0x844, so the
      * info header is not handed the object again.
      */
     private boolean onCategoryInfoChanged(CategoryInfo CategoryInfo, int fieldId) {
@@ -270,7 +270,7 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
             }
             return true;
         }
-        else if (fieldId == 501) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.shorts) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -401,7 +401,7 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
             srlCategoryBrandShortsMoviesVisibility = hideShortsMovies ? View.GONE : View.VISIBLE;
         }
         // The brand header is re-fed only on a nav replacement or full rebind, not on property
-        // 366.
+        // nav.
         if ((dirtyFlags & 0x802L) != 0) {
             this.includeCategoryBrandHeader.setCategoryMovieNav(categoryMovieNav);
         }

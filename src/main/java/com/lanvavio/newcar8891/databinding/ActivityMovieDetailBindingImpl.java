@@ -210,14 +210,14 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
     }
     private boolean onChangeDetailData(MovieDetail.Data DetailData, int fieldId) {
         // fieldId 0 means the whole object changed. Other ids are single properties with their own
-        // bit, for example 105 sets 0x800, which only the comment-hint mask 0x20929 tests.
+        // bit, for example commentHint sets 0x800, which only the comment-hint mask 0x20929 tests.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.commentHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -250,25 +250,25 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
             }
             return true;
         }
-        else if (fieldId == 337) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.moreState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 244) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.inputComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.commentMarginBottom) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.commentState) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -316,7 +316,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.mainState) {
             // 0x10000 is tested only by the page-state mask 0x30180.
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;

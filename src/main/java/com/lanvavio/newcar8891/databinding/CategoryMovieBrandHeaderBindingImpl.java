@@ -147,7 +147,7 @@ public class CategoryMovieBrandHeaderBindingImpl extends CategoryMovieBrandHeade
         return false;
     }
     private boolean onCategoryMovieNavChanged(com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav CategoryMovieNav, int fieldId) {
-        // 0: all properties changed, 366: the nav property changed
+        // 0: all properties changed, nav: the nav property changed
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class CategoryMovieBrandHeaderBindingImpl extends CategoryMovieBrandHeade
             // Returning true schedules a rebind.
             return true;
         }
-        else if (fieldId == 366) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.nav) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -21,7 +21,7 @@ import textformat.TextFormatter;
 /**
  * Binds a MovieList and a CategoryInfo into the movie category header, plus the adapters for the
  * author and compete lists. Dirty bits: 0x1 list, 0x2 included thumb, 0x4 info, 0x8 compete
- * adapter, 0x10 authors adapter, 0x20 list property 117, 0x40 info property 33, 0x80 full rebind.
+ * adapter, 0x10 authors adapter, 0x20 list property competeMovies, 0x40 info property authors, 0x80 full rebind.
  */
 public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderBinding {
 
@@ -209,7 +209,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.competeMovies) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,7 +233,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.authors) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -268,7 +268,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
         boolean lastMovieTitleIsNull = false;
         ArrayList<MovieList.Movie> competeMovies = null;
 
-        // 0xa9 covers full rebind, list, list property 117 and compete adapter, which are all
+        // 0xa9 covers full rebind, list, list property competeMovies and compete adapter, which are all
         // inputs of the compete list.
         if ((dirtyFlags & 0xa9L) != 0) {
             if ((dirtyFlags & 0xa1L) != 0) {
@@ -283,7 +283,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
                 }
             }
             // The last-movie values depend only on the list being set or rebound (0x81), not on
-            // property 117.
+            // property competeMovies.
             if ((dirtyFlags & 0x81L) != 0) {
                 if (movieCategoryList != null) {
                     lastMovie = movieCategoryList.getLastMovie();
@@ -385,7 +385,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
             if (movieCategoryInfo != null) {
                 movieCategoryInfoAuthors = movieCategoryInfo.getAuthors();
             }
-            // 0xc4 means author visibility follows the info and its property 33, not the authors
+            // 0xc4 means author visibility follows the info and its property authors, not the authors
             // adapter.
             if ((dirtyFlags & 0xc4L) != 0) {
                 // A null list and an empty list both count as no authors. For example, size 0
@@ -481,7 +481,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
             this.rvCategoryMovieAuthors.setVisibility(authorsVisibility);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
-            // Rebinds when either the authors data (info, property 33) or the authors adapter
+            // Rebinds when either the authors data (info, property authors) or the authors adapter
             // changes.
             RecyclerBindingAdapter.setAdapterData(this.rvCategoryMovieAuthors, authorsAdapter, movieCategoryInfoAuthors, false, 0, 0, false);
         }
@@ -490,7 +490,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
             this.tvCategoryMovieCompeteLabel.setVisibility(competeVisibility);
         }
         if ((dirtyFlags & 0xa9L) != 0) {
-            // Rebinds when the list, its property 117 or the compete adapter changes.
+            // Rebinds when the list, its property competeMovies or the compete adapter changes.
             RecyclerBindingAdapter.setAdapterData(this.rvCategoryMovieCompeteKind, competeKindsAdapter, competeMovies, false, 0, 0, false);
         }
         // Runs the include's pending bindings after its variables were set above, so the thumb

@@ -280,7 +280,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
     }
 
     /**
-     * Besides a whole-object change, fields 301 and 305 each get their own bit so a single field
+     * Besides a whole-object change, likeState and likes each get their own bit so a single field
      * change rebinds only its dependent views.
      */
     private boolean onChangeMovieData(MovieDetail.Data data, int fieldId) {
@@ -289,12 +289,12 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 301) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.likeState) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId != 305) {
+        } else if (fieldId != com.lanvavio.newcar8891.BR.likes) {
             return false;
         } else {
             synchronized (this) {
@@ -305,7 +305,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
     }
 
     /**
-     * Fields 169 and 37 get separate bits, which limits a change to the shrink rotation or to the
+     * expand and backTopState (37) get separate bits, which limits a change to the shrink rotation or to the
      * back-to-top visibility.
      */
     private boolean onChangeMovieDetail(MovieDetail.Detail detail, int fieldId) {
@@ -314,7 +314,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 169) {
+        } else if (fieldId == com.lanvavio.newcar8891.BR.expand) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
@@ -448,9 +448,9 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                     detail = null;
                 }
                 // Detail is observed as an object at index 5, so a change to its own fields (ids
-                // 0, 169 and 37) marks bits 32, 8192 and 16384 without the LiveData changing.
+                // 0, expand and backTopState) marks bits 32, 8192 and 16384 without the LiveData changing.
                 updateRegistration(5, detail);
-                // 0xa062 adds the field-169 bit 0x2000 to the common detail bits. A change to that
+                // 0xa062 adds the expand bit 0x2000 to the common detail bits. A change to that
                 // field alone recomputes only the shrink rotation.
                 long expandDirty = dirtyFlags & 0xa062L;
                 if (expandDirty != 0L) {
@@ -503,7 +503,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                         movieData = null;
                     }
                     // The nested data object is observed at index 4. A change to it, or to its
-                    // fields 301 and 305, reaches bits 16, 2048 and 4096.
+                    // likeState and likes, reaches bits 16, 2048 and 4096.
                     updateRegistration(4, movieData);
                     long infoDirty = dirtyFlags & 0x8072L;
                     if (infoDirty != 0L) {
@@ -551,7 +551,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                         intro = null;
                         playCountVisibility = 0;
                     }
-                    // 0x8872 includes the field-301 bit 0x800, so a field-301 change reruns the
+                    // 0x8872 includes the likeState bit 0x800, so a likeState change reruns the
                     // like-state path without touching the title or count texts.
                     long likeDirty = dirtyFlags & 0x8872L;
                     if (likeDirty != 0L) {
@@ -572,7 +572,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
                     } else {
                         likeProgress = 0.0F;
                     }
-                    // 0x9072 includes the field-305 bit 0x1000, so only the likes text depends on
+                    // 0x9072 includes the likes bit 0x1000, so only the likes text depends on
                     // that field.
                     if ((dirtyFlags & 0x9072L) != 0L && movieData != null) {
                         likes = movieData.getLikes();

@@ -188,7 +188,7 @@ public class IclMovieDetailMoreBindingImpl extends IclMovieDetailMoreBinding imp
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.list) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -212,7 +212,7 @@ public class IclMovieDetailMoreBindingImpl extends IclMovieDetailMoreBinding imp
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.anthology) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -227,7 +227,7 @@ public class IclMovieDetailMoreBindingImpl extends IclMovieDetailMoreBinding imp
             }
             return true;
         }
-        else if (fieldId == 353) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.movieState) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -107,8 +107,8 @@ public class ItemHomeArticleMovieNavBindingImpl extends ItemHomeArticleMovieNavB
             }
             return true;
         }
-        // 366: nav
-        else if (fieldId == 366) {
+        // nav
+        else if (fieldId == com.lanvavio.newcar8891.BR.nav) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -185,45 +185,45 @@ public class NewcarActUserInfoBindingImpl extends NewcarActUserInfoBinding  {
     // Marks the bindings that depend on the changed field of the observed user data as dirty
     private boolean onChangeUserProfileData(UserProfile.Info UserProfileData, int fieldId) {
         // Field id 0 means the whole data object changed and sets 0x1, which every profile mask
-        // includes. Each other id dirties one view group: 210 the head picture, 364 name, 496 sex,
-        // 306 line, 192 google and 174 fb.
+        // includes. Each other id dirties one view group: headpic the head picture, name, sex,
+        // line, google and fb.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.headpic) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 364) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.line) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.google) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.fb) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

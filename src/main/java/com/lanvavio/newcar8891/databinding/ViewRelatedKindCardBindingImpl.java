@@ -117,7 +117,7 @@ public class ViewRelatedKindCardBindingImpl extends ViewRelatedKindCardBinding {
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.kindInfos) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

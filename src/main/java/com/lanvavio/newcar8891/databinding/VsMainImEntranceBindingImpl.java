@@ -134,13 +134,13 @@ public class VsMainImEntranceBindingImpl extends VsMainImEntranceBinding {
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.brandName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.kindName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

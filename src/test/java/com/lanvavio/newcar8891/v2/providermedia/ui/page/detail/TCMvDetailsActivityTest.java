@@ -91,6 +91,21 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void theMoreLinkOpensTheMoreMoviesPanel() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        View panel = root.findViewById(R.id.icl_movie_detail_more);
+        assertTrue(panel.getVisibility() != View.VISIBLE);
+
+        root.findViewById(R.id.tv_movie_detail_more).performClick();
+        waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        activity.finish();
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
