@@ -65,6 +65,8 @@ public final class BackendServer {
     private final List<Map<String, String>> articleReads = new CopyOnWriteArrayList<>(); // v1 article/ratio records (server22)
     private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST, server21)
     private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
+    private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
+    private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -752,6 +754,11 @@ public final class BackendServer {
             case "/api/v1/movie/comments": return movieYtbComments(r); // the video page's YouTube comments (MovieDetailRepositoryImpl.getYoutubeComment)
             case "/api/v1/photo": return kindRealPhotos(r); // TCRealListActivity's RealFragment_DB (a kind's photos by tag)
             case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
+            // server31: the trial centre's reservations and subscriptions, the applicants' reasons
+            case "/api/v3/freeTrial/reservation": return trialReserve(r); // 預約報名 of a next-period trial (TryOutCenterDetailActivity, TryOutCenterAdapter)
+            case "/api/v3/freeTrial/subscribe": return trialSubscribe(r, true); // 訂閱關注 of a trial past its application (TryOutCenterDetailActivity)
+            case "/api/v3/freeTrial/cancelSubscribe": return trialSubscribe(r, false); // 已訂閱 tapped again
+            case "/api/v3/freeTrial/reasons": return trialReasons(r); // the centre's reason flipper (TryOutListFragment) and TryApplyReasonActivity
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -3916,7 +3923,7 @@ public final class BackendServer {
             list.add(map("id", Integer.parseInt(t.get("id")), "phase", Integer.parseInt(t.get("phase")),
                     "status", Integer.parseInt(t.get("status")), "brandId", Integer.parseInt(t.get("brandId")),
                     "kindId", Integer.parseInt(t.get("kindId")), "title", t.get("title"), "price", t.get("price"),
-                    "applyNum", t.get("applyNum"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                    "applyNum", trialApplyNum(t), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                     "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
                     "applyStatus", 0, "canApply", 1, "link", ""));
@@ -3970,7 +3977,7 @@ public final class BackendServer {
         long now = System.currentTimeMillis() / 1000;
         // the trial's own "status" field would read as the answer's status (TOkGoUtil.manageResponse): the trial goes in "data"
         return toJson(map("status", 200, "data", map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
-                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", t.get("applyNum"),
+                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", trialApplyNum(t),
                 "amount", t.get("amount"), "price", t.get("price"), "status", Integer.parseInt(t.get("status")),
                 "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                 "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", List.of())));
@@ -7286,6 +7293,93 @@ public final class BackendServer {
         Map<String, String> author = byId("member", x.get("memberId"));
         return toJson(map("data", map("comment_content", x.get("content"), "comment_date", x.get("time"),
                 "name", author == null ? "" : author.get("name"), "headpic", img(r, "member/" + x.get("memberId") + ".png"), "r_id", g.get("id"))));
+    }
+
+    // ------------------------------------------------------------------ server31: trial reservations, subscriptions, reasons
+
+    /** The members' reservations of next-period trials ("memberId:trialId"). */
+    public Set<String> trialReservations() {
+        return new java.util.TreeSet<>(trialReservations);
+    }
+
+    /** The members' subscriptions to trials past their application ("memberId:trialId"). */
+    public Set<String> trialSubscriptions() {
+        return new java.util.TreeSet<>(trialSubscriptions);
+    }
+
+    /** A trial's applicants, or for a next-period trial (status 0) the data set's count plus the reservations kept. */
+    private String trialApplyNum(Map<String, String> t) {
+        if (!"0".equals(t.get("status"))) return t.get("applyNum");
+        long reserved = trialReservations.stream().filter(k -> k.endsWith(":" + t.get("id"))).count();
+        return String.valueOf(Long.parseLong(t.get("applyNum")) + reserved);
+    }
+
+    /**
+     * POST v3 freeTrial/reservation (member; id): keeps the member's reservation of a next-period trial (status 0), counted
+     * in its applyNum (人預約); {message}. Guest, unknown trial, a trial not in its notice period, reserved before = v3 error.
+     */
+    private String trialReserve(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        if (!"0".equals(t.get("status"))) return v3Error(400, "此試用不在預約期間");
+        if (!trialReservations.add(m.get("id") + ":" + t.get("id"))) return v3Error(400, "您已預約過此試用");
+        return toJson(map("message", "預約成功，開放申請時將通知您"));
+    }
+
+    /**
+     * POST v3 freeTrial/subscribe / cancelSubscribe (member; id): the member follows (or stops following) a trial past its
+     * application (status 20 - 60); {message}, the page's toast. Guest, unknown trial, another stage, cancelling what is
+     * not followed = v3 error.
+     */
+    private String trialSubscribe(Req r, boolean subscribe) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        int status = Integer.parseInt(t.get("status"));
+        if (status < 20 || status > 60) return v3Error(400, "此試用尚在申請期間");
+        String key = m.get("id") + ":" + t.get("id");
+        if (subscribe) {
+            trialSubscriptions.add(key);
+            return toJson(map("message", "已訂閱關注"));
+        }
+        if (!trialSubscriptions.remove(key)) return v3Error(400, "您未訂閱此試用");
+        return toJson(map("message", "已取消訂閱"));
+    }
+
+    /**
+     * v3 freeTrial/reasons?freeTrialId&page: the applicants' reasons (`trialapply` records with one, newest first, ten a
+     * page; ApplyReasonBean id = the record's place in the data set, mobile masked, content, createdAt, status = the trial's)
+     * of one trial, or without freeTrialId of the trials open now (status 10). trialKindTitle = the trial's title (the
+     * period's, "第N期試用"), trialInfo = the period's cars and applicants; paging.next = the next page's URL or "".
+     */
+    private String trialReasons(Req r) {
+        Map<String, String> one = r.get("freeTrialId") == null ? null : byId("trial", r.get("freeTrialId"));
+        if (r.get("freeTrialId") != null && one == null) return v3Error(404, "查無此試用");
+        List<Map<String, String>> trials = one != null ? List.of(one)
+                : all("trial").stream().filter(t -> "10".equals(t.get("status"))).collect(Collectors.toList());
+        List<Map<String, String>> applies = all("trialapply");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = applies.size() - 1; i >= 0; i--) {
+            Map<String, String> a = applies.get(i);
+            Map<String, String> t = trials.stream().filter(x -> x.get("id").equals(a.get("trialId"))).findFirst().orElse(null);
+            if (t == null || a.get("reason") == null || a.get("reason").trim().isEmpty()) continue;
+            Map<String, String> who = byId("member", a.get("memberId"));
+            String mobile = first(a.get("mobile"), who == null ? "" : who.get("mobile"));
+            rows.add(map("id", i + 1, "trialId", t.get("id"), "mobile", mobile.length() < 7 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 3),
+                    "content", a.get("reason"), "createdAt", a.get("applyTime"), "status", t.get("status")));
+        }
+        int page = Math.max(1, r.getInt("page", 1));
+        List<Map<String, Object>> shown = rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10));
+        String next = rows.size() > page * 10 ? r.origin + r.path + "?" + (one == null ? "" : "freeTrialId=" + one.get("id") + "&") + "page=" + (page + 1) : "";
+        String phase = trials.isEmpty() ? "" : trials.get(0).get("phase");
+        int cars = trials.stream().mapToInt(t -> Integer.parseInt(t.get("amount"))).sum();
+        long applicants = trials.stream().mapToLong(t -> Long.parseLong(trialApplyNum(t))).sum();
+        return toJson(map("trialKindTitle", one != null ? one.get("title") : "第" + phase + "期試用",
+                "trialInfo", "第" + phase + "期 共" + cars + "台試駕車，已有" + applicants + "人申請",
+                "list", shown, "paging", map("next", next)));
     }
 
     // ------------------------------------------------------------------ small helpers

@@ -90,6 +90,59 @@ public class TryOutDetailAndMyTrialsTest {
     }
 
     @Test
+    public void aNextPeriodTrialIsReservedAndALastOneFollowed() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterDetailActivity.Launcher.start(from, "3003", "");
+        TryOutCenterDetailActivity next = Robolectric.buildActivity(TryOutCenterDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView reserve = next.findViewById(ViewIds.actionButton);
+        waitFor(next.getWindow().getDecorView(), () -> "預約報名".equals(reserve.getText().toString()));
+        reserve.performClick();
+        waitFor(next.getWindow().getDecorView(), () -> "已預約".equals(reserve.getText().toString()));
+        assertEquals(java.util.Set.of("1:3003"), server.trialReservations());
+
+        TryOutCenterDetailActivity.Launcher.start(from, "2901", "");
+        TryOutCenterDetailActivity last = Robolectric.buildActivity(TryOutCenterDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView follow = last.findViewById(ViewIds.actionButton);
+        waitFor(last.getWindow().getDecorView(), () -> "訂閱關注".equals(follow.getText().toString()));
+        follow.performClick();
+        waitFor(last.getWindow().getDecorView(), () -> "已訂閱".equals(follow.getText().toString()));
+        assertEquals(java.util.Set.of("1:2901"), server.trialSubscriptions());
+        follow.performClick();
+        waitFor(last.getWindow().getDecorView(), () -> "訂閱關注".equals(follow.getText().toString()));
+        assertTrue(server.trialSubscriptions().isEmpty());
+    }
+
+    @Test
+    public void aReasonInTheCentreListsTheTrialsReasons() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        org.robolectric.android.controller.ActivityController<TryOutCenterActivity> controller = Robolectric.buildActivity(
+                TryOutCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        TryOutCenterActivity centre = controller.get();
+        View root = centre.getWindow().getDecorView();
+        // the open period's reasons, newest first, each after the period's line
+        waitFor(root, () -> centre.findViewById(com.lanvavio.newcar8891.ViewIds.reasonFlipper) != null
+                && ((ViewGroup) centre.findViewById(com.lanvavio.newcar8891.ViewIds.reasonFlipper)).getChildCount() == 6);
+        android.widget.ViewFlipper flipper = centre.findViewById(com.lanvavio.newcar8891.ViewIds.reasonFlipper);
+        assertEquals("第12期 共5台試駕車，已有192人申請", ((TextView) flipper.getChildAt(0).findViewById(com.lanvavio.newcar8891.R.id.content)).getText().toString());
+        flipper.showNext();
+        View reason = flipper.getCurrentView();
+        assertEquals("通勤距離長，想比較油電與汽油車的差別", ((TextView) reason.findViewById(com.lanvavio.newcar8891.R.id.content)).getText().toString());
+        reason.performClick();
+
+        TryApplyReasonActivity page = Robolectric.buildActivity(TryApplyReasonActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        View list = page.getWindow().getDecorView();
+        waitFor(list, () -> find(list, "想帶家人出遊，試試油電車的油耗與後座空間") != null);
+        assertNotNull(find(list, "0933***003"));
+        assertNotNull(find(list, "0912***678"));
+        assertNotNull(find(list, "2026-12-11"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void myApplicationWaitsForTheDraw() throws Exception {
         MyTryOutActivity mine = Robolectric.buildActivity(MyTryOutActivity.class).setup().get();
         View root = mine.getWindow().getDecorView();
