@@ -67,6 +67,7 @@ public final class BackendServer {
     private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
     private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
     private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
+    private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -759,6 +760,8 @@ public final class BackendServer {
             case "/api/v3/freeTrial/subscribe": return trialSubscribe(r, true); // 訂閱關注 of a trial past its application (TryOutCenterDetailActivity)
             case "/api/v3/freeTrial/cancelSubscribe": return trialSubscribe(r, false); // 已訂閱 tapped again
             case "/api/v3/freeTrial/reasons": return trialReasons(r); // the centre's reason flipper (TryOutListFragment) and TryApplyReasonActivity
+            case "/api/v3/started/task": return trialArticleTask(r, false); // a trial article opened (NewsActivity.fetchStartedTask: 評論 0/1)
+            case "/api/v3/finished/task": return trialArticleTask(r, true); // commented on it (NewsActivity.fetchFinishedTask)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -7347,6 +7350,38 @@ public final class BackendServer {
         }
         if (!trialSubscriptions.remove(key)) return v3Error(400, "您未訂閱此試用");
         return toJson(map("message", "已取消訂閱"));
+    }
+
+    /** The trial article tasks members finished ("memberId:trialId:articleId"). */
+    public Set<String> trialTasksDone() {
+        return new java.util.TreeSet<>(trialTasksDone);
+    }
+
+    /**
+     * POST v3 started/task, finished/task (member; type freeTrial, objectId = an article): the trial task of commenting on a
+     * test-drive article (type 2) about the kind of an open trial (status 10) the member applied for, while that trial is
+     * open. {status 200, data {status}}: -1 = no such task (another article or kind, no application), 1 = done (a comment of
+     * the member on the article kept since the trial opened; finished/task keeps the task done), 0 = not yet. Guest, unknown
+     * article = v3 error.
+     */
+    private String trialArticleTask(Req r, boolean finished) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> a = byId("article", r.get("objectId"));
+        if (a == null) return v3Error(404, "查無此文章");
+        Map<String, String> t = all("trial").stream().filter(x -> "10".equals(x.get("status")) && x.get("kindId").equals(a.get("kindId"))
+                && all("trialapply").stream().anyMatch(p -> m.get("id").equals(p.get("memberId")) && x.get("id").equals(p.get("trialId"))))
+                .findFirst().orElse(null);
+        // the task's status goes in "data": a top-level status other than 200 is an error to TOkGoUtil.manageResponse
+        if (t == null || !"2".equals(a.get("type"))) return toJson(map("status", 200, "data", map("status", -1)));
+        String opened = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + Long.parseLong(t.get("startIn")) * 86400000L));
+        boolean commented;
+        synchronized (data) {
+            commented = all("comment").stream().anyMatch(c -> a.get("id").equals(c.get("articleId")) && m.get("id").equals(c.get("memberId"))
+                    && c.get("time").compareTo(opened) >= 0);
+        }
+        if (commented && finished) trialTasksDone.add(m.get("id") + ":" + t.get("id") + ":" + a.get("id"));
+        return toJson(map("status", 200, "data", map("status", commented ? 1 : 0)));
     }
 
     /**

@@ -107,6 +107,27 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aCommentOnATestDriveArticleFinishesTheTrialTask() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        // 9002 is a test drive (type 2) of kind 101, whose open trial 3001 the member applied for; his old comment predates it
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "2", "9002", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView task = activity.findViewById(R.id.try_article);
+        waitFor(task, () -> task.getVisibility() == View.VISIBLE && "評論\n（0/1）".equals(task.getText().toString()));
+
+        ((EditText) activity.findViewById(R.id.edit_comment)).setText("油耗真的很省，想申請試駕");
+        activity.findViewById(R.id.btn_comment_send).performClick();
+        waitFor(task, () -> task.getVisibility() == View.VISIBLE && task.isSelected());
+        assertTrue(server.trialTasksDone().toString(), server.trialTasksDone().contains("1:3001:9002"));
+    }
+
+    @Test
     public void aTappedCommentLikeRaisesTheCountAndTheServerKeepsIt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
