@@ -68,6 +68,7 @@ public final class BackendServer {
     private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
     private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
     private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
+    private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared, server31)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -762,6 +763,7 @@ public final class BackendServer {
             case "/api/v3/freeTrial/reasons": return trialReasons(r); // the centre's reason flipper (TryOutListFragment) and TryApplyReasonActivity
             case "/api/v3/started/task": return trialArticleTask(r, false); // a trial article opened (NewsActivity.fetchStartedTask: 評論 0/1)
             case "/api/v3/finished/task": return trialArticleTask(r, true); // commented on it (NewsActivity.fetchFinishedTask)
+            case "/api/v4/common/shared": return shared(r); // a video's share-dialog action (GAMovieTime.addSharePoint from MovieShareDialog)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -7350,6 +7352,26 @@ public final class BackendServer {
         }
         if (!trialSubscriptions.remove(key)) return v3Error(400, "您未訂閱此試用");
         return toJson(map("message", "已取消訂閱"));
+    }
+
+    /** The shares the app reported (v4 common/shared: objectType, objectId, memberId when signed in, time), oldest first. */
+    public List<Map<String, String>> shares() {
+        return new ArrayList<>(shares);
+    }
+
+    /**
+     * POST v4 common/shared (objectType movie / article, objectId = an article of the data set; MovieShareDialog's link,
+     * Facebook and LINE actions): keeps the share; {objectType, objectId, shared = the times that object was shared}.
+     * Another type or an unknown object = v3 error.
+     */
+    private String shared(Req r) {
+        String type = first(r.get("objectType"), "");
+        Map<String, String> a = byId("article", r.get("objectId"));
+        if (!type.equals("movie") && !type.equals("article") || a == null) return v3Error(404, "查無此分享對象");
+        Map<String, String> m = member(r);
+        shares.add(Map.of("objectType", type, "objectId", a.get("id"), "memberId", m == null ? "" : m.get("id"), "time", now()));
+        long count = shares.stream().filter(x -> type.equals(x.get("objectType")) && a.get("id").equals(x.get("objectId"))).count();
+        return toJson(map("objectType", type, "objectId", Integer.parseInt(a.get("id")), "shared", count));
     }
 
     /** The trial article tasks members finished ("memberId:trialId:articleId"). */

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,28 @@ public class TCMvDetailsActivityTest {
         assertTrue(title(root), title(root).equals("CX-5 長片評測"));
         // the page's tabs (MovieDetailResources)
         assertTrue(shown(root, "簡介"));
+    }
+
+    @Test
+    public void aLinkCopiedFromTheShareDialogIsCounted() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 200 && !title(root).equals("CX-5 長片評測"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        root.findViewById(R.id.iv_movie_detail_share).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_share_copy).performClick();
+        for (int i = 0; i < 200 && server.shares().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(1, server.shares().size());
+        assertEquals("movie", server.shares().get(0).get("objectType"));
+        assertEquals("9004", server.shares().get(0).get("objectId"));
     }
 
     private static boolean shown(View view, String text) {
