@@ -764,6 +764,10 @@ public final class BackendServer {
             case "/api/v3/started/task": return trialArticleTask(r, false); // a trial article opened (NewsActivity.fetchStartedTask: 評論 0/1)
             case "/api/v3/finished/task": return trialArticleTask(r, true); // commented on it (NewsActivity.fetchFinishedTask)
             case "/api/v4/common/shared": return shared(r); // a video's share-dialog action (GAMovieTime.addSharePoint from MovieShareDialog)
+            // server31: an author's home page (EditHomeActivity, opened from an article's author card)
+            case "/api/v2/kol/info": return kolInfo(r); // EditHomeActivity.loadKolInfo (name, works, intro, tags)
+            case "/api/v2/kol/nav": return kolNav(r); // EditHomeActivity's tabs (TagsModel.loadNav)
+            case "/api/v2/kol/articles": return kolArticles(r); // a tab's list: the nav's api under api/v2 (KolArticleFragment, ArticleParser)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -6154,9 +6158,12 @@ public final class BackendServer {
                     "price", cheapest == null ? "" : cheapest.get("price") + "萬起",
                     "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
         }
-        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
-                "data", map("article", article, "relationship_article", related,
-                        "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+        Map<String, Object> out = map("article", article, "relationship_article", related,
+                "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos);
+        Map<String, String> kol = kolOf(a.get("author"));
+        if (kol != null) out.put("kol", map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "headpic", img(r, "kol/" + kol.get("id") + ".png"),
+                "tags", List.of(kol.get("tags").split(",")))); // the author card (NewsRelationLoadCallback: KolBean), server31
+        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")), "data", out));
     }
 
     /**
@@ -7372,6 +7379,54 @@ public final class BackendServer {
         shares.add(Map.of("objectType", type, "objectId", a.get("id"), "memberId", m == null ? "" : m.get("id"), "time", now()));
         long count = shares.stream().filter(x -> type.equals(x.get("objectType")) && a.get("id").equals(x.get("objectId"))).count();
         return toJson(map("objectType", type, "objectId", Integer.parseInt(a.get("id")), "shared", count));
+    }
+
+    /** The `kol` record of an article author (by name), or null. */
+    private Map<String, String> kolOf(String author) {
+        return all("kol").stream().filter(k -> k.get("name").equals(author)).findFirst().orElse(null);
+    }
+
+    /** A kol's articles: the data set's articles by that author, newest first; movie = the videos (types 3, 11), else the others. */
+    private List<Map<String, String>> kolArticleList(Map<String, String> kol, boolean movies) {
+        return all("article").stream().filter(a -> kol.get("name").equals(a.get("author")) && movies == ("3".equals(a.get("type")) || "11".equals(a.get("type"))))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+    }
+
+    /**
+     * POST v2 kol/info (id): an author's card (name, works = how many of his articles the data set has, intro, headpic, cover
+     * "" = the page's own background, tags); the whole body (CommonRequest). Unknown = v1-shaped error.
+     */
+    private String kolInfo(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        int works = kolArticleList(kol, false).size() + kolArticleList(kol, true).size();
+        return toJson(map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "works", works + " 篇作品", "intro", kol.get("intro"),
+                "headpic", img(r, "kol/" + kol.get("id") + ".png"), "cover", "", "tags", List.of(kol.get("tags").split(","))));
+    }
+
+    /** v2 kol/nav?id: {nav [NavBean]}: 文章 and 影音 tabs, each only when the author has such articles; api = kol/articles under api/v2. */
+    private String kolNav(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        List<Object> nav = new ArrayList<>();
+        if (!kolArticleList(kol, false).isEmpty()) nav.add(map("id", "article", "name", "文章", "flag", "kol", "type", "article",
+                "api", "/kol/articles?id=" + kol.get("id") + "&type=article"));
+        if (!kolArticleList(kol, true).isEmpty()) nav.add(map("id", "movie", "name", "影音", "flag", "kol", "type", "movie",
+                "api", "/kol/articles?id=" + kol.get("id") + "&type=movie"));
+        return toJson(map("nav", nav));
+    }
+
+    /** v2 kol/articles?id&type&page: one tab's articles (ArticleBean rows), ten a page; paging = the next page's URL or "". */
+    private String kolArticles(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        List<Map<String, String>> list = kolArticleList(kol, "movie".equals(r.get("type")));
+        int page = Math.max(1, r.getInt("page", 1));
+        List<Object> rows = list.stream().skip((page - 1) * 10L).limit(10).map(a -> (Object) map("id", a.get("id"), "type", a.get("type"),
+                "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "time", a.get("time"), "visits", a.get("views"),
+                "likes", a.get("likes"))).collect(Collectors.toList());
+        String next = list.size() > page * 10 ? r.origin + r.path + "?id=" + kol.get("id") + "&type=" + first(r.get("type"), "article") + "&page=" + (page + 1) : "";
+        return toJson(map("list", rows, "paging", next));
     }
 
     /** The trial article tasks members finished ("memberId:trialId:articleId"). */

@@ -128,6 +128,34 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void theAuthorCardOpensTheAuthorsPageWithHisArticles() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        // 9002 is written by 王小明, a kol of stubs/server/backend-data.txt: the page's author card names him
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "2", "9002", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView name = activity.findViewById(R.id.title_edit_name);
+        waitFor(name, () -> "王小明".equals(name.getText().toString()));
+        activity.findViewById(R.id.title_edit_view).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity page = Robolectric.buildActivity(
+                com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Corolla Cross Hybrid 試駕：油耗實測"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("王小明 | ") && shown.contains("1 篇作品 | ") && shown.contains("十年試駕經驗，專寫油電與家庭車 | ")
+                && shown.contains("試駕 | ") && shown.contains("文章 | "));
+        assertFalse(shown, shown.contains("影音 | "));
+    }
+
+    @Test
     public void aTappedCommentLikeRaisesTheCountAndTheServerKeepsIt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
