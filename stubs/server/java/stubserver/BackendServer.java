@@ -65,6 +65,10 @@ public final class BackendServer {
     private final List<Map<String, String>> articleReads = new CopyOnWriteArrayList<>(); // v1 article/ratio records (server22)
     private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST, server21)
     private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
+    private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
+    private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
+    private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
+    private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared, server31)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -766,6 +770,18 @@ public final class BackendServer {
             case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
             // classic31: the member's received replies
             case "/api/v2/u/messages": return receivedReplies(r); // ReceiveListActivity (通知: replies to the member's comments and ratings)
+            // server31: the trial centre's reservations and subscriptions, the applicants' reasons
+            case "/api/v3/freeTrial/reservation": return trialReserve(r); // 預約報名 of a next-period trial (TryOutCenterDetailActivity, TryOutCenterAdapter)
+            case "/api/v3/freeTrial/subscribe": return trialSubscribe(r, true); // 訂閱關注 of a trial past its application (TryOutCenterDetailActivity)
+            case "/api/v3/freeTrial/cancelSubscribe": return trialSubscribe(r, false); // 已訂閱 tapped again
+            case "/api/v3/freeTrial/reasons": return trialReasons(r); // the centre's reason flipper (TryOutListFragment) and TryApplyReasonActivity
+            case "/api/v3/started/task": return trialArticleTask(r, false); // a trial article opened (NewsActivity.fetchStartedTask: 評論 0/1)
+            case "/api/v3/finished/task": return trialArticleTask(r, true); // commented on it (NewsActivity.fetchFinishedTask)
+            case "/api/v4/common/shared": return shared(r); // a video's share-dialog action (GAMovieTime.addSharePoint from MovieShareDialog)
+            // server31: an author's home page (EditHomeActivity, opened from an article's author card)
+            case "/api/v2/kol/info": return kolInfo(r); // EditHomeActivity.loadKolInfo (name, works, intro, tags)
+            case "/api/v2/kol/nav": return kolNav(r); // EditHomeActivity's tabs (TagsModel.loadNav)
+            case "/api/v2/kol/articles": return kolArticles(r); // a tab's list: the nav's api under api/v2 (KolArticleFragment, ArticleParser)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -3974,7 +3990,7 @@ public final class BackendServer {
             list.add(map("id", Integer.parseInt(t.get("id")), "phase", Integer.parseInt(t.get("phase")),
                     "status", Integer.parseInt(t.get("status")), "brandId", Integer.parseInt(t.get("brandId")),
                     "kindId", Integer.parseInt(t.get("kindId")), "title", t.get("title"), "price", t.get("price"),
-                    "applyNum", t.get("applyNum"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                    "applyNum", trialApplyNum(t), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                     "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
                     "applyStatus", 0, "canApply", 1, "link", ""));
@@ -4028,7 +4044,7 @@ public final class BackendServer {
         long now = System.currentTimeMillis() / 1000;
         // the trial's own "status" field would read as the answer's status (TOkGoUtil.manageResponse): the trial goes in "data"
         return toJson(map("status", 200, "data", map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
-                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", t.get("applyNum"),
+                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", trialApplyNum(t),
                 "amount", t.get("amount"), "price", t.get("price"), "status", Integer.parseInt(t.get("status")),
                 "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                 "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", List.of())));
@@ -6247,9 +6263,12 @@ public final class BackendServer {
                     "price", cheapest == null ? "" : cheapest.get("price") + "萬起",
                     "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
         }
-        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
-                "data", map("article", article, "relationship_article", related,
-                        "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+        Map<String, Object> out = map("article", article, "relationship_article", related,
+                "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos);
+        Map<String, String> kol = kolOf(a.get("author"));
+        if (kol != null) out.put("kol", map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "headpic", img(r, "kol/" + kol.get("id") + ".png"),
+                "tags", List.of(kol.get("tags").split(",")))); // the author card (NewsRelationLoadCallback: KolBean), server31
+        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")), "data", out));
     }
 
     /**
@@ -7427,6 +7446,193 @@ public final class BackendServer {
         return map("id", x.get("id"), "type", type, "commentSourceId", sourceId, "mId", x.get("memberId"), "mName", who == null ? "" : who.get("name"),
                 "headpic", img(r, "member/" + x.get("memberId") + ".png"), "content", x.get("content"), "date", x.get("time"),
                 "reply", map("content", mine, "title", title, "isDel", "0"));
+    }
+
+    // ------------------------------------------------------------------ server31: trial reservations, subscriptions, reasons
+
+    /** The members' reservations of next-period trials ("memberId:trialId"). */
+    public Set<String> trialReservations() {
+        return new java.util.TreeSet<>(trialReservations);
+    }
+
+    /** The members' subscriptions to trials past their application ("memberId:trialId"). */
+    public Set<String> trialSubscriptions() {
+        return new java.util.TreeSet<>(trialSubscriptions);
+    }
+
+    /** A trial's applicants, or for a next-period trial (status 0) the data set's count plus the reservations kept. */
+    private String trialApplyNum(Map<String, String> t) {
+        if (!"0".equals(t.get("status"))) return t.get("applyNum");
+        long reserved = trialReservations.stream().filter(k -> k.endsWith(":" + t.get("id"))).count();
+        return String.valueOf(Long.parseLong(t.get("applyNum")) + reserved);
+    }
+
+    /**
+     * POST v3 freeTrial/reservation (member; id): keeps the member's reservation of a next-period trial (status 0), counted
+     * in its applyNum (人預約); {message}. Guest, unknown trial, a trial not in its notice period, reserved before = v3 error.
+     */
+    private String trialReserve(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        if (!"0".equals(t.get("status"))) return v3Error(400, "此試用不在預約期間");
+        if (!trialReservations.add(m.get("id") + ":" + t.get("id"))) return v3Error(400, "您已預約過此試用");
+        return toJson(map("message", "預約成功，開放申請時將通知您"));
+    }
+
+    /**
+     * POST v3 freeTrial/subscribe / cancelSubscribe (member; id): the member follows (or stops following) a trial past its
+     * application (status 20 - 60); {message}, the page's toast. Guest, unknown trial, another stage, cancelling what is
+     * not followed = v3 error.
+     */
+    private String trialSubscribe(Req r, boolean subscribe) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        int status = Integer.parseInt(t.get("status"));
+        if (status < 20 || status > 60) return v3Error(400, "此試用尚在申請期間");
+        String key = m.get("id") + ":" + t.get("id");
+        if (subscribe) {
+            trialSubscriptions.add(key);
+            return toJson(map("message", "已訂閱關注"));
+        }
+        if (!trialSubscriptions.remove(key)) return v3Error(400, "您未訂閱此試用");
+        return toJson(map("message", "已取消訂閱"));
+    }
+
+    /** The shares the app reported (v4 common/shared: objectType, objectId, memberId when signed in, time), oldest first. */
+    public List<Map<String, String>> shares() {
+        return new ArrayList<>(shares);
+    }
+
+    /**
+     * POST v4 common/shared (objectType movie / article, objectId = an article of the data set; MovieShareDialog's link,
+     * Facebook and LINE actions): keeps the share; {objectType, objectId, shared = the times that object was shared}.
+     * Another type or an unknown object = v3 error.
+     */
+    private String shared(Req r) {
+        String type = first(r.get("objectType"), "");
+        Map<String, String> a = byId("article", r.get("objectId"));
+        if (!type.equals("movie") && !type.equals("article") || a == null) return v3Error(404, "查無此分享對象");
+        Map<String, String> m = member(r);
+        shares.add(Map.of("objectType", type, "objectId", a.get("id"), "memberId", m == null ? "" : m.get("id"), "time", now()));
+        long count = shares.stream().filter(x -> type.equals(x.get("objectType")) && a.get("id").equals(x.get("objectId"))).count();
+        return toJson(map("objectType", type, "objectId", Integer.parseInt(a.get("id")), "shared", count));
+    }
+
+    /** The `kol` record of an article author (by name), or null. */
+    private Map<String, String> kolOf(String author) {
+        return all("kol").stream().filter(k -> k.get("name").equals(author)).findFirst().orElse(null);
+    }
+
+    /** A kol's articles: the data set's articles by that author, newest first; movie = the videos (types 3, 11), else the others. */
+    private List<Map<String, String>> kolArticleList(Map<String, String> kol, boolean movies) {
+        return all("article").stream().filter(a -> kol.get("name").equals(a.get("author")) && movies == ("3".equals(a.get("type")) || "11".equals(a.get("type"))))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+    }
+
+    /**
+     * POST v2 kol/info (id): an author's card (name, works = how many of his articles the data set has, intro, headpic, cover
+     * "" = the page's own background, tags); the whole body (CommonRequest). Unknown = v1-shaped error.
+     */
+    private String kolInfo(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        int works = kolArticleList(kol, false).size() + kolArticleList(kol, true).size();
+        return toJson(map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "works", works + " 篇作品", "intro", kol.get("intro"),
+                "headpic", img(r, "kol/" + kol.get("id") + ".png"), "cover", "", "tags", List.of(kol.get("tags").split(","))));
+    }
+
+    /** v2 kol/nav?id: {nav [NavBean]}: 文章 and 影音 tabs, each only when the author has such articles; api = kol/articles under api/v2. */
+    private String kolNav(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        List<Object> nav = new ArrayList<>();
+        if (!kolArticleList(kol, false).isEmpty()) nav.add(map("id", "article", "name", "文章", "flag", "kol", "type", "article",
+                "api", "/kol/articles?id=" + kol.get("id") + "&type=article"));
+        if (!kolArticleList(kol, true).isEmpty()) nav.add(map("id", "movie", "name", "影音", "flag", "kol", "type", "movie",
+                "api", "/kol/articles?id=" + kol.get("id") + "&type=movie"));
+        return toJson(map("nav", nav));
+    }
+
+    /** v2 kol/articles?id&type&page: one tab's articles (ArticleBean rows), ten a page; paging = the next page's URL or "". */
+    private String kolArticles(Req r) {
+        Map<String, String> kol = byId("kol", r.get("id"));
+        if (kol == null) return v1Error(40404, "查無此作者");
+        List<Map<String, String>> list = kolArticleList(kol, "movie".equals(r.get("type")));
+        int page = Math.max(1, r.getInt("page", 1));
+        List<Object> rows = list.stream().skip((page - 1) * 10L).limit(10).map(a -> (Object) map("id", a.get("id"), "type", a.get("type"),
+                "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "time", a.get("time"), "visits", a.get("views"),
+                "likes", a.get("likes"))).collect(Collectors.toList());
+        String next = list.size() > page * 10 ? r.origin + r.path + "?id=" + kol.get("id") + "&type=" + first(r.get("type"), "article") + "&page=" + (page + 1) : "";
+        return toJson(map("list", rows, "paging", next));
+    }
+
+    /** The trial article tasks members finished ("memberId:trialId:articleId"). */
+    public Set<String> trialTasksDone() {
+        return new java.util.TreeSet<>(trialTasksDone);
+    }
+
+    /**
+     * POST v3 started/task, finished/task (member; type freeTrial, objectId = an article): the trial task of commenting on a
+     * test-drive article (type 2) about the kind of an open trial (status 10) the member applied for, while that trial is
+     * open. {status 200, data {status}}: -1 = no such task (another article or kind, no application), 1 = done (a comment of
+     * the member on the article kept since the trial opened; finished/task keeps the task done), 0 = not yet. Guest, unknown
+     * article = v3 error.
+     */
+    private String trialArticleTask(Req r, boolean finished) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> a = byId("article", r.get("objectId"));
+        if (a == null) return v3Error(404, "查無此文章");
+        Map<String, String> t = all("trial").stream().filter(x -> "10".equals(x.get("status")) && x.get("kindId").equals(a.get("kindId"))
+                && all("trialapply").stream().anyMatch(p -> m.get("id").equals(p.get("memberId")) && x.get("id").equals(p.get("trialId"))))
+                .findFirst().orElse(null);
+        // the task's status goes in "data": a top-level status other than 200 is an error to TOkGoUtil.manageResponse
+        if (t == null || !"2".equals(a.get("type"))) return toJson(map("status", 200, "data", map("status", -1)));
+        String opened = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + Long.parseLong(t.get("startIn")) * 86400000L));
+        boolean commented;
+        synchronized (data) {
+            commented = all("comment").stream().anyMatch(c -> a.get("id").equals(c.get("articleId")) && m.get("id").equals(c.get("memberId"))
+                    && c.get("time").compareTo(opened) >= 0);
+        }
+        if (commented && finished) trialTasksDone.add(m.get("id") + ":" + t.get("id") + ":" + a.get("id"));
+        return toJson(map("status", 200, "data", map("status", commented ? 1 : 0)));
+    }
+
+    /**
+     * v3 freeTrial/reasons?freeTrialId&page: the applicants' reasons (`trialapply` records with one, newest first, ten a
+     * page; ApplyReasonBean id = the record's place in the data set, mobile masked, content, createdAt, status = the trial's)
+     * of one trial, or without freeTrialId of the trials open now (status 10). trialKindTitle = the trial's title (the
+     * period's, "第N期試用"), trialInfo = the period's cars and applicants; paging.next = the next page's URL or "".
+     */
+    private String trialReasons(Req r) {
+        Map<String, String> one = r.get("freeTrialId") == null ? null : byId("trial", r.get("freeTrialId"));
+        if (r.get("freeTrialId") != null && one == null) return v3Error(404, "查無此試用");
+        List<Map<String, String>> trials = one != null ? List.of(one)
+                : all("trial").stream().filter(t -> "10".equals(t.get("status"))).collect(Collectors.toList());
+        List<Map<String, String>> applies = all("trialapply");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = applies.size() - 1; i >= 0; i--) {
+            Map<String, String> a = applies.get(i);
+            Map<String, String> t = trials.stream().filter(x -> x.get("id").equals(a.get("trialId"))).findFirst().orElse(null);
+            if (t == null || a.get("reason") == null || a.get("reason").trim().isEmpty()) continue;
+            Map<String, String> who = byId("member", a.get("memberId"));
+            String mobile = first(a.get("mobile"), who == null ? "" : who.get("mobile"));
+            rows.add(map("id", i + 1, "trialId", t.get("id"), "mobile", mobile.length() < 7 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 3),
+                    "content", a.get("reason"), "createdAt", a.get("applyTime"), "status", t.get("status")));
+        }
+        int page = Math.max(1, r.getInt("page", 1));
+        List<Map<String, Object>> shown = rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10));
+        String next = rows.size() > page * 10 ? r.origin + r.path + "?" + (one == null ? "" : "freeTrialId=" + one.get("id") + "&") + "page=" + (page + 1) : "";
+        String phase = trials.isEmpty() ? "" : trials.get(0).get("phase");
+        int cars = trials.stream().mapToInt(t -> Integer.parseInt(t.get("amount"))).sum();
+        long applicants = trials.stream().mapToLong(t -> Long.parseLong(trialApplyNum(t))).sum();
+        return toJson(map("trialKindTitle", one != null ? one.get("title") : "第" + phase + "期試用",
+                "trialInfo", "第" + phase + "期 共" + cars + "台試駕車，已有" + applicants + "人申請",
+                "list", shown, "paging", map("next", next)));
     }
 
     // ------------------------------------------------------------------ small helpers

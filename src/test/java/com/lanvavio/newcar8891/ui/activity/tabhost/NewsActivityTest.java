@@ -107,6 +107,55 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aCommentOnATestDriveArticleFinishesTheTrialTask() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        // 9002 is a test drive (type 2) of kind 101, whose open trial 3001 the member applied for; his old comment predates it
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "2", "9002", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView task = activity.findViewById(R.id.try_article);
+        waitFor(task, () -> task.getVisibility() == View.VISIBLE && "評論\n（0/1）".equals(task.getText().toString()));
+
+        ((EditText) activity.findViewById(R.id.edit_comment)).setText("油耗真的很省，想申請試駕");
+        activity.findViewById(R.id.btn_comment_send).performClick();
+        waitFor(task, () -> task.getVisibility() == View.VISIBLE && task.isSelected());
+        assertTrue(server.trialTasksDone().toString(), server.trialTasksDone().contains("1:3001:9002"));
+    }
+
+    @Test
+    public void theAuthorCardOpensTheAuthorsPageWithHisArticles() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        // 9002 is written by 王小明, a kol of stubs/server/backend-data.txt: the page's author card names him
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "2", "9002", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView name = activity.findViewById(R.id.title_edit_name);
+        waitFor(name, () -> "王小明".equals(name.getText().toString()));
+        activity.findViewById(R.id.title_edit_view).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(opened);
+        com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity page = Robolectric.buildActivity(
+                com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity.class, opened).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Corolla Cross Hybrid 試駕：油耗實測"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("王小明 | ") && shown.contains("1 篇作品 | ") && shown.contains("十年試駕經驗，專寫油電與家庭車 | ")
+                && shown.contains("試駕 | ") && shown.contains("文章 | "));
+        assertFalse(shown, shown.contains("影音 | "));
+    }
+
+    @Test
     public void aTappedCommentLikeRaisesTheCountAndTheServerKeepsIt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,23 @@ public class TCMvDetailsActivityTest {
 
         root.findViewById(R.id.tv_movie_detail_more).performClick();
         waitFor(() -> panel.getVisibility() == View.VISIBLE);
+        activity.finish();
+    }
+
+    @Test
+    public void aLinkCopiedFromTheShareDialogIsCounted() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        root.findViewById(R.id.iv_movie_detail_share).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_share_copy).performClick();
+        waitFor(() -> !server.shares().isEmpty());
+        assertEquals(1, server.shares().size());
+        assertEquals("movie", server.shares().get(0).get("objectType"));
+        assertEquals("9004", server.shares().get(0).get("objectId"));
         activity.finish();
     }
 
