@@ -669,6 +669,7 @@ public final class BackendServer {
             // lists new-car screens show on opening: the brand's kind list (TCAutoListActivity's IM block), the brand picker's
             // recent kinds (BrandActivity), the summary's showrooms, the home favourite tab's suggestions, related kinds
             case "/api/im/entrance": return imEntrance(r);
+            case "/api/im/kind/entrance": return imEntrance(r); // SingleKindBinder (the home feed's single kind card)
             case "/api/v4/kinds-with-minimum": return kindsWithMinimum(r);
             case "/api/v3/showrooms": return showrooms(r);
             case "/api/v3/kinds/favorite/recommend": return favouriteRecommend(r);
@@ -896,9 +897,11 @@ public final class BackendServer {
     }
 
     /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList), pk
-     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), singleKind (SingleKindType: the last kind,
-     *  discountPrice = its model's discount in 元) and recommendKinds (RecommendKindsType: 猜你喜歡, the last two kinds), each
-     *  kind as InformationKind. */
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), singleKind (SingleKindType: of the kinds whose
+     *  brand has an agent to chat with (hasIm 1), the one with the largest discount, else the last kind; discountPrice = its
+     *  model's discount in 元) and recommendKinds (RecommendKindsType: 猜你喜歡, the last two kinds), each
+     *  kind as InformationKind; then superTestRankList (the battery-life ranking), superTestKindRank (the best of the accel
+     *  ranking), entranceGroup (the feedentrance records) and articleCategory (the newest collection). */
     private List<Object> homeKindCards(Req r) {
         List<Object> kinds = new ArrayList<>();
         for (Map<String, String> k : all("kind")) {
@@ -910,12 +913,65 @@ public final class BackendServer {
                     "modelYearId", Integer.parseInt(cheapest.get("id")), "brandName", brand == null ? "" : brand.get("name"),
                     "kindName", k.get("name"), "price", cheapest.get("price") + "萬", "minimumPrice", cheapest.get("minimumPrice") + "萬",
                     "thumb", img(r, "kind/" + k.get("id") + ".png"), "isInquiry", Integer.parseInt(cheapest.get("isInquiry")),
-                    "kindTag", List.of(), "discountPrice", (int) Math.round(Double.parseDouble(cheapest.get("maxDiscountPrice")) * 10000)));
+                    "kindTag", List.of(), "discountPrice", (int) Math.round(Double.parseDouble(cheapest.get("maxDiscountPrice")) * 10000),
+                    "hasIm", brandAgents(k.get("brandId")).isEmpty() ? 0 : 1));
         }
+        Object single = kinds.stream().filter(k -> ((Map<?, ?>) k).get("hasIm").equals(1))
+                .max(Comparator.comparingInt(k -> (Integer) ((Map<?, ?>) k).get("discountPrice"))).orElse(kinds.get(kinds.size() - 1));
         return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
                 map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)),
-                map("model", "singleKind", "kind", kinds.get(kinds.size() - 1)),
-                map("model", "recommendKinds", "kindRecommend", map("title", "猜你喜歡", "kindList", kinds.subList(Math.max(0, kinds.size() - 2), kinds.size()))));
+                map("model", "singleKind", "kind", single),
+                map("model", "recommendKinds", "kindRecommend", map("title", "猜你喜歡", "kindList", kinds.subList(Math.max(0, kinds.size() - 2), kinds.size()))),
+                map("model", "superTestRankList", "superTestRankList", testRankCard(r, "battery-life", kinds)),
+                map("model", "superTestKindRank", "superTestKindRank", testKindRankCard(r, "accel", kinds)),
+                map("model", "entranceGroup", "entranceGroup", map("entrances", all("feedentrance").stream()
+                        .map(e -> map("label", e.get("label"), "appLink", e.get("appLink"), "image", img(r, "entrance/" + e.get("key") + ".png")))
+                        .collect(Collectors.toList()))),
+                map("model", "articleCategory", "articleCategory", all("articlecategory").stream()
+                        .max(Comparator.comparing((Map<String, String> c) -> c.get("startAt"))).map(c -> {
+                            Map<String, Object> data = articleCategory(r, c);
+                            return map("id", data.get("id"), "title", data.get("title"), "thumb", data.get("image"),
+                                    "contentNum", data.get("articleTotal"), "views", data.get("articleViews"));
+                        }).orElse(null)));
+    }
+
+    /** The feed's ranking card (ConsumptionRankType.Rank: title, data [rank, superTestValue, kind, appLink], appLink): a testrank's
+     *  measured model years, best first (as superTest/rankingList), each with its kind (kinds: the feed's InformationKind maps). */
+    private Map<String, Object> testRankCard(Req r, String rankType, List<Object> kinds) {
+        Map<String, String> rank = all("testrank").stream().filter(t -> t.get("key").equals(rankType)).findFirst().orElseThrow();
+        List<Object> data = new ArrayList<>();
+        for (Map<String, String> t : rankedResults(rank)) {
+            String kindId = byId("model", t.get("modelId")).get("kindId");
+            data.add(map("rank", data.size() + 1, "superTestValue", t.get("value") + rank.get("unit"), "kind", feedKind(kinds, kindId),
+                    "appLink", "tcnewcar://newcar/info?k=" + kindId));
+        }
+        return map("title", rank.get("name") + "排行", "data", data, "appLink", "battery-life".equals(rankType) ? "tcnewcar://newcar/rank/ev"
+                : "tcnewcar://newcar/superTestRank?key=" + rank.get("group") + "&childKey=" + rankType);
+    }
+
+    /** The feed's measured-kind card (SuperTestRankType.Data: total, kind, data {year, rank, icon, modelName, recommend*, chart
+     *  {type, data [xName, value, tip]}}): the testrank's best model year, its place among all measured, the others as the chart. */
+    private Map<String, Object> testKindRankCard(Req r, String rankType, List<Object> kinds) {
+        Map<String, String> rank = all("testrank").stream().filter(t -> t.get("key").equals(rankType)).findFirst().orElseThrow();
+        List<Map<String, String>> results = rankedResults(rank);
+        Map<String, String> best = results.get(0), model = byId("model", best.get("modelId"));
+        List<Object> chart = results.stream().map(t -> (Object) map("xName", byId("kind", byId("model", t.get("modelId")).get("kindId")).get("name"),
+                "value", t.get("value"), "tip", t.get("tipContent"))).collect(Collectors.toList());
+        return map("total", results.size(), "kind", feedKind(kinds, model.get("kindId")), "data", map("year", Integer.parseInt(model.get("year")),
+                "rank", 1, "icon", img(r, "testrank/" + rankType + ".png"), "modelName", model.get("name"), "recommendTitle", rank.get("groupName") + "實測",
+                "recommendName", rank.get("name"), "recommendUnit", rank.get("unit"), "recommendValue", best.get("value"),
+                "recommendWeather", best.get("environment"), "chart", map("type", "bar", "data", chart)));
+    }
+
+    private List<Map<String, String>> rankedResults(Map<String, String> rank) {
+        Comparator<Map<String, String>> byValue = Comparator.comparingDouble(t -> Double.parseDouble(t.get("value")));
+        return all("testresult").stream().filter(t -> rank.get("key").equals(t.get("rankType")))
+                .sorted("asc".equals(rank.get("order")) ? byValue : byValue.reversed()).collect(Collectors.toList());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object feedKind(List<Object> kinds, String kindId) {
+        return kinds.stream().filter(k -> kindId.equals(String.valueOf(((Map<String, Object>) k).get("kindId")))).findFirst().orElse(Map.of());
     }
 
     private static final String ClassKindCard = "kindClass";
@@ -982,7 +1038,8 @@ public final class BackendServer {
     }
 
     /** With kindCards, the kind cards go after the second and the fourth article, the single kind and recommended kinds
-     *  cards after the sixth. */
+     *  cards after the sixth, the ranking, entrance and collection cards at the end; the page's last article comes as a
+     *  btnGuideAndInformation card. */
     private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
@@ -995,12 +1052,19 @@ public final class BackendServer {
             info.put("playTime", Integer.parseInt(a.getOrDefault("playTime", "0")));
             items.add(map("model", "information", "information", info));
         }
+        if (kindCards && !items.isEmpty()) {
+            // the page's last article under its guide button (BtnInformationValue.BtnGuide: btnGuide {total, image, appLink}, information)
+            Object last = ((Map<?, ?>) items.get(items.size() - 1)).get("information");
+            items.set(items.size() - 1, map("model", "btnGuideAndInformation", "btnGuideAndInformation", map("information", last,
+                    "btnGuide", map("total", list.size(), "image", img(r, "guide.png"), "appLink", "tcnewcar://newcar/knowledge"))));
+        }
         if (kindCards) {
             List<Object> cards = homeKindCards(r);
             items.add(Math.min(6, items.size()), cards.get(3));
             items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));
+            items.addAll(cards.subList(4, cards.size()));
         }
         return toJson(map("paging", nextPage(r, page, limit, list.size()), "total", list.size(), "items", items));
     }
@@ -7739,7 +7803,7 @@ public final class BackendServer {
                         .thenComparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
     }
 
-    /** api/im/entrance (source, brandId; AutoListIMEntrance / ArticleIMEntrance {im}): the chat entry with a dealer of the brand
+    /** api/im/entrance and api/im/kind/entrance (source, brandId; AutoListIMEntrance / ArticleIMEntrance {im}): the chat entry with a dealer of the brand
      *  (any brand without brandId) that has an agent: its uid, the brand's on-sale model with the largest discount, the agents'
      *  pictures; im is null when no such dealer; an unknown brand is an error. */
     private String imEntrance(Req r) {

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
+import com.lanvavio.newcar8891.information.flow.type.article_category.ArticleCategoryType;
+import com.lanvavio.newcar8891.information.flow.type.btn_information.BtnInformationValue;
+import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
+import com.lanvavio.newcar8891.information.flow.type.entrance_group.EntranceGroupType;
+import com.lanvavio.newcar8891.information.flow.type.recommend_kinds.RecommendKindsType;
+import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindType;
+import com.lanvavio.newcar8891.information.flow.type.super_test_rank.SuperTestRankType;
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 
 import java.nio.file.Paths;
@@ -30,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ResourceIds;
@@ -80,13 +90,75 @@ public class HomeTabServerTest {
         waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
         RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        // the single kind card (after the sixth article, at the end of the list): brand and kind, price of the cheapest
-        // model on sale and its discount (CX-5 2.0 尊榮: 106.9萬, 5.9萬 off)
-        waitFor(root, () -> texts(root).contains("Mazda CX-5 | 106.9萬 | 59000 | "));
+        // the single kind card (after the sixth article): brand and kind, price of the cheapest model on sale and its discount
+        // (of the kinds with a dealer to chat with, the largest: Corolla Cross 1.8 豪華, 85.9萬, 2.9萬 off)
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
         // the recommended kinds card after it: its title and a row per kind (name, price)
         waitFor(root, () -> shown(root, "猜你喜歡") != null);
         View card = (View) shown(root, "猜你喜歡").getParent();
         waitFor(root, () -> texts(card).contains("CR-V | 109.9萬 | ") && texts(card).contains("CX-5 | 106.9萬 | "));
+    }
+
+    @Test
+    public void aRecommendedKindsRowOpensThatKindsSummary() throws Exception {
+        View root = home();
+        View card = card(root, RecommendKindsType.class);
+        waitFor(root, () -> shown(card, "CR-V") != null);
+        // the row's tap (KindSummaryClickListener -> KindRouter.openKind, tcnewcar://newcar/info through ModelNavigate)
+        assertEquals("TCSummActivity 201", opened(() -> ((View) shown(card, "CR-V").getParent()).performClick(), "kId"));
+    }
+
+    @Test
+    public void theSingleKindCardsChatEntranceAsksTheServerForTheBrandsDealer() throws Exception {
+        View root = home();
+        View card = card(root, SingleKindType.class);
+        // Toyota has an agent (dealer 701): the card shows its chat entrance and asks api/im/kind/entrance for the dealer's uid
+        SingleKindType single = (SingleKindType) ((BaseBinderAdapter) ((RecyclerView) root.findViewById(ResourceIds.rv_recommend)).getAdapter())
+                .getData().stream().filter(SingleKindType.class::isInstance).findFirst().get();
+        waitFor(root, () -> card.findViewById(R.id.tv_single_kind_im).isShown() && "d701".equals(single.getKind().getTargetUid()));
+        // a guest's tap on it goes to the login page first
+        assertEquals("UserLoginActivity null", opened(card.findViewById(R.id.tv_single_kind_im)::performClick, "x"));
+    }
+
+    @Test
+    public void theRankingCardsShowTheServersTestResultsAndOpenTheRankedKind() throws Exception {
+        View root = home();
+        // the battery-life ranking (superTestRankList): its title and each measured model year's value, best first
+        View rank = card(root, ConsumptionRankType.class);
+        waitFor(root, () -> texts(rank).contains("純電續航排行") && texts(rank).contains("2公里 | 1公里 | "));
+        // the accel ranking's best (superTestKindRank): the kind, its place of the four measured, value and conditions
+        View best = card(root, SuperTestRankType.class);
+        waitFor(root, () -> texts(best).contains("Toyota RAV4") && texts(best).contains("1/4") && texts(best).contains("8.1秒")
+                && texts(best).contains("平路、兩人乘載"));
+        // a ranked row opens that kind's summary (its appLink, tcnewcar://newcar/info?k=102)
+        RecyclerView rows = rank.findViewById(R.id.rv_rank);
+        assertEquals("TCSummActivity 102", opened(() -> rows.getChildAt(0).performClick(), "kId"));
+    }
+
+    @Test
+    public void theEntranceGroupOpensItsPages() throws Exception {
+        View root = home();
+        View group = card(root, EntranceGroupType.class);
+        waitFor(root, () -> texts(group).contains("銷量排行 | 實測排行 | 新車上市 | 電動車續航 | "));
+        // 銷量排行 (tcnewcar://newcar/hotsell) opens the ranking page on its sales tab
+        assertEquals("TCRankingActivity 銷量排行", opened(() -> ((View) shown(group, "銷量排行").getParent()).performClick(), "extra.RANK_TAB_NAME"));
+    }
+
+    @Test
+    public void theArticleCategoryCardOpensTheCollection() throws Exception {
+        View root = home();
+        // the newest collection (id 2): its title and its articles' views added up (9900 + 8800 + 5100)
+        View category = card(root, ArticleCategoryType.class);
+        waitFor(root, () -> texts(category).contains("Corolla Cross 對決 CX-5") && texts(category).contains("23800"));
+        assertEquals("CategoryArticleListActivity 2", opened(category::performClick, "id"));
+    }
+
+    @Test
+    public void theInfoButtonCardOpensItsArticle() throws Exception {
+        View root = home();
+        // the page's last article (9004, a long video) comes under its guide button; the card's tap opens that video
+        View info = card(root, BtnInformationValue.class);
+        assertEquals("TCMvDetailsActivity 9004", opened(info::performClick, "id"));
     }
 
     @Test
@@ -99,6 +171,37 @@ public class HomeTabServerTest {
         ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(1, false);
         waitFor(root, () -> news(activity).contains("RAV4 油電四驅車型降價") && news(activity).contains("Corolla Cross Hybrid 試駕：油耗實測"));
         assertTrue(news(activity), news(activity).indexOf("RAV4 油電四驅車型降價") < news(activity).indexOf("Corolla Cross Hybrid 試駕：油耗實測"));
+    }
+
+    /** The home tab with the recommended feed's first page shown. */
+    private static View home() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
+        return root;
+    }
+
+    /** The feed's first card of that type, scrolled into view. */
+    private static View card(View root, Class<?> type) throws InterruptedException {
+        RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
+        BaseBinderAdapter adapter = (BaseBinderAdapter) list.getAdapter();
+        int at = 0;
+        while (at < adapter.getData().size() && !type.isInstance(adapter.getData().get(at))) at++;
+        assertTrue(type + " not in the feed", at < adapter.getData().size());
+        int position = at + adapter.getHeaderLayoutCount();
+        list.scrollToPosition(position);
+        waitFor(root, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen a tap opens: its class's simple name and the named extra (taps pass ClickGuard only a while after the last). */
+    private static String opened(Runnable tap, String extra) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // what the home tab itself started
+        tap.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? "nothing" : next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + next.getStringExtra(extra);
     }
 
     private static String news(FragmentActivity activity) {
