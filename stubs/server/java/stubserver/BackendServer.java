@@ -5296,7 +5296,8 @@ public final class BackendServer {
 
     /**
      * GET api/im/auth/info (targetUid): IMAuthInfo with what the member gave a dealer before, else the account's name and
-     * mobile; POST api/im/auth/mobile (mobile, name, myid…) and api/im/auth/line (line, name…) keep it.
+     * mobile; POST api/im/auth/mobile (mobile, name, myid…, a test drive's testDriveDate on its card) and api/im/auth/line
+     * (line, name…) keep it.
      */
     private String authInfo(Req r, String give) {
         Map<String, String> m = member(r);
@@ -5326,7 +5327,7 @@ public final class BackendServer {
                     @SuppressWarnings("unchecked") Map<String, Object> extra = (Map<String, Object>) new Json(c.get("extra")).value();
                     @SuppressWarnings("unchecked") Map<String, Object> form = (Map<String, Object>) extra.get("data");
                     form.put("status", 1);
-                    form.put("user", map("name", auth.get("name"), "mobile", auth.get("mobile")));
+                    form.put("user", map("name", auth.get("name"), "mobile", auth.get("mobile"), "testDriveDate", r.get("testDriveDate")));
                     c.put("extra", toJson(extra));
                 }
             }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
@@ -152,6 +154,33 @@ public class IMMemberChatJobsTest {
         assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
         String done = chat.getString(R.string.im_chat_message_quote_btn_disable);
         waitFor(root, () -> done.contentEquals(((TextView) root.findViewById(R.id.btn_message_quote_submit)).getText()));
+    }
+
+    @Test
+    public void theMemberBooksATestDriveOnTheDealersCard() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        View entry = root.findViewById(R.id.tv_chat_top_bar_test_drive);
+        waitFor(root, () -> entry.isShown() && ((TextView) entry).length() > 0);
+        pastClickThrottle();
+        entry.performClick();
+        // api/im/testDrive/send: the dealer's test drive card; name, phone and car start from api/im/auth/info
+        waitFor(root, () -> root.findViewById(R.id.btn_message_test_drive_submit) != null && root.findViewById(R.id.btn_message_test_drive_submit).isShown());
+        assertTrue(((TextView) root.findViewById(R.id.tv_message_test_drive_bkm)).length() > 0);
+        ((EditText) root.findViewById(R.id.et_message_test_drive_phone)).setText("0987654321");
+        root.findViewById(R.id.tv_message_test_drive_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 15);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2030-01-15", ((TextView) root.findViewById(R.id.tv_message_test_drive_date)).getText().toString());
+        ((CheckBox) root.findViewById(R.id.cb_message_test_drive_agreement)).setChecked(true);
+        root.findViewById(R.id.btn_message_test_drive_submit).performClick();
+        // api/im/auth/mobile (type testDrive, msgId, testDriveDate): the dealer has the number and the date, the card is answered
+        waitFor(root, () -> "0987654321".equals(server.contactGiven("m1", "d701").get("mobile")));
+        waitFor(root, () -> !root.findViewById(R.id.btn_message_test_drive_submit).isEnabled());
+        String history = get("/messages/getHistoricalMessage?link_user=m1", dealerToken());
+        assertTrue(history, history.contains("2030-01-15"));
     }
 
     @Test
