@@ -4334,6 +4334,9 @@ public final class BackendServer {
                 // giftCoupon / expiredCoupon (CouponActivity): the coupon (coupons: id, price, message) and its button's link
                 case "giftCoupon": case "expiredCoupon": data = map("type", p.get("couponType"), "title", p.get("title"), "btnContent", p.get("button"), "link", p.get("link"),
                         "module", p.get("module"), "coupons", map("id", p.get("couponId"), "price", p.get("price"), "message", p.get("content"))); break;
+                // newUserGiftCoupon / newUserExpiredCoupon (CouponNewUser): the new agent's coupon, two lines describing it, its button's link
+                case "newUserGiftCoupon": case "newUserExpiredCoupon": data = map("title", p.get("title"), "content", p.get("content"), "describe1", p.get("describe1"),
+                        "describe2", p.get("describe2"), "btnContent", p.get("button"), "link", p.get("link"), "module", p.get("module")); break;
                 // notification-permission (AgentNotificationPermission): texts and the open button's link
                 case "notification-permission": data = map("title", p.get("title"), "content", p.get("content"), "btnContent", p.get("button"), "btnLink", p.get("link")); break;
                 default: data = map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());

@@ -59,7 +59,7 @@ public class MemberAgentCenterTest {
     public void stopServer() throws Exception {
         // the agent's pop-up is shown once a day: its display record (AgentDialogManager.recordShow) is the user's state
         unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "981_rule");
-        for (int id = 982; id <= 986; id++) unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), id + "_rule");
+        for (int id = 982; id <= 987; id++) unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), id + "_rule");
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -238,7 +238,7 @@ public class MemberAgentCenterTest {
     }
 
     /** The pop-ups after the pause one: im (去留言 opens the chat with the buyer), giftCoupon (its button opens the coupon's
-     *  link), notification-permission (its button opens its link); each closes and the next follows. */
+     *  link), notification-permission and newUserGiftCoupon (their buttons open their links); each closes and the next follows. */
     @Test
     public void theImCouponAndNotificationPopupsOpenTheirPages() throws Exception {
         View root = openTheMemberTabAsTheAgent();
@@ -265,6 +265,12 @@ public class MemberAgentCenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialogs.findFragmentByTag("notification-permission") == null);
         assertTrue(android.net.Uri.decode(app.getNextStartedActivity().toUri(0)).contains("m/help/notification"));
+
+        View welcome = closeUntil(dialogs, "newUserGiftCoupon", root);
+        assertTrue(texts(welcome), texts(welcome).contains("新業代見面禮") && texts(welcome).contains("500 點競價金"));
+        welcome.findViewById(R.id.tv_new_user_coupon_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Closes the agent's pop-ups one after another (each close shows the next) until the one of dialogType tag shows;
