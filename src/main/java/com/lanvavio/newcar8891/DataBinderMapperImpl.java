@@ -202,7 +202,6 @@ import unnamed.PreviewItemsBinding;
 import unnamed.DialogAgentBiddingAdvantagesBinding;
 import unnamed.DialogCarKnowledgeTypeBinding;
 import unnamed.InquiryCancelReasonBinding;
-import unnamed.DiscountPickBinding;
 import unnamed.MemberInquiryHotMessageBinding;
 import unnamed.OptionUserInquiryCancelBinding;
 import unnamed.PushSettingBinding;

@@ -38,7 +38,6 @@ import unnamed.BannerViewPagerBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.ClassKindBinding;
 import unnamed.SingleKindBinding;
-import unnamed.V3ArticleMultipleBinding;
 import unnamed.CoroutineErrors;
 
 /**
