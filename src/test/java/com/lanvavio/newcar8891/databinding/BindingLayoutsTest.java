@@ -133,7 +133,8 @@ public class BindingLayoutsTest {
                 {unnamed.CategoryMovieBrandBinding2.class, R.layout.category_movie_brand_header},
                 {unnamed.CommentItemBinding.class, R.layout.comment_summary_list_item},
                 {unnamed.CustomerManagerBindingImpl.class, R.layout.frg_customer_manager_common_rv},
-                {unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode}};
+                {unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode},
+                {unnamed.RankingSuperTestItemBinding.class, R.layout.item_ranking_super_test_row}};
         List<String> faults = new ArrayList<>();
         for (Object[] pair : bindings) {
             Class<?> type = (Class<?>) pair[0];
