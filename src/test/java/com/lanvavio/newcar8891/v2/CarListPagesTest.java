@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.entity.tabhost.TCYearsEntity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewestActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
 import com.lanvavio.newcar8891.util.UrlRouter;
@@ -43,8 +44,9 @@ import stubserver.BackendServer;
 
 /**
  * v2 car list pages, each opened as its starter opens it, on the stand-in's data: a brand's kinds (v2 TCAutoListActivity,
- * api/v2/kinds) from an article page's script bridge, the model-year picker (TCYearActivity) and the EV subsidy page
- * (SubsidyPolicyActivity, api/v3/ev/discount) from its app link.
+ * api/v2/kinds, with the dealer chat entrance of api/im/entrance; a kind opens its summary) from an article page's
+ * script bridge, the model-year picker (TCYearActivity) and the EV subsidy page (SubsidyPolicyActivity, api/v3/ev/discount
+ * and saleLeads/ev/agent/discounts) from its app link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarListPagesTest {
@@ -81,6 +83,11 @@ public class CarListPagesTest {
         waitFor(root, () -> find(root, "Corolla Cross") != null && find(root, "RAV4") != null);
         assertEquals("Toyota", ((TextView) kinds.get().findViewById(R.id.auto_title)).getText().toString());
         assertNull(find(root, "CR-V"));
+        // a kind's name opens its summary page
+        find(root, "RAV4").performClick();
+        Intent summary = shadowOf(kinds.get()).getNextStartedActivity();
+        assertEquals(TCSummActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("102", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
         // the brand's dealer chat entrance (api/im/entrance) over the list
         waitFor(root, () -> texts(root).contains("最高折 4.4 萬，問問和泰台北中山"));
         kinds.pause().stop().destroy();
@@ -115,7 +122,7 @@ public class CarListPagesTest {
     }
 
     @Test
-    public void theSubsidyLinkShowsThePoliciesAndTheBrandsOffers() throws Exception {
+    public void theSubsidyLinkShowsThePoliciesAndTheDealersOffers() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         UrlRouter.openUrl(host, "tcnewcar://newcar/subsidyPolicy");
         SubsidyPolicyActivity page = Robolectric.buildActivity(SubsidyPolicyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
