@@ -754,6 +754,7 @@ public final class BackendServer {
             case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
             // classic31: the member's received replies
             case "/api/v2/u/messages": return receivedReplies(r); // ReceiveListActivity (通知: replies to the member's comments and ratings)
+            case "/m/evalradar": return evalRadarPage(r); // the editors' compare's radar row (TCEditSummaryAdapter's web row)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -3852,7 +3853,8 @@ public final class BackendServer {
 
     /**
      * v1 evalCompare?kids=a,b: the editors' compare of two kinds (TCEditCompareActivity): models (brand_id, kind_id,
-     * is_inquiry, thumb, full_name), summary (the price row: each kind's price range, advan "1" = the lower), scores (an
+     * is_inquiry, thumb, full_name), summary (the price row: each kind's price range, advan "1" = the lower; the oil row of
+     * `evaloil` records, advan "1" = the more km/L; the radar row's link to /m/evalradar), scores (an
      * `evalscore` item both kinds have: each kind's value, content, advan "1" = the higher) and dimension. Answered
      * unwrapped: the screen reads the top level.
      */
@@ -3886,8 +3888,34 @@ public final class BackendServer {
                     map("value", a.get("score"), "advan", sa >= sb ? "1" : "0", "content", a.get("content")),
                     map("value", b.get("score"), "advan", sb >= sa ? "1" : "0", "content", b.get("content")))));
         }
-        return toJson(map("models", models, "summary", List.of(map("name", "售價", "type", "price", "data", priceData)),
-                "scores", scores, "dimension", map("kids", kinds.get(0).get("id") + "," + kinds.get(1).get("id"))));
+        List<Object> summary = new ArrayList<>(List.of(map("name", "售價", "type", "price", "data", priceData)));
+        Map<String, String> oa = byKind("evaloil", kinds.get(0).get("id")), ob = byKind("evaloil", kinds.get(1).get("id"));
+        if (oa != null && ob != null) { // the oil row: more km/L is better
+            double la = Double.parseDouble(oa.get("kmPerLitre")), lb = Double.parseDouble(ob.get("kmPerLitre"));
+            summary.add(map("name", "平均油耗", "type", "oil", "data", List.of(map("value", oa.get("kmPerLitre") + " km/L", "advan", la >= lb ? "1" : "0"),
+                    map("value", ob.get("kmPerLitre") + " km/L", "advan", lb >= la ? "1" : "0"))));
+        }
+        String kidsText = kinds.get(0).get("id") + "," + kinds.get(1).get("id");
+        if (!scores.isEmpty()) summary.add(map("name", "評分雷達", "type", "radar", "link", r.origin + "/m/evalradar?kids=" + kidsText));
+        return toJson(map("models", models, "summary", summary, "scores", scores, "dimension", map("kids", kidsText)));
+    }
+
+    private Map<String, String> byKind(String type, String kindId) {
+        return all(type).stream().filter(x -> kindId.equals(x.get("kindId"))).findFirst().orElse(null);
+    }
+
+    /** /m/evalradar?kids=a,b (the editors' compare's radar row, TCEditSummaryAdapter's web row): both kinds' editors' scores. */
+    private String evalRadarPage(Req r) {
+        StringBuilder rows = new StringBuilder();
+        for (String k : first(r.get("kids"), "").split(",")) {
+            Map<String, String> kind = byId("kind", k);
+            if (kind == null) return null;
+            rows.append("<h2>").append(kind.get("name")).append("</h2><ul>");
+            all("evalscore").stream().filter(x -> k.equals(x.get("kindId")))
+                    .forEach(x -> rows.append("<li>").append(x.get("name")).append(" ").append(x.get("score")).append("</li>"));
+            rows.append("</ul>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>評分雷達</title></head><body>" + rows + "</body></html>";
     }
 
     /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,6 +125,21 @@ public class ClassicListScreensTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("Mazda CX-5") && texts.contains("售價") && texts.contains("106.9萬"));
         assertTrue(texts.toString(), texts.contains("乘坐空間") && texts.contains("8.5分") && texts.contains("後座膝部空間略小"));
+        // the summary's oil row (each kind's km/L) and radar row (its page in the row's web view)
+        assertTrue(texts.toString(), texts.contains("平均油耗") && texts.contains("21.6 km/L") && texts.contains("14.8 km/L"));
+        assertTrue(texts.toString(), texts.contains("評分雷達"));
+        List<String> pages = new ArrayList<>();
+        webPages(page.getWindow().getDecorView(), pages);
+        assertTrue(pages.toString(), pages.stream().anyMatch(url -> url.endsWith("/m/evalradar?kids=101,301")));
+    }
+
+    /** The pages the shown web views loaded last. */
+    private static void webPages(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof WebView) out.add(String.valueOf(shadowOf((WebView) view).getLastLoadedUrl()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webPages(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** The gallery row that shows a name. */
