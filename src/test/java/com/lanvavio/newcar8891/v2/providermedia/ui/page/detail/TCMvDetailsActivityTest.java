@@ -69,7 +69,7 @@ public class TCMvDetailsActivityTest {
         server.stop();
         Path data = Files.createTempFile("backend-data", ".txt");
         Files.write(data, (new String(Files.readAllBytes(Paths.get("stubs/server/backend-data.txt")), StandardCharsets.UTF_8)
-                + "\ncomment|id=4|articleId=9004|memberId=1|content=畫面很清楚|time=2024-04-01 10:00\n").getBytes(StandardCharsets.UTF_8));
+                + "\ncomment|id=5|articleId=9004|memberId=1|content=畫面很清楚|time=2024-04-01 10:00\n").getBytes(StandardCharsets.UTF_8));
         server = new BackendServer(data);
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
