@@ -5493,13 +5493,8 @@ public final class BackendServer {
         Map<String, String> auth = auths.computeIfAbsent(uidOf(r) + ">" + other, k -> new ConcurrentHashMap<>(all("imauth").stream()
                 .filter(a -> k.equals(a.get("uid") + ">" + a.get("target"))).findFirst().map(a -> Map.of("myid", a.get("myid"))).orElse(Map.of())));
         if (give == null) {
-            Map<String, String> model = byId("model", auth.get("myid"));
-            Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
-            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
             return im(map("mobile", auth.getOrDefault("mobile", m.get("mobile")), "name", auth.getOrDefault("name", m.get("name")),
-                    "line", auth.get("line"), "model", brand == null ? null : map("brandId", Integer.parseInt(brand.get("id")),
-                            "kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
-                            "kindName", kind.get("name"), "modelName", model.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"))));
+                    "line", auth.get("line"), "model", carModel(r, auth.get("myid"))));
         }
         String value = r.get(give);
         if (value == null) return imError(400, "mobile".equals(give) ? "請輸入手機號碼" : "請輸入 LINE ID");
@@ -5513,12 +5508,36 @@ public final class BackendServer {
                     @SuppressWarnings("unchecked") Map<String, Object> extra = (Map<String, Object>) new Json(c.get("extra")).value();
                     @SuppressWarnings("unchecked") Map<String, Object> form = (Map<String, Object>) extra.get("data");
                     form.put("status", 1);
-                    form.put("user", map("name", auth.get("name"), "mobile", auth.get("mobile"), "testDriveDate", r.get("testDriveDate")));
+                    Map<String, Object> user = cardUser(r, m, auth);
+                    user.put("testDriveDate", r.get("testDriveDate"));
+                    form.put("user", user);
                     c.put("extra", toJson(extra));
                 }
             }
         }
         return im(map("content", "已送出"));
+    }
+
+    /** IMCarModel of a model id (null when the id names none). */
+    private Map<String, Object> carModel(Req r, String myid) {
+        Map<String, String> model = byId("model", myid);
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        return brand == null ? null : map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")),
+                "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"),
+                "modelName", model.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"));
+    }
+
+    /**
+     * The member's IMMessageUser on a request card: the name, mobile and car given the dealer (auths), else the account's
+     * name and mobile and the data set's imauth car.
+     */
+    private Map<String, Object> cardUser(Req r, Map<String, String> m, Map<String, String> given) {
+        String myid = given.get("myid");
+        if (myid == null) myid = all("imauth").stream().filter(a -> (uidOf(r) + ">" + r.get("targetUid")).equals(a.get("uid") + ">" + a.get("target")))
+                .map(a -> a.get("myid")).findFirst().orElse(null);
+        return map("name", given.getOrDefault("name", m.get("name")), "mobile", given.getOrDefault("mobile", m.get("mobile")),
+                "model", carModel(r, myid));
     }
 
     /**
@@ -5589,6 +5608,8 @@ public final class BackendServer {
             answer = map("content", text);
             data = map("status", 0, "content", text);
         }
+        Map<String, String> m = member(r);
+        if (m != null) data.put("user", cardUser(r, m, auths.getOrDefault(me + ">" + other, Map.of())));
         Map<String, String> c = new LinkedHashMap<>();
         c.put("id", String.valueOf(nextId.incrementAndGet()));
         c.put("from", other);
