@@ -3,18 +3,23 @@ package com.lanvavio.im.ui.chat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.im.ui.IMImageActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,8 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.DeepLinkRouter;
 import unnamed.ImManager;
 import unnamed.ViewIds;
+import unnamed.ViewIds5;
 
 /** A chat conversation (IMChatActivity, after the member logs in) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +76,20 @@ public class IMChatActivityTest {
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("您好，Corolla Cross 目前有現車喔") && texts(root).contains("請問有優惠嗎？")
                 && texts(root).contains("本月可折 4.4 萬"));
+    }
+
+    @Test
+    public void aPictureLinkOpensThePictureFullScreenAndItsBackClosesIt() throws Exception {
+        // tcnewcar://newcar/image/browser (a chat or web page's picture link) -> IMImageActivity with the picture
+        String picture = "http://127.0.0.1:" + server.port() + "/img/im/d701.png";
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkRouter.routeLink(host, "tcnewcar://newcar/image/browser?link=" + URLEncoder.encode(picture, StandardCharsets.UTF_8), false, true);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        IMImageActivity page = Robolectric.buildActivity(IMImageActivity.class, started).setup().visible().get();
+        ImageView photo = page.findViewById(ViewIds5.pv_im_image_photo);
+        waitFor(page.getWindow().getDecorView(), () -> photo.getDrawable() != null);
+        page.findViewById(ViewIds5.iv_im_image_back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     private static String texts(View view) {

@@ -21,9 +21,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
+import com.lzf.easyfloat.EasyFloat;
 import com.lanvavio.im.R;
 import com.lanvavio.im.widget.message.UnreadCountView;
+import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.im.ui.chat.quit.IMQuitAuthActivity;
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
@@ -76,6 +79,9 @@ public class IMMemberChatJobsTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+        // blankj's Utils, which the library's file provider starts in the app's process, knows the pages on top
+        // (ActivityUtils.getTopActivity: where the message banner shows)
+        Utils.init(RuntimeEnvironment.getApplication());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
         ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
@@ -166,8 +172,9 @@ public class IMMemberChatJobsTest {
         entry.performClick();
         // api/im/testDrive/send: the dealer's test drive card; name, phone and car start from api/im/auth/info
         waitFor(root, () -> root.findViewById(R.id.btn_message_test_drive_submit) != null && root.findViewById(R.id.btn_message_test_drive_submit).isShown());
-        assertTrue(((TextView) root.findViewById(R.id.tv_message_test_drive_bkm)).length() > 0);
-        ((EditText) root.findViewById(R.id.et_message_test_drive_phone)).setText("0987654321");
+        String car = ((TextView) root.findViewById(R.id.tv_message_test_drive_bkm)).getText().toString();
+        assertEquals("Toyota Corolla Cross 1.8 Hybrid 旗艦", car);
+        assertEquals("0912345678", ((EditText) root.findViewById(R.id.et_message_test_drive_phone)).getText().toString());
         root.findViewById(R.id.tv_message_test_drive_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2030, 0, 15);
@@ -177,8 +184,13 @@ public class IMMemberChatJobsTest {
         ((CheckBox) root.findViewById(R.id.cb_message_test_drive_agreement)).setChecked(true);
         root.findViewById(R.id.btn_message_test_drive_submit).performClick();
         // api/im/auth/mobile (type testDrive, msgId, testDriveDate): the dealer has the number and the date, the card is answered
-        waitFor(root, () -> "0987654321".equals(server.contactGiven("m1", "d701").get("mobile")));
+        waitFor(root, () -> "0912345678".equals(server.contactGiven("m1", "d701").get("mobile")));
         waitFor(root, () -> !root.findViewById(R.id.btn_message_test_drive_submit).isEnabled());
+        // the answered card shows the member the card carries and the date picked
+        assertEquals("Demo Member", ((TextView) root.findViewById(R.id.et_message_test_drive_user_name)).getText().toString());
+        assertEquals("0912345678", ((TextView) root.findViewById(R.id.et_message_test_drive_phone)).getText().toString());
+        assertEquals(car, ((TextView) root.findViewById(R.id.tv_message_test_drive_bkm)).getText().toString());
+        assertEquals("2030-01-15", ((TextView) root.findViewById(R.id.tv_message_test_drive_date)).getText().toString());
         String history = get("/messages/getHistoricalMessage?link_user=m1", dealerToken());
         assertTrue(history, history.contains("2030-01-15"));
     }
@@ -311,6 +323,21 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void theMemberSendsTheCarPickedFromTheQuickBar() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        click(find(root, chat.getString(R.string.im_input_quick_bar_send_model)));
+        // the car picker (page_newcar_kind_model) answers with the car chosen
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Model chosen = new Model(1, 101, 22060, 22060, null, "Toyota", "Corolla Cross", "2024年式 1.8 豪華", 2024, true,
+                null, "1798cc", null, "85.9", null, null, false);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("model", chosen));
+        waitFor(root, () -> texts(root).contains("2024年式 1.8 豪華"));
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("22060"));
+    }
+
+    @Test
     public void aPictureFromTheGalleryReachesTheDealer() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
@@ -367,12 +394,19 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
-    public void aDealersMessageRaisesTheUnreadBadgeOfTheMainPage() throws Exception {
+    public void aDealersMessageRaisesTheUnreadBadgeAndATopBannerThatOpensTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = main.getWindow().getDecorView();
         UnreadCountView badge = root.findViewById(ViewIds.tv_main_mine_msg_count);
         waitFor(root, () -> server.openSockets("m1") > 0);
         dealerSays("新車到店了，歡迎來看");
+        // outside the chat the message shows in a banner over the page (PageTopManager, 3 s)
+        waitFor(root, () -> EasyFloat.getFloatView("AppTopMessage") != null && texts(root).contains("新車到店了，歡迎來看"));
+        ((ViewGroup) EasyFloat.getFloatView("AppTopMessage")).getChildAt(0).performClick();
+        assertEquals(null, EasyFloat.getFloatView("AppTopMessage"));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(IMChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("d701", ((IMChatParam) opened.getSerializableExtra("chatParam")).getTargetUid());
         // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one
         waitFor(root, () -> badge.isShown() && badge.getMessageCount() == 3);
     }
