@@ -67,10 +67,11 @@ public class Launch {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        // Robolectric starts no manifest provider; the Facebook SDK's init provider and androidx.startup's (EmojiCompat, which the
-        // comment bars' EmojiconEditText needs) run at a device's start (as in the tests)
+        // Robolectric starts no manifest provider; the Facebook SDK's init provider, androidx.startup's (EmojiCompat, which the
+        // comment bars' EmojiconEditText needs) and the utility library's (Utils' page tracking) run at a device's start (as in the tests)
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
