@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.R;
@@ -40,10 +41,15 @@ public class BindingLayoutsTest {
     /** Mapped layouts whose binding class the README names as left out (summarize_header_car_pk: unnamed.SummarizeCarPkBinding). */
     private static final Set<String> LEFT_OUT = Set.of("summarize_header_car_pk");
 
-    /** Each layout id a module mapper maps inflates through DataBindingUtil to a binding, its includes and view stubs too. */
+    /**
+     * Each layout id a module mapper maps, and each layout tagged for the root mapper, inflates through DataBindingUtil to a
+     * binding with its views, includes and view stubs.
+     */
     @Test
     public void everyMappedLayoutInflatesToABinding() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // EmojiTextView rows need EmojiCompat, which the app's startup provider configures
+        if (!EmojiCompat.isConfigured()) EmojiCompat.init(new EmojiCompat.Config(callback -> { }) { });
         SparseIntArray ids = new SparseIntArray();
         for (Class<?> mapper : new Class<?>[] {com.lanvavio.newcar8891.DataBinderMapperImpl.class,
                 com.lanvavio.newcar8891.equip.DataBinderMapperImpl.class, com.lanvavio.newcar8891.compare.DataBinderMapperImpl.class,
@@ -55,6 +61,18 @@ public class BindingLayoutsTest {
             lookup.setAccessible(true);
             SparseIntArray mapped = (SparseIntArray) lookup.get(null);
             for (int i = 0; i < mapped.size(); i++) ids.put(mapped.keyAt(i), 1);
+        }
+        // and each layout that no mapper lists but whose root is tagged layout/<name>_0 (the root mapper builds it by name)
+        for (Field field : R.layout.class.getFields()) {
+            int layoutId = field.getInt(null);
+            try (XmlResourceParser parser = activity.getResources().getLayout(layoutId)) {
+                while (parser.next() != XmlPullParser.START_TAG) { }
+                if ("merge".equals(parser.getName())) while (parser.next() != XmlPullParser.START_TAG) { }
+                String tag = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
+                if (tag != null && tag.startsWith("layout/") && ids.get(layoutId) == 0) ids.put(layoutId, 2);
+            } catch (RuntimeException | java.io.IOException e) {
+                // a layout the framework can not read as XML is no binding layout
+            }
         }
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < ids.size(); i++) {
@@ -69,19 +87,24 @@ public class BindingLayoutsTest {
                 }
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, new FrameLayout(activity), merge);
                 if (binding == null) {
+                    // a tagged layout whose binding class is left out (README) or was never written gets none, as in the app
+                    if (ids.get(layoutId) == 2) continue;
                     faults.add(name + ": no binding");
                     continue;
                 }
-                // each view the constructor takes is there, and each view stub names a layout that a mapper maps
+                // each view and included binding the constructor takes is there, and each view stub names a layout that a mapper maps
                 for (Field field : binding.getClass().getFields()) {
                     Object value = field.get(binding);
-                    if (View.class.isAssignableFrom(field.getType()) && value == null
+                    if ((View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType())
+                            && java.lang.reflect.Modifier.isFinal(field.getModifiers())) && value == null
                             || field.getType() == ViewStubProxy.class && !((ViewStubProxy) value).isInflated() && ids.get(((ViewStubProxy) value).getViewStub().getLayoutResource()) == 0) {
                         faults.add(name + "." + field.getName());
                     }
                 }
             } catch (RuntimeException e) {
-                faults.add(name + ": " + e);
+                Throwable cause = e;
+                while (cause.getCause() != null) cause = cause.getCause();
+                faults.add(name + ": " + e + (cause == e ? "" : " <- " + cause));
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
@@ -142,7 +165,7 @@ public class BindingLayoutsTest {
                 View root = LayoutInflater.from(activity).inflate((Integer) pair[1], new FrameLayout(activity), false);
                 Object binding = type.getConstructor(View.class).newInstance(root);
                 for (Field field : type.getFields()) {
-                    if (View.class.isAssignableFrom(field.getType()) && field.get(binding) == null) faults.add(type.getSimpleName() + "." + field.getName());
+                    if ((View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType())) && field.get(binding) == null) faults.add(type.getSimpleName() + "." + field.getName());
                 }
             } catch (InvocationTargetException e) {
                 faults.add(type.getSimpleName() + ": " + e.getCause());
