@@ -8,6 +8,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.advantages.PopupAdvan
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentCenterDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.activity.CouponActivityDialog;
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentNotice;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponNewUser;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser.CouponNewUserDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericPopup;
@@ -73,7 +74,7 @@ public final class AgentDialogManager {
         dialogTypeClazzMap.put("newUserExpiredCoupon", CouponNewUser.class);
         dialogInstanceClazzMap.put("newUserGiftCoupon", CouponNewUserDialog.class);
         dialogInstanceClazzMap.put("newUserExpiredCoupon", CouponNewUserDialog.class);
-        dialogTypeClazzMap.put("notice", AbstractSerializable.class);
+        dialogTypeClazzMap.put("notice", AgentNotice.class);
         dialogInstanceClazzMap.put("notice", AgentNoticeDialog.class);
         dialogTypeClazzMap.put("notification-permission", AgentNotificationPermission.class);
         dialogInstanceClazzMap.put("notification-permission", AgentNotificationPermissionDialog.class);

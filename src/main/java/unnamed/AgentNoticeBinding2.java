@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentNotice;
 
 /**
  * Data binding for the agent notice layout: a bold title, text content inside a NestedScrollView,
@@ -17,7 +18,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 public abstract class AgentNoticeBinding2 extends ViewDataBinding {
     public final Button btnAgentNoticeConfirm;
     public final NestedScrollView nsvAgentNoticeContent;
-    protected BaseModel mNoticeItem;
+    protected AgentNotice.Message mNoticeItem;
     public final TextView tvAgentNoticeContent;
     public final MediumBoldTextView tvAgentNoticeTitle;
 

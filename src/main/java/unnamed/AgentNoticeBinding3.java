@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentNotice;
 
 public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
     private static final IncludedLayouts sIncludes = null;
@@ -59,29 +60,27 @@ public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int mobe = 0;
-        // Bit 1 comes from setVariable and bit 2 from invalidateAll. Either one resets all three
-        // texts.
-        if ((dirtyFlags & 3) != 0) {
-            dirtyFlags |= 8;
-            dirtyFlags |= 0x20;
-            mobe = 1;
-            dirtyFlags |= 0x80;
-        }
+        AgentNotice.Message noticeItem = this.mNoticeItem;
         long j = dirtyFlags;
         String html1 = null;
         String html2 = null;
         String title = null;
         Spanned sp1 = null;
+        // Bit 1 comes from setVariable and bit 2 from invalidateAll. Either one resets all three
+        // texts; a missing item or text shows as an empty string.
         if ((j & 3) != 0) {
-            // Inside this branch mobe is always 1, so title, html1 and html2 are empty strings.
-            if (mobe != 0) {
+            if (noticeItem != null) {
+                title = noticeItem.getTitle();
+                html1 = noticeItem.getContent();
+                html2 = noticeItem.getBtnContent();
+            }
+            if (title == null) {
                 title = "";
             }
-            if (mobe != 0) {
+            if (html1 == null) {
                 html1 = "";
             }
-            if (mobe != 0) {
+            if (html2 == null) {
                 html2 = "";
             }
             sp1 = Html.fromHtml(html1, 63);
@@ -111,20 +110,16 @@ public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        // Only variable id 377 is handled, and only a null value marks it dirty. A non-null value
-        // returns false without changing the flags.
+        // Only variable id 377 (noticeItem) is handled.
         if (377 != variableId) {
             return false;
         }
-        if (variable == null) {
-            synchronized (this) {
-                this.mDirtyFlags |= 1;
-            }
-            notifyPropertyChanged(377);
-            super.requestRebind();
-            return true;
+        this.mNoticeItem = (AgentNotice.Message) variable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
         }
-        // (obfuscated no-op io.sentry.b2.m() call dropped: non-null values are ignored)
-        return false;
+        notifyPropertyChanged(377);
+        super.requestRebind();
+        return true;
     }
 }

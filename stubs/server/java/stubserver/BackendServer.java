@@ -4466,6 +4466,8 @@ public final class BackendServer {
                         "describe2", p.get("describe2"), "btnContent", p.get("button"), "link", p.get("link"), "module", p.get("module")); break;
                 // notification-permission (AgentNotificationPermission): texts and the open button's link
                 case "notification-permission": data = map("title", p.get("title"), "content", p.get("content"), "btnContent", p.get("button"), "btnLink", p.get("link")); break;
+                // notice (AgentNotice): the notices, each with its texts and its button's link
+                case "notice": data = map("messages", List.of(map("title", p.get("title"), "content", p.get("content"), "btnContent", p.get("button"), "btnLink", p.get("link")))); break;
                 default: data = map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"), "link", p.get("link"), "highlight", new ArrayList<>());
             }
             items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),

@@ -59,7 +59,7 @@ public class MemberAgentCenterTest {
     public void stopServer() throws Exception {
         // the agent's pop-up is shown once a day: its display record (AgentDialogManager.recordShow) is the user's state
         unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "981_rule");
-        for (int id = 982; id <= 987; id++) unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), id + "_rule");
+        for (int id = 982; id <= 988; id++) unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), id + "_rule");
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -271,6 +271,22 @@ public class MemberAgentCenterTest {
         welcome.findViewById(R.id.tv_new_user_coupon_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The notice pop-up (notice, the last of the chain): shows its notice's title, text and button; the button opens the
+     *  notice's link and closes the pop-up. */
+    @Test
+    public void theNoticePopupShowsItsNoticeAndCloses() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        View notice = closeUntil(dialogs, "notice", root);
+        assertTrue(texts(notice), texts(notice).contains("春節服務公告 | 2 月 8 日至 2 月 14 日客服暫停，留言將於假期後回覆。 | 查看公告"));
+        app.clearNextStartedActivities();
+        notice.findViewById(R.id.btn_agent_notice_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogs.findFragmentByTag("notice") == null);
+        assertTrue(android.net.Uri.decode(app.getNextStartedActivity().toUri(0)).contains("m/help/notice"));
     }
 
     /** Closes the agent's pop-ups one after another (each close shows the next) until the one of dialogType tag shows;
