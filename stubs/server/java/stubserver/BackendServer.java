@@ -4024,14 +4024,18 @@ public final class BackendServer {
     }
 
     /**
-     * v3 freeTrial/tasks (member): the member's tasks of the open period's first trial; no application data is kept, so
-     * the profile is not yet submitted (submitUserInfo 0: the centre shows its hint) and nothing is won or invited.
+     * v3 freeTrial/tasks (member): the member's tasks of the open period's first trial: submitUserInfo 1 once the member's
+     * application to it holds the profile of apply/userInfo (purchasePlan), else 0 (the centre shows its hint); nothing
+     * is won or invited.
      */
     private String trialTasks(Req r) {
-        if (member(r) == null) return v3Error(401, "請先登入");
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
         Map<String, String> trial = all("trial").stream().filter(t -> "10".equals(t.get("status"))).findFirst().orElse(null);
         if (trial == null) return v3Error(404, "本期無試用");
-        return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
+        boolean submitted = all("trialapply").stream().anyMatch(a -> m.get("id").equals(a.get("memberId"))
+                && trial.get("id").equals(a.get("trialId")) && a.get("purchasePlan") != null);
+        return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", submitted ? 1 : 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
     }
 
     /**

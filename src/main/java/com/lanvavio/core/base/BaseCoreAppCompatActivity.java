@@ -74,6 +74,13 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
 
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        gaScreen();
+    }
+
+    @Override
     protected void onDestroy()
     {
         super.onDestroy();

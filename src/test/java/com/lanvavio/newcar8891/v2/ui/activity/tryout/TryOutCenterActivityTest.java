@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -33,7 +35,8 @@ import unnamed.ViewIds;
 /**
  * The trial centre (TryOutCenterActivity.launch, member logged in): the 本期試用 page lists the trials now open for
  * applying from api/v3/freeTrial, with their period and applicant counts; the brand row above the pages shows the
- * brands of api/v3/freeTrial/polymer.
+ * brands of api/v3/freeTrial/polymer; the hint to complete the profile (api/v3/freeTrial/tasks) goes once
+ * PerfectDataActivity has sent it (freeTrial/apply/userInfo).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutCenterActivityTest {
@@ -81,6 +84,55 @@ public class TryOutCenterActivityTest {
             names.append(brand.getBrandId()).append(':').append(brand.getBrandName()).append(' ');
         }
         assertEquals("1:Toyota 2:Honda 3:Mazda ", names.toString());
+    }
+
+    @Test
+    public void theProfileHintGoesOnceTheProfileIsSent() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        ActivityController<TryOutCenterActivity> controller = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        TryOutCenterActivity centre = controller.get();
+        View root = centre.getWindow().getDecorView();
+        // the demo member applied to trial 3001 without the profile (api/v3/freeTrial/tasks: submitUserInfo 0)
+        View hint = centre.findViewById(com.lanvavio.newcar8891.ViewIds.taskLayout);
+        waitFor(root, hint::isShown);
+        centre.findViewById(com.lanvavio.newcar8891.ViewIds.perfectDataLayout).performClick();
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals("3001", opened.getStringExtra("id"));
+
+        PerfectDataActivity profile = Robolectric.buildActivity(PerfectDataActivity.class, opened).setup().get();
+        View page = profile.getWindow().getDecorView();
+        View noPlan = find(page, "暫無計劃");
+        noPlan.performClick();
+        profile.findViewById(com.lanvavio.newcar8891.ViewIds.submitButton).performClick();
+        waitFor(page, profile::isFinishing);
+        assertEquals("99", server.trialApplications().stream().filter(a -> "3001".equals(a.get("trialId"))
+                && "1".equals(a.get("memberId"))).findFirst().get().get("purchasePlan"));
+
+        // back on the centre: the task is read again and the hint goes
+        controller.pause().resume();
+        waitFor(root, () -> !hint.isShown());
+        controller.pause().stop().destroy();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {
