@@ -69,6 +69,7 @@ public final class BackendServer {
     private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
     private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
     private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared, server31)
+    private final List<Map<String, String>> trialShares = new CopyOnWriteArrayList<>(); // memberId, trialId, time (v3 freeTrial/shared, server32)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -782,6 +783,8 @@ public final class BackendServer {
             case "/api/v2/kol/info": return kolInfo(r); // EditHomeActivity.loadKolInfo (name, works, intro, tags)
             case "/api/v2/kol/nav": return kolNav(r); // EditHomeActivity's tabs (TagsModel.loadNav)
             case "/api/v2/kol/articles": return kolArticles(r); // a tab's list: the nav's api under api/v2 (KolArticleFragment, ArticleParser)
+            // server32: the lottery dialog's share (MyTryOutSuccessActivity -> SharedVM)
+            case "/api/v3/freeTrial/shared": return trialShared(r);
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -4025,8 +4028,9 @@ public final class BackendServer {
 
     /**
      * v3 freeTrial/tasks (member): the member's tasks of the open period's first trial: submitUserInfo 1 once the member's
-     * application to it holds the profile of apply/userInfo (purchasePlan), else 0 (the centre shows its hint); nothing
-     * is won or invited.
+     * application to it holds the profile of apply/userInfo (purchasePlan), else 0 (the centre shows its hint). The profile
+     * gives one draw (the hint's 完善資料可獲得1次抽獎次數): then taskType 2 (PerfectDataActivity's task type) and lotteryCount 1;
+     * nobody is invited.
      */
     private String trialTasks(Req r) {
         Map<String, String> m = member(r);
@@ -4035,7 +4039,8 @@ public final class BackendServer {
         if (trial == null) return v3Error(404, "本期無試用");
         boolean submitted = all("trialapply").stream().anyMatch(a -> m.get("id").equals(a.get("memberId"))
                 && trial.get("id").equals(a.get("trialId")) && a.get("purchasePlan") != null);
-        return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", submitted ? 1 : 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
+        return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", submitted ? 1 : 0, "taskType", submitted ? 2 : 0,
+                "lotteryCount", submitted ? 1 : 0, "inviteNum", 0)));
     }
 
     /**
@@ -4071,7 +4076,8 @@ public final class BackendServer {
 
     /**
      * v3 freeTrial/user/list?type (member): the member's applications (`trialapply` records) of one list: 1 = waiting for
-     * the draw (result 0), 3 = won (result 1), 2 = not won (result 2); each with its trial's title, cover, price and end.
+     * the draw (result 0), 3 = won (result 1), 2 = not won (result 2); each with its trial's title, cover, price, end and
+     * page (link: what the lottery dialog shares).
      */
     private String trialUserList(Req r) {
         Map<String, String> m = member(r);
@@ -4084,7 +4090,7 @@ public final class BackendServer {
             if (t == null || !m.get("id").equals(a.get("memberId")) || !result.equals(a.get("result"))) continue;
             list.add(map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "applyTime", a.get("applyTime"), "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
-                    "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId"))));
+                    "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId")), "link", r.origin + "/freeTrial/" + t.get("id")));
         }
         return toJson(map("list", list));
     }
@@ -7637,6 +7643,26 @@ public final class BackendServer {
         return toJson(map("trialKindTitle", one != null ? one.get("title") : "第" + phase + "期試用",
                 "trialInfo", "第" + phase + "期 共" + cars + "台試駕車，已有" + applicants + "人申請",
                 "list", shown, "paging", map("next", next)));
+    }
+
+    // ------------------------------------------------------------------ server32: the trial lottery dialog's share
+
+    /**
+     * POST v3 freeTrial/shared (member; id = the trial): the member shared the trial he applied for; kept (trialShares()),
+     * answered {content} (the page's toast). Guest = 401, no application of the member to that trial = v3 error.
+     */
+    private String trialShared(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        boolean applied = all("trialapply").stream().anyMatch(a -> m.get("id").equals(a.get("memberId")) && String.valueOf(r.get("id")).equals(a.get("trialId")));
+        if (!applied) return v3Error(404, "查無此試用申請");
+        trialShares.add(Map.of("memberId", m.get("id"), "trialId", r.get("id"), "time", now()));
+        return toJson(map("content", "分享成功"));
+    }
+
+    /** The trials shared from the lottery dialog (freeTrial/shared): memberId, trialId, time. */
+    public List<Map<String, String>> trialShares() {
+        return trialShares;
     }
 
     // ------------------------------------------------------------------ small helpers

@@ -30,12 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
 /**
  * A trial's detail page, opened from the trial centre's 本期試用 list (api/v3/freeTrial/info and the trial kind's
- * articles), and my trials (MyTryOutActivity: the member's applications of api/v3/freeTrial/user/list, per tab).
+ * articles), and my trials (MyTryOutActivity: the member's applications of api/v3/freeTrial/user/list, per tab); the
+ * lottery dialog of MyTryOutSuccessActivity after the profile (freeTrial/tasks, freeTrial/shared).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutDetailAndMyTrialsTest {
@@ -151,6 +154,30 @@ public class TryOutDetailAndMyTrialsTest {
         assertNotNull(find(root, "市值 99.9 萬"));
         // the two other tabs: nothing won, nothing lost
         waitFor(root, () -> count(root, "空空如也~") == 2);
+    }
+
+    /** The profile's draw (freeTrial/tasks after apply/userInfo) opens the lottery dialog; its share is told to the server (freeTrial/shared). */
+    @Test
+    public void theProfilesDrawOpensTheLotteryDialogWhoseShareIsKept() throws Exception {
+        // PerfectDataActivity as the centre's profile hint opens it for the member's trial 3001
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectDataActivity.class).putExtra("key", 300).putExtra("id", "3001");
+        PerfectDataActivity profile = Robolectric.buildActivity(PerfectDataActivity.class, intent).setup().get();
+        View form = profile.getWindow().getDecorView();
+        find(form, "暫無計劃").performClick();
+        profile.findViewById(ViewIds.submitButton).performClick();
+        waitFor(form, profile::isFinishing);
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertEquals(MyTryOutSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        MyTryOutSuccessActivity mine = Robolectric.buildActivity(MyTryOutSuccessActivity.class, next).setup().get();
+        View page = mine.getWindow().getDecorView();
+        waitFor(page, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(texts(dialog), find(dialog, "剩餘抽獎次數：1"));
+        find(dialog, "分享給好友").performClick();
+        waitFor(page, () -> !server.trialShares().isEmpty());
+        assertEquals("3001", server.trialShares().get(0).get("trialId"));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 
     private static View find(View view, String text) {
