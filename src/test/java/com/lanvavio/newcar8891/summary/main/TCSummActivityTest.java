@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
+import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.summary.R;
 
 import java.nio.file.Paths;
@@ -102,6 +106,41 @@ public class TCSummActivityTest {
         tapTab(root, "優惠");
         // the agent discounts of kind 101, largest first: 601 (4.4萬) and 602 (2.9萬), each detail row a label and its content
         waitFor(root, () -> texts(root).contains("4.4萬 | 現金折扣：4.4萬") && texts(root).contains("2.9萬 | 現金折扣：2.9萬"));
+    }
+
+    /** An offer's 領取優惠 goes through Router (tcnewcar://newcar/inquiryNew) to the inquiry page (QueryActivity) for the kind. */
+    @Test
+    public void aDiscountsClaimOpensTheInquiryPageForTheKind() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "優惠");
+        waitFor(root, () -> texts(root).contains("4.4萬 | 現金折扣：4.4萬"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_discount_inquiry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
+        QueryActivity inquiry = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
+        assertEquals("101", inquiry.getQueryParameters().get("k"));
+        assertEquals("領取優惠", inquiry.getQueryParameters().get("source"));
+    }
+
+    /** The header's 影片 opens the kind's movie list (ArticleMovieListActivity), which lists the kind's articles from the server. */
+    @Test
+    public void theHeadersMovieEntranceListsTheKindsArticles() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_summary_header_nav_movie).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticleMovieListActivity.class.getName(), next.getComponent().getClassName());
+        ArticleMovieListActivity movies = Robolectric.buildActivity(ArticleMovieListActivity.class, next).setup().get();
+        View list = movies.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
+        // kind 101's three articles (9001, 9002, 9006) under the title bar's kind name
+        waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
     @Test
