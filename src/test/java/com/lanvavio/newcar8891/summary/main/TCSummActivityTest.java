@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
 import com.lanvavio.newcar8891.query.QueryActivity;
+import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
 
 import java.nio.file.Paths;
@@ -143,6 +144,26 @@ public class TCSummActivityTest {
         waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
+    /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
+    @Test
+    public void theUsedCarTabLoadsTheKindsUsedCarsAndACarOpensItsDetail() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "中古車");
+        waitFor(root, () -> usedCarsUrl(root) != null);
+        assertTrue(usedCarsUrl(root), usedCarsUrl(root).startsWith("https://m.usedcars.example/autosinapp?brand=1&model=101&f=mobile"));
+        UsedCarListFragment tab = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UsedCarListFragment) {
+                tab = (UsedCarListFragment) f;
+            }
+        }
+        UsedCarListFragment.handleUsedCarLink(root.findViewById(R.id.wv_used_car_content), tab, "{\"link\":\"https://m.usedcars.example/auto?id=7\"}");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvavio.oldcarmodule.detail.DetailActivity", next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("id"));
+    }
+
     @Test
     public void theSuperTestTabLoadsTheKindsReportPage() throws Exception {
         TCSummActivity activity = open("101");
@@ -199,6 +220,11 @@ public class TCSummActivityTest {
             }
         }
         return null;
+    }
+
+    private static String usedCarsUrl(View root) {
+        android.webkit.WebView page = root.findViewById(R.id.wv_used_car_content);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
     private static String reportUrl(View root) {
