@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
+import com.lanvavio.newcar8891.query.QueryActivity;
+import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
 
 import java.nio.file.Paths;
@@ -104,6 +109,61 @@ public class TCSummActivityTest {
         waitFor(root, () -> texts(root).contains("4.4萬 | 現金折扣：4.4萬") && texts(root).contains("2.9萬 | 現金折扣：2.9萬"));
     }
 
+    /** An offer's 領取優惠 goes through Router (tcnewcar://newcar/inquiryNew) to the inquiry page (QueryActivity) for the kind. */
+    @Test
+    public void aDiscountsClaimOpensTheInquiryPageForTheKind() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "優惠");
+        waitFor(root, () -> texts(root).contains("4.4萬 | 現金折扣：4.4萬"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_discount_inquiry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
+        QueryActivity inquiry = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
+        assertEquals("101", inquiry.getQueryParameters().get("k"));
+        assertEquals("領取優惠", inquiry.getQueryParameters().get("source"));
+    }
+
+    /** The header's 影片 opens the kind's movie list (ArticleMovieListActivity), which lists the kind's articles from the server. */
+    @Test
+    public void theHeadersMovieEntranceListsTheKindsArticles() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_summary_header_nav_movie).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticleMovieListActivity.class.getName(), next.getComponent().getClassName());
+        ArticleMovieListActivity movies = Robolectric.buildActivity(ArticleMovieListActivity.class, next).setup().get();
+        View list = movies.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
+        // kind 101's three articles (9001, 9002, 9006) under the title bar's kind name
+        waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+    }
+
+    /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
+    @Test
+    public void theUsedCarTabLoadsTheKindsUsedCarsAndACarOpensItsDetail() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "中古車");
+        waitFor(root, () -> usedCarsUrl(root) != null);
+        assertTrue(usedCarsUrl(root), usedCarsUrl(root).startsWith("https://m.usedcars.example/autosinapp?brand=1&model=101&f=mobile"));
+        UsedCarListFragment tab = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UsedCarListFragment) {
+                tab = (UsedCarListFragment) f;
+            }
+        }
+        UsedCarListFragment.handleUsedCarLink(root.findViewById(R.id.wv_used_car_content), tab, "{\"link\":\"https://m.usedcars.example/auto?id=7\"}");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvavio.oldcarmodule.detail.DetailActivity", next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("id"));
+    }
+
     @Test
     public void theSuperTestTabLoadsTheKindsReportPage() throws Exception {
         TCSummActivity activity = open("101");
@@ -160,6 +220,11 @@ public class TCSummActivityTest {
             }
         }
         return null;
+    }
+
+    private static String usedCarsUrl(View root) {
+        android.webkit.WebView page = root.findViewById(R.id.wv_used_car_content);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
     private static String reportUrl(View root) {
