@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.ranking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -26,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The sale ranking (TCRankingActivity, 銷量排行 tab): the server's kinds, most sold first. */
+/** The sale ranking (TCRankingActivity, 銷量排行 tab): the server's kinds, most sold first; the test ranking (實測排行 tab). */
 @RunWith(RobolectricTestRunner.class)
 public class TCRankingActivityTest {
     private BackendServer server;
@@ -58,6 +63,44 @@ public class TCRankingActivityTest {
         waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310")
                 && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
         assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
+    }
+
+    @Test
+    public void theSuperTestTabRanksTheMeasuredModelsAndOpensTheKind() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCRankingActivity.launch(host, TCRankingActivity.TAB_RANK_SUPER_TEST);
+        TCRankingActivity activity = Robolectric.buildActivity(TCRankingActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // the first measure (0-100 km/h, smaller first) of the first body type (SUV): RAV4 8.1, CX-5 9.6, CR-V 9.9, Corolla Cross 10.4
+        waitFor(root, () -> texts(root).contains("8.1") && texts(root).contains("10.4"));
+        String shown = texts(root);
+        assertTrue(shown, shown.indexOf("RAV4") < shown.indexOf("CX-5") && shown.indexOf("CX-5") < shown.indexOf("CR-V")
+                && shown.indexOf("CR-V") < shown.indexOf("Corolla Cross"));
+
+        // a row tap opens the kind's summary
+        View value = find(root, "8.1");
+        RecyclerView list = (RecyclerView) root.findViewById(R.id.rv_ranking_supertest_list);
+        list.findContainingItemView(value).performClick();
+        Intent summary = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TCSummActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("102", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String texts(View view) {

@@ -18,7 +18,7 @@ import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
-import unnamed.RankingSuperTestAdapter
+import com.lanvavio.newcar8891.v2.ranking.supertest.adapter.SuperTestChildAdapter
 import unnamed.StringResourceIds
 import unnamed.SuperTestCallbacks
 import com.lanvavio.newcar.core.network.TcResult.Success
@@ -34,7 +34,7 @@ import java.util.Objects
  * 類別排行
  */
 class SuperTestChildFragment : TCBaseFragment() {
-    private var mDataListAdapter: RankingSuperTestAdapter? = null
+    private var mDataListAdapter: SuperTestChildAdapter? = null
     private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
     private var mRankingSuperTestResp: RankingSuperTestResp? = null
     private var mRecyclerView: LRecyclerView? = null
@@ -121,7 +121,7 @@ class SuperTestChildFragment : TCBaseFragment() {
         decorationBuilder.setHeight(DimensionRes.newcar_05_sz)
         decorationBuilder.setColorResource(ColorResources.newcar_gray_f0)
         lRecyclerView.addItemDecoration(decorationBuilder.build())
-        mDataListAdapter = RankingSuperTestAdapter(Objects.requireNonNull(mActivity))
+        mDataListAdapter = SuperTestChildAdapter(Objects.requireNonNull(mActivity))
         mLRecyclerViewAdapter = HeaderRecyclerAdapter(mDataListAdapter!!)
         mLRecyclerViewAdapter!!.setOnItemClickListener(SuperTestCallbacks(this))
         lRecyclerView.setAdapter(mLRecyclerViewAdapter)
