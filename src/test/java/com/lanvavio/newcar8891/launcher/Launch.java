@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import com.facebook.internal.FacebookInitProvider;
 
@@ -23,6 +24,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Starts the app under Robolectric, outside of the test reports (see README):
@@ -64,7 +67,29 @@ public class Launch {
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                // outer/key=value puts the string into the Bundle extra "outer" (screens that read getBundle("bundle"));
+                // a key ending in [] takes a string list, its items split on '|'
+                String key = pair.substring(0, eq);
+                String value = pair.substring(eq + 1);
+                Bundle outer = null;
+                int slash = key.indexOf('/');
+                if (slash > 0) {
+                    outer = intent.getBundleExtra(key.substring(0, slash));
+                    if (outer == null) {
+                        outer = new Bundle();
+                        intent.putExtra(key.substring(0, slash), outer);
+                    }
+                    key = key.substring(slash + 1);
+                }
+                Bundle target = outer != null ? outer : new Bundle();
+                if (key.endsWith("[]")) {
+                    target.putStringArrayList(key.substring(0, key.length() - 2), new ArrayList<>(Arrays.asList(value.split("\\|"))));
+                } else {
+                    target.putString(key, value);
+                }
+                if (outer == null) {
+                    intent.putExtras(target);
+                }
             }
         }
         // Robolectric starts no manifest provider; the Facebook SDK's init provider and androidx.startup's (EmojiCompat, which the
