@@ -7692,10 +7692,10 @@ public final class BackendServer {
         if (kol == null) return v1Error(40404, "查無此作者");
         List<Map<String, String>> list = kolArticleList(kol, "movie".equals(r.get("type")));
         int page = Math.max(1, r.getInt("page", 1));
-        List<Object> rows = list.stream().skip((page - 1) * 10L).limit(10).map(a -> (Object) map("id", a.get("id"), "type", a.get("type"),
+        List<Object> rows = page(list, page, 10).stream().map(a -> (Object) map("id", a.get("id"), "type", a.get("type"),
                 "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "time", a.get("time"), "visits", a.get("views"),
                 "likes", a.get("likes"))).collect(Collectors.toList());
-        String next = list.size() > page * 10 ? r.origin + r.path + "?id=" + kol.get("id") + "&type=" + first(r.get("type"), "article") + "&page=" + (page + 1) : "";
+        String next = nextPage(r, page, 10, list.size());
         return toJson(map("list", rows, "paging", next));
     }
 
@@ -7754,8 +7754,8 @@ public final class BackendServer {
                     "content", a.get("reason"), "createdAt", a.get("applyTime"), "status", t.get("status")));
         }
         int page = Math.max(1, r.getInt("page", 1));
-        List<Map<String, Object>> shown = rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10));
-        String next = rows.size() > page * 10 ? r.origin + r.path + "?" + (one == null ? "" : "freeTrialId=" + one.get("id") + "&") + "page=" + (page + 1) : "";
+        List<Map<String, Object>> shown = page(rows, page, 10);
+        String next = nextPage(r, page, 10, rows.size());
         String phase = trials.isEmpty() ? "" : trials.get(0).get("phase");
         int cars = trials.stream().mapToInt(t -> Integer.parseInt(t.get("amount"))).sum();
         long applicants = trials.stream().mapToLong(t -> Long.parseLong(trialApplyNum(t))).sum();
