@@ -46,7 +46,7 @@ import stubserver.BackendServer;
  * v2 car list pages, each opened as its starter opens it, on the stand-in's data: a brand's kinds (v2 TCAutoListActivity,
  * api/v2/kinds, with the dealer chat entrance of api/im/entrance; a kind opens its summary) from an article page's
  * script bridge, the model-year picker (TCYearActivity) and the EV subsidy page (SubsidyPolicyActivity, api/v3/ev/discount
- * and saleLeads/ev/agent/discounts) from its app link.
+ * and saleLeads/ev/agent/discounts) with its three tabs from its app link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarListPagesTest {
@@ -129,8 +129,13 @@ public class CarListPagesTest {
         View root = page.getWindow().getDecorView();
         // the newest policy first (one row fits the screen)
         waitFor(root, () -> find(root, "電動車貨物稅減免延長至 2025 年底") != null);
+        // the third tab's title tapped straight away: the brands' own offers (api/v3/ev/discount?type=brand)
+        ViewPager pager = page.findViewById(R.id.viewpager_subsidy_policy);
+        pager.setCurrentItem(2);
+        View brands = page.findViewById(R.id.icl_subsidy_brand);
+        waitFor(brands, () -> find(brands, "Toyota 油電車型五月購車優惠") != null);
         // the second tab: the dealers' offers on electrified cars (saleLeads/ev/agent/discounts)
-        ((ViewPager) page.findViewById(R.id.viewpager_subsidy_policy)).setCurrentItem(1);
+        pager.setCurrentItem(1);
         View agents = page.findViewById(R.id.icl_subsidy_agent);
         waitFor(agents, () -> texts(agents).contains("和泰台北中山"));
         page.finish();

@@ -47,6 +47,9 @@ class SubsidyPolicyActivity : BaseCoreAppCompatActivity() {
                 titles = SubsidyPolicyResource.tabPages,
             )
             viewpagerSubsidyPolicy.adapter = TabPagerAdapter(SubsidyPolicyResource.tabPages)
+            // The pages are the pager's own children (no addView asks for a layout), so all of them
+            // take part in the first layout; a page left out of it never lays out.
+            viewpagerSubsidyPolicy.offscreenPageLimit = SubsidyPolicyResource.tabPages.size - 1
             binding?.run {
                 // Each tab's pull-to-refresh calls its own request, and bindRefresh ties the
                 // matching loader to that same refresh layout.
