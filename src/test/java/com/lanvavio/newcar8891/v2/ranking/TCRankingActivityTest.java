@@ -78,6 +78,8 @@ public class TCRankingActivityTest {
         String shown = texts(root);
         assertTrue(shown, shown.indexOf("RAV4") < shown.indexOf("CX-5") && shown.indexOf("CX-5") < shown.indexOf("CR-V")
                 && shown.indexOf("CR-V") < shown.indexOf("Corolla Cross"));
+        // a row names the model year: brand, kind, model
+        assertNotNull(shown, find(root, "Toyota RAV4 2.5 Hybrid 4WD"));
 
         // a row tap opens the kind's summary
         View value = find(root, "8.1");
