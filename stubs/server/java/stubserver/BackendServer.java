@@ -6436,7 +6436,8 @@ public final class BackendServer {
      * v1 compare?myid=a,b,... (CompareActivity): the model years side by side, in the order asked. model = the columns
      * (CompareTitle), label = the row groups, labelItem / labelValue = each row's name and one value a column, labelIndex = the
      * rows of each group; advan = a row's values best first (price lowest, power highest) where the columns differ; the last group
-     * holds each column's newest article of its kind (articles). An unknown model year is a v1 error.
+     * holds each column's newest article of its kind (articles); inquiry = each column's isInquiry, im = the chat target (uid) of
+     * its brand's dealer that has an agent, or "". An unknown model year is a v1 error.
      */
     private String compareModels(Req r) {
         List<Map<String, String>> models = new ArrayList<>();
@@ -6482,6 +6483,11 @@ public final class BackendServer {
             items.add(row[0]);
             values.add(cells);
         }
+        // 8891專屬優惠 (CompareCentreAdapter's discount cells) after 售價: a column's largest dealer discount, 一 without one
+        basic.add(1, items.size());
+        items.add("8891專屬優惠");
+        values.add(models.stream().map(m -> Double.parseDouble(m.get("maxDiscountPrice")) > 0 ? "最高折 " + m.get("maxDiscountPrice") + " 萬" : "一")
+                .collect(Collectors.toList()));
         groups.add(basic);
         List<Integer> specRows = new ArrayList<>();
         for (String name : specNames) {
@@ -6505,7 +6511,8 @@ public final class BackendServer {
                 "label", List.of("基本資訊", "規格", "精選文章"), "labelIndex", groups, "labelItem", items, "labelValue", values,
                 "color", map(), "advan", advan, "articles", articles,
                 "inquiry", models.stream().map(m -> m.get("isInquiry")).collect(Collectors.toList()),
-                "im", models.stream().map(m -> "").collect(Collectors.toList()),
+                "im", models.stream().map(m -> brandAgents(byId("kind", m.get("kindId")).get("brandId")).stream().findFirst()
+                        .map(a -> "d" + a.get("dealerId")).orElse("")).collect(Collectors.toList()),
                 "dimension", map("myid", r.get("myid")), "shareUrl", "https://www.carsite.example/compare?myid=" + r.get("myid")));
     }
 

@@ -25,6 +25,7 @@ import com.lanvavio.pushlibrary.bean.PMessage;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +76,10 @@ public class UnstartedClassicScreensTest {
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.contains("1.8 豪華") && texts.contains("2.5 Hybrid 4WD"));
         assertTrue(texts.toString(), texts.contains("85.9萬") && texts.contains("139.0萬"));
+        // the 8891專屬優惠 row: both Toyota models chat with the brand's dealer; the discounted one asks for a price, the other
+        // (no discount: 一) for a recommended car; the add cell's column stays empty
+        assertTrue(texts.toString(), texts.contains("8891專屬優惠") && texts.contains("一鍵詢價") && texts.contains("詢問推薦車款"));
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "即時聊"));
     }
 
     @Test
