@@ -7,16 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.notification.NotificationReceiver;
+import com.lanvavio.newcar8891.ui.activity.member.TCSReplyActivity;
 import com.lanvavio.newcar8891.ui.activity.member.owner.view.TCOwnerAddCarActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.CompareActivity;
@@ -44,7 +47,7 @@ import stubserver.BackendServer;
 
 /**
  * Classic screens and the push receiver that no built code starts (issue 8), opened as their own start methods and the
- * manifest allow: the classic model compare, the owner's add-car form, NotificationReceiver.
+ * manifest allow: the classic model compare, the owner's add-car form, the reply menu, NotificationReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedClassicScreensTest {
@@ -80,6 +83,19 @@ public class UnstartedClassicScreensTest {
         // (no discount: 一) for a recommended car; the add cell's column stays empty
         assertTrue(texts.toString(), texts.contains("8891專屬優惠") && texts.contains("一鍵詢價") && texts.contains("詢問推薦車款"));
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "即時聊"));
+    }
+
+    @Test
+    public void theReplyMenusBackButtonShowsAndCloses() throws Exception {
+        Bundle counts = new Bundle();
+        counts.putInt("replyNum", 2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSReplyActivity.class).putExtra("bundle", counts);
+        TCSReplyActivity menu = open(Robolectric.buildActivity(TCSReplyActivity.class, intent));
+        assertTrue(texts(menu).contains("車友回覆"));
+        ImageView back = menu.findViewById(R.id.newcar_headview_back);
+        assertTrue(back.getDrawable() != null && back.getWidth() > 0);
+        back.performClick();
+        assertTrue(menu.isFinishing());
     }
 
     @Test
