@@ -8,13 +8,15 @@ import androidx.lifecycle.LiveData;
 
 import com.lanvavio.newcar8891.compare.BR;
 import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.generated.callback.OnClickListener;
 
 /**
  * Binds activity_compare_list: slot 0 the root, 1 the list (its adapter gets vm.combinedList: the models to compare, then
  * history and recommended kinds), 2 the included common_head_toolbar, 3 to 6 the views with ids only.
  * Dirty bits: 0x1 header, 0x2 combinedList LiveData, 0x4 compareListAdapter, 0x8 vm, 0x10 clickProxy, 0x20 full rebind.
+ * Clicks: vg_compare_start -> clickProxy.startCompare(), fl_add_compare_kind -> clickProxy.addCompareKind().
  */
-public class ActivityCompareListBindingImpl extends ActivityCompareListBinding {
+public class ActivityCompareListBindingImpl extends ActivityCompareListBinding implements OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,6 +36,10 @@ public class ActivityCompareListBindingImpl extends ActivityCompareListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     private long mDirtyFlags = -1L;
 
@@ -55,6 +61,8 @@ public class ActivityCompareListBindingImpl extends ActivityCompareListBinding {
         this.mboundView0.setTag(null);
         this.rvCompareList.setTag(null);
         setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -113,7 +121,6 @@ public class ActivityCompareListBindingImpl extends ActivityCompareListBinding {
 
     @Override
     public void setClickProxy(@Nullable com.lanvavio.newcar8891.compare.list.CompareCarActivity.ClickProxy clickProxy) {
-        // The page's ClickProxy has no handlers; nothing of the layout reads it.
         this.mClickProxy = clickProxy;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -153,6 +160,27 @@ public class ActivityCompareListBindingImpl extends ActivityCompareListBinding {
             java.util.List<Object> items = combined != null ? combined.getValue() : null;
             com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(this.rvCompareList, adapter, items, false, 0, 0, false);
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            this.flAddCompareKind.setOnClickListener(mCallback2);
+            this.vgCompareStart.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(incHeadToolbar);
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.lanvavio.newcar8891.compare.list.CompareCarActivity.ClickProxy clickProxy = mClickProxy;
+        if (clickProxy == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                clickProxy.startCompare();
+                break;
+            case 2:
+                clickProxy.addCompareKind();
+                break;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.compare.list
 
+import android.content.Intent
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
@@ -12,6 +13,10 @@ import com.lanvavio.newcar8891.compare.list.model.KindModelHistory
 import kotlinx.coroutines.launch
 import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
+import com.lanvavio.newcar.core.business.ext.EXTRA_COMPARE_IDS
+import com.lanvavio.newcar.core.business.ext.startSelectForActivity
+import com.lanvavio.newcar8891.compare.result.CompareActivity
+import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.newcar8891.compare.databinding.ActivityCompareListBinding
 import com.lanvavio.newcar8891.compare.list.vm.CompareListVM
 import unnamed.BindingLayoutIds
@@ -39,13 +44,7 @@ class CompareCarActivity : BaseBindingActivity<ActivityCompareListBinding>(Bindi
             }
 
         viewModel.checkCompareModelIds.observe(this@CompareCarActivity) {
-            // Null or empty ids end the page through the back-key path. Otherwise the list scrolls
-            // to its first row.
-            if (it.isNullOrEmpty().not()) {
-                binding.rvCompareList.smoothScrollToPosition(0)
-            } else {
-                onBackPressedDispatcher.onBackPressed()
-            }
+            if (it.isNullOrEmpty().not()) binding.rvCompareList.smoothScrollToPosition(0)
         }
 
         viewModel.checkHistoryModelIds.observe(this@CompareCarActivity) {
@@ -126,6 +125,31 @@ class CompareCarActivity : BaseBindingActivity<ActivityCompareListBinding>(Bindi
     }
 
     /** Click handlers the page layout binds (variable clickProxy). */
-    inner class ClickProxy
+    inner class ClickProxy {
+        /** 開始對比: opens the compare result with the checked models, then the checked history models. */
+        fun startCompare() {
+            viewModel.updateCompareModesIds()
+            val ids = viewModel.compareModesIds.value
+            if (ids.isNullOrEmpty()) return
+            startActivity(
+                Intent(this@CompareCarActivity, CompareActivity::class.java)
+                    .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, ids)
+            )
+        }
+
+        /** Opens the car picker (brand, kind, model) with the listed ids; the picked model joins the list. */
+        fun addCompareKind() {
+            startSelectForActivity("pk", extra = mapOf(EXTRA_COMPARE_IDS to viewModel.compareIds)) { model ->
+                // A model id of 0 is skipped. The add is tracked only when addModel returns true.
+                if (model.modelId != 0 && viewModel.addModel(model)) {
+                    CollectorManager.trackClick(
+                        this@CompareCarActivity,
+                        "//Custom/Compare/Model/Add/Result",
+                        linkedMapOf("object_type" to "myid", "object_id" to model.myid.toString())
+                    )
+                }
+            }
+        }
+    }
 
 }

@@ -13,7 +13,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.business.db.ModelCompareDao;
+import com.lanvavio.newcar.core.compat.model.Model;
+import com.lanvavio.newcar.core.util.GetterKt;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.result.CompareActivity;
 import com.lanvavio.newcar8891.equip.spec.StandardActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.FlutterCarSelectActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -40,16 +46,58 @@ public class CompareCarActivityTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+        clearCompareList();
     }
 
     @After
     public void stopServer() throws Exception {
+        clearCompareList();
         System.clearProperty("app.server.url");
         server.stop();
     }
 
+    /** The compare list the app keeps (the app's DAOs open it through the first test's application). */
+    private static ModelCompareDao compareList() {
+        return new ModelCompareDao(GetterKt.getAppContext());
+    }
+
+    private static void clearCompareList() {
+        for (Model model : compareList().queryAll()) compareList().deleteByMyId(model.getMyid());
+    }
+
     @Test
     public void theSpecSheetsPkOpensTheKindsModelToCompare() throws Exception {
+        CompareCarActivity activity = openFromTheSpecSheet();
+        View root = activity.getWindow().getDecorView();
+        // kind 101's most expensive model on sale in stubs/server/backend-data.txt (1.8 Hybrid 旗艦, 2024) is put in the list
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦") && texts(root).contains("99.9萬"));
+    }
+
+    /** 添加對比車型 opens the car picker with the listed model; the picked one joins the list; 開始對比 opens the result with both. */
+    @Test
+    public void anAddedModelAndTheListedOneAreComparedOnStart() throws Exception {
+        CompareCarActivity activity = openFromTheSpecSheet();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦"));
+
+        activity.findViewById(R.id.fl_add_compare_kind).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FlutterCarSelectActivity.class.getName(), activity.getPackageManager().resolveActivity(picker, 0).activityInfo.name);
+        assertEquals("/car_select/brand?from=pk&compareIds=22059", picker.getStringExtra("route"));
+        // what the picker page hands back for RAV4 2.5 Hybrid 4WD (kind 102)
+        Model picked = new Model(1, 102, 22101, 22101, null, "Toyota", "RAV4", "2024年式 2.5 Hybrid 4WD", 2024, true,
+                null, "2487cc", null, "139.0", null, null, false);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("model", picked));
+        waitFor(root, () -> texts(root).contains("RAV4 2.5 Hybrid 4WD") && texts(root).contains("139.0萬"));
+
+        activity.findViewById(R.id.vg_compare_start).performClick();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompareActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("22101,22059", result.getStringExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS));
+    }
+
+    private CompareCarActivity openFromTheSpecSheet() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandardActivityLauncher.startStandardActivity(host, "101", null, null, null);
         StandardActivity sheet = Robolectric.buildActivity(StandardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -58,11 +106,7 @@ public class CompareCarActivityTest {
         Intent started = shadowOf(sheet).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(CompareCarActivity.class.getName(), started.getComponent().getClassName());
-
-        CompareCarActivity activity = Robolectric.buildActivity(CompareCarActivity.class, started).setup().get();
-        View root = activity.getWindow().getDecorView();
-        // kind 101's most expensive model on sale in stubs/server/backend-data.txt (1.8 Hybrid 旗艦, 2024) is put in the list
-        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦") && texts(root).contains("99.9萬"));
+        return Robolectric.buildActivity(CompareCarActivity.class, started).setup().get();
     }
 
     private static String texts(View view) {
