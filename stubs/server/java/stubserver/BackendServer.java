@@ -682,7 +682,7 @@ public final class BackendServer {
             case "/api/v4/compare/max-model-list": return compareMaxModels(r);
             case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
                     .map(id -> byId("model", id.trim())).filter(m -> m != null).map(m -> compareModel(r, m)).collect(Collectors.toList())));
-            case "/api/v4/kinds/model/history": return toJson(map("list", new ArrayList<>())); // no compare history in the data set
+            case "/api/v4/kinds/model/history": return compareHistory(r);
             // lists new-car screens show on opening: the brand's kind list (TCAutoListActivity's IM block), the brand picker's
             // recent kinds (BrandActivity), the summary's showrooms, the home favourite tab's suggestions, related kinds
             case "/api/im/entrance": return imEntrance(r);
@@ -1407,6 +1407,21 @@ public final class BackendServer {
                     .ifPresent(m -> out.add(map("compareCount", 0, "modelYearInfo", compareModel(r, m))));
         }
         return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 10)))));
+    }
+
+    /** v4 kinds/model/history?limit&filterModelYearId[&recommendKindId] (KindModelHistory {list [History]}): the data set keeps no
+     *  member's browsing, so the list holds what is recommended: the recommendKindId kind's models on sale that are not in
+     *  filterModelYearId (the models already compared), up to limit; none without recommendKindId. */
+    private String compareHistory(Req r) {
+        List<String> skip = java.util.Arrays.asList(first(r.get("filterModelYearId"), "").split(","));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> m : modelsOf(first(r.get("recommendKindId"), ""))) {
+            if (!onSale(m) || skip.contains(m.get("id"))) continue;
+            Map<String, Object> history = compareModelYearInfo(r, m);
+            history.put("price", m.get("price") + "萬");
+            out.add(history);
+        }
+        return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 3)))));
     }
 
     /** v5 kinds/equip-spec?kindId&inStock[&nk][&firstModelYearId] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}):

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.business.db.ModelCompareDao;
 import com.lanvavio.newcar.core.compat.model.Model;
@@ -95,6 +97,58 @@ public class CompareCarActivityTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompareActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("22101,22059", result.getStringExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS));
+    }
+
+    /** A row's delete takes the model off the list and out of the stored compare list. */
+    @Test
+    public void aRowsDeleteTakesTheModelOffTheList() throws Exception {
+        CompareCarActivity activity = openFromTheSpecSheet();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦"));
+
+        row(activity, R.id.rv_compare_list_native).findViewById(R.id.iv_compare_list_delete).performClick();
+        waitFor(root, () -> !texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦"));
+        assertTrue(compareList().queryAll().isEmpty());
+    }
+
+    /** A row's change model opens the kind's model picker; the picked model takes the row's place. */
+    @Test
+    public void aRowsChangeModelPutsThePickedModelInItsPlace() throws Exception {
+        CompareCarActivity activity = openFromTheSpecSheet();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦"));
+
+        row(activity, R.id.rv_compare_list_native).findViewById(R.id.tv_compare_list_change_model).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("/car_select/model?kindId=101&from=pk_exchange&preMyid=22059", picker.getStringExtra("route"));
+        Model picked = new Model(1, 101, 22060, 22060, null, "Toyota", "Corolla Cross", "2024年式 1.8 豪華", 2024, true,
+                null, "1798cc", null, "85.9", null, null, false);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("model", picked));
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 豪華 | 85.9萬")
+                && !texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦"));
+        assertEquals(22060, compareList().queryAll().get(0).getMyid());
+    }
+
+    /** A suggested (history) row tapped is checked and goes to the result with the listed model. */
+    @Test
+    public void aHistoryRowTappedJoinsTheCompare() throws Exception {
+        CompareCarActivity activity = openFromTheSpecSheet();
+        View root = activity.getWindow().getDecorView();
+        // kind 101's other model on sale is suggested under the listed one
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦")
+                && texts(root).contains("Toyota Corolla Cross 2024年式 1.8 豪華 | 85.9萬"));
+
+        row(activity, R.id.rv_compare_list_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.vg_compare_start).performClick();
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompareActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("22059,22060", result.getStringExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS));
+    }
+
+    private static View row(CompareCarActivity activity, int list) {
+        return ((RecyclerView) activity.findViewById(list)).getChildAt(0);
     }
 
     private CompareCarActivity openFromTheSpecSheet() {
