@@ -229,12 +229,31 @@ public class MemberAgentCenterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         dialog.findViewById(R.id.tv_agent_bidding_op_pause).performClick();
         waitFor(() -> dialogs.findFragmentByTag("agent-pause") == null, root);
+        assertEquals(Integer.valueOf(0), pauseStatus());
+    }
+
+    /** The agent-pause pop-up's resume: agent/pause status 1; the server's answer shows, the pop-up closes and the server
+     *  keeps the bidding on (agentCenter/dialog's agent-pause turns status 1, so the pop-up is not offered again). */
+    @Test
+    public void thePausePopupResumesTheBidding() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        View dialog = closeUntil(dialogs, "agent-pause", root);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.tv_agent_bidding_op_resume).performClick();
+        waitFor(() -> dialogs.findFragmentByTag("agent-pause") == null, root);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("已恢復競價", R.id.tv_tips_toast_content));
+        assertEquals(Integer.valueOf(1), pauseStatus());
+    }
+
+    /** The status of the agent-pause item of api/v3/agentCenter/dialog (-1 not answered, 0 paused, 1 bidding). */
+    private Integer pauseStatus() throws Exception {
         org.json.JSONArray items = new org.json.JSONObject(get("/api/v3/agentCenter/dialog?token=" + UserInfoCache.getUserToken())).getJSONArray("items");
         Integer status = null;
         for (int i = 0; i < items.length(); i++) {
             if ("agent-pause".equals(items.getJSONObject(i).getString("dialogType"))) status = new org.json.JSONObject(items.getJSONObject(i).getString("data")).getInt("status");
         }
-        assertEquals(Integer.valueOf(0), status);
+        return status;
     }
 
     /** The pop-ups after the pause one: im (去留言 opens the chat with the buyer), giftCoupon (its button opens the coupon's
