@@ -5356,7 +5356,7 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(other + ">" + me);
-        push(other, c);
+        push(r, other, c);
         return im(chatJson(c, me));
     }
 
@@ -5395,7 +5395,7 @@ public final class BackendServer {
                 if (c.get("id").equals(id) && me.equals(c.get("from"))) {
                     c.put("recalled", "1");
                     c.put("recall_time", now());
-                    push(c.get("to"), c);
+                    push(r, c.get("to"), c);
                     return im(true);
                 }
             }
@@ -5661,8 +5661,8 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (this.data) { this.data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(me + ">" + other);
-        push(other, c);
-        push(me, c);
+        push(r, other, c);
+        push(r, me, c);
         return im(answer);
     }
 
@@ -5690,8 +5690,8 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(other + ">" + me);
-        push(other, c);
-        push(me, c);
+        push(r, other, c);
+        push(r, me, c);
         return im(card);
     }
 
@@ -5872,14 +5872,31 @@ public final class BackendServer {
     }
 
     /** Sends the stored message c to every open socket of uid, as that uid sees it. */
-    private void push(String uid, Map<String, String> c) {
+    @SuppressWarnings("unchecked")
+    private void push(Req r, String uid, Map<String, String> c) {
+        Map<String, Object> message = chatJson(c, uid);
+        // the message tells who it is with (content.extra.target, ChatMessage.Content.Extra.Target): the other party's profile
+        Map<String, Object> content = (Map<String, Object>) message.get("content");
+        String target = "\"target\":" + toJson(messageTarget(r, (String) message.get("target_uid")));
+        String extra = content.get("extra") == null ? "{}" : content.get("extra").toString().trim();
+        content.put("extra", new Raw("{" + target + (extra.substring(1).trim().startsWith("}") ? "}" : "," + extra.substring(1))));
         for (WsConn w : sockets.getOrDefault(uid, List.of())) {
             try {
-                w.frame(1, toJson(chatJson(c, uid)).getBytes(StandardCharsets.UTF_8));
+                w.frame(1, toJson(message).getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
                 sockets.get(uid).remove(w);
             }
         }
+    }
+
+    /** ChatMessage.Content.Extra.Target of uid from its profile: nickname, headpic and, for a dealer, brand, showroom and role. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> messageTarget(Req r, String uid) {
+        Map<String, Object> p = profile(r, uid);
+        if (p == null) return null;
+        Map<String, Object> target = map("nickname", p.get("nickname"), "headpic", p.get("avatar"));
+        if (p.get("extend") != null) target.putAll((Map<String, Object>) p.get("extend"));
+        return target;
     }
 
     /**

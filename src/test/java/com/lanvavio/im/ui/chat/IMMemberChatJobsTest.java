@@ -402,6 +402,8 @@ public class IMMemberChatJobsTest {
         dealerSays("新車到店了，歡迎來看");
         // outside the chat the message shows in a banner over the page (PageTopManager, 3 s)
         waitFor(root, () -> EasyFloat.getFloatView("AppTopMessage") != null && texts(root).contains("新車到店了，歡迎來看"));
+        // with the sender's name (the pushed message's extra.target)
+        assertEquals("和泰台北中山", ((TextView) EasyFloat.getFloatView("AppTopMessage").findViewById(R.id.tv_app_top_message_user_name)).getText().toString());
         ((ViewGroup) EasyFloat.getFloatView("AppTopMessage")).getChildAt(0).performClick();
         assertEquals(null, EasyFloat.getFloatView("AppTopMessage"));
         Intent opened = shadowOf(main).getNextStartedActivity();
