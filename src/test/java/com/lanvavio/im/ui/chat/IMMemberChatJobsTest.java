@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -224,6 +226,48 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> server.openSockets("m1") > 0);
         dealerSays("好的，週六上午十點見");
         waitFor(root, () -> texts(root).contains("好的，週六上午十點見"));
+    }
+
+    @Test
+    public void aLongPressOnATextBubbleCopiesItsText() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        // ItemClickHandler: a long press on a text message's bubble puts its text on the clipboard
+        View bubble = find(root, "本月可折 4.4 萬");
+        while (bubble.getId() != R.id.fl_msg_content) bubble = (View) bubble.getParent();
+        assertTrue(bubble.performLongClick());
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("本月可折 4.4 萬", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aMessageThatFailedToGoOutIsSentAgainFromItsFailedIcon() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        // the server is down: api/im/message/send is refused and the row shows the failed-send icon
+        int port = server.port();
+        server.stop();
+        EditText input = root.findViewById(ViewIds5.et_im_chat_message_input);
+        input.setText("週日也有營業嗎？");
+        root.findViewById(ViewIds5.iv_im_chat_message_send).performClick();
+        waitFor(root, () -> failedIcon(root) != null);
+        // back up, a tap on the icon sends the message again
+        server.start(port);
+        failedIcon(root).performClick();
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("週日也有營業嗎？"));
+        waitFor(root, () -> failedIcon(root) == null);
+    }
+
+    /** The failed-send icon shown in a message row, if any. */
+    private static View failedIcon(View view) {
+        if (view.getId() == R.id.iv_message_send_status && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = failedIcon(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
