@@ -3193,9 +3193,17 @@ public final class BackendServer {
         Map<String, String> model = byId("model", last.get("myid"));
         Map<String, String> dealer = all("dealer").stream().filter(d -> kind.get("brandId").equals(d.get("brandId"))).findFirst().orElse(null);
         String first = mine.stream().filter(q -> kind.equals(inquiryKind(q))).map(q -> q.get("time")).findFirst().orElse(last.get("time"));
+        // the agents it went to (UAgent): the member's leads (agentlead) of the kind, each agent's dealer to chat with or call
+        List<Object> agents = new ArrayList<>();
+        for (Map<String, String> l : all("agentlead")) {
+            Map<String, String> a = m.get("id").equals(l.get("member")) && kind.get("id").equals(l.get("kindId")) ? byId("member", l.get("agent")) : null;
+            Map<String, String> d = a == null ? null : byId("dealer", a.get("dealerId"));
+            if (d != null) agents.add(map("assignId", Integer.parseInt(l.get("id")), "name", a.get("name"), "regionName", d.get("region"),
+                    "showroomName", d.get("name"), "headpic", img(r, "im/d" + d.get("id") + ".png"), "ivr", leadIvr(l), "im", map("targetUid", "d" + d.get("id"))));
+        }
         return toJson(map("inquiryCount", mine.size(), "inquiry", map("myid", model == null ? 0 : Integer.parseInt(model.get("id")),
                 "id", last.get("inquiryId"), "brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
-                "status", last.get("cancelled") == null ? 0 : 1, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
+                "status", last.get("cancelled") == null ? 0 : 1, "agents", agents, "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "modelName", model == null ? "" : model.get("name"),
                 "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first,

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lzf.easyfloat.EasyFloat;
@@ -364,6 +365,26 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> find(root, "可以預約賞車嗎？") != null);
         click(find(root, "可以預約賞車嗎？"));
         waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("可以預約賞車嗎？"));
+    }
+
+    @Test
+    public void aHotMessageOfTheMemberCentresInquiryOpensTheChatAndIsSentOnItsOwn() throws Exception {
+        // the member asked a price for a Corolla Cross: the member tab's inquiry card offers the chat's hot messages
+        post("/api/v2/inquiry", "kindId=101&name=Demo&mobile=0912345678&region=1", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View tab = main.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        waitFor(tab, () -> find(tab, "可以預約賞車嗎？") != null);
+        click(find(tab, "可以預約賞車嗎？"));
+        // the chat with the brand's dealer opens with the text (chatParam.preSendText), which it sends once the history is in
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, opened).setup().get();
+        chats.add(chat);
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("可以預約賞車嗎？"));
+        waitFor(root, () -> texts(root).contains("可以預約賞車嗎？"));
+        main.finish();
     }
 
     @Test
