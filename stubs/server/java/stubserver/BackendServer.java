@@ -5442,7 +5442,8 @@ public final class BackendServer {
         return im(map("conversation", map("conversation", me + "-" + other), "user", profile(r, me), "target", target));
     }
 
-    /** GET api/im/configs (targetUid, from, brandId, kindId, myid): IMChatConfig with the asked model year and the data set's hot messages. */
+    /** GET api/im/configs (targetUid, from, brandId, kindId, myid): IMChatConfig with the asked model year, the data set's hot messages
+     *  and the messages sent on their own for the entry (from). */
     private Map<String, Object> chatConfig(Req r) {
         Map<String, String> model = byId("model", r.get("myid"));
         Map<String, String> kind = byId("kind", model != null ? model.get("kindId") : r.get("kindId"));
@@ -5452,8 +5453,11 @@ public final class BackendServer {
                 "myid", model == null ? 0 : Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
                 "kindName", kind == null ? "" : kind.get("name"), "modelName", model == null ? "" : model.get("name"));
         List<String> hot = all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList());
+        // what the page sends on its own for the entry it was opened from (IMChatConfig.AutoSend: type, content JSON)
+        List<Object> autoSend = all("imautosend").stream().filter(a -> a.get("from").equals(r.get("from")))
+                .map(a -> map("type", a.get("type"), "content", a.get("content"))).collect(Collectors.toList());
         String me = uidOf(r);
-        return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
+        return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0, "autoSendList", autoSend,
                 "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
                 "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me)), "showroom", showroom(me)),
                 "topbar", map("discount", all("agentdiscount").stream().anyMatch(x -> ("d" + x.get("dealerId")).equals(r.get("targetUid"))) ? 1 : 0));

@@ -388,6 +388,20 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void theMessagesTheConfigListsForTheEntryAreSentOnOpening() throws Exception {
+        // opened as the spec page's chat entry opens it (StandListItemAdapter: from pk-discount, the car's ids)
+        IMChatParam param = new IMChatParam("d701", "1", "101", "22059");
+        param.setFrom("pk-discount");
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class).putExtra("chatParam", param)).setup().get();
+        chats.add(chat);
+        View root = chat.getWindow().getDecorView();
+        // api/im/configs' autoSendList for that entry is sent once the history is in
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("您好，我想了解這款車的優惠"));
+        waitFor(root, () -> texts(root).contains("您好，我想了解這款車的優惠"));
+    }
+
+    @Test
     public void theMemberSendsTheCarPickedFromTheQuickBar() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
