@@ -3208,9 +3208,17 @@ public final class BackendServer {
         Map<String, String> model = byId("model", last.get("myid"));
         Map<String, String> dealer = all("dealer").stream().filter(d -> kind.get("brandId").equals(d.get("brandId"))).findFirst().orElse(null);
         String first = mine.stream().filter(q -> kind.equals(inquiryKind(q))).map(q -> q.get("time")).findFirst().orElse(last.get("time"));
+        // the agents it went to (UAgent): the member's leads (agentlead) of the kind, each agent's dealer to chat with or call
+        List<Object> agents = new ArrayList<>();
+        for (Map<String, String> l : all("agentlead")) {
+            Map<String, String> a = m.get("id").equals(l.get("member")) && kind.get("id").equals(l.get("kindId")) ? byId("member", l.get("agent")) : null;
+            Map<String, String> d = a == null ? null : byId("dealer", a.get("dealerId"));
+            if (d != null) agents.add(map("assignId", Integer.parseInt(l.get("id")), "name", a.get("name"), "regionName", d.get("region"),
+                    "showroomName", d.get("name"), "headpic", img(r, "im/d" + d.get("id") + ".png"), "ivr", leadIvr(l), "im", map("targetUid", "d" + d.get("id"))));
+        }
         return toJson(map("inquiryCount", mine.size(), "inquiry", map("myid", model == null ? 0 : Integer.parseInt(model.get("id")),
                 "id", last.get("inquiryId"), "brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
-                "status", last.get("cancelled") == null ? 0 : 1, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
+                "status", last.get("cancelled") == null ? 0 : 1, "agents", agents, "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "modelName", model == null ? "" : model.get("name"),
                 "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first,
@@ -5371,7 +5379,7 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(other + ">" + me);
-        push(other, c);
+        push(r, other, c);
         return im(chatJson(c, me));
     }
 
@@ -5410,7 +5418,7 @@ public final class BackendServer {
                 if (c.get("id").equals(id) && me.equals(c.get("from"))) {
                     c.put("recalled", "1");
                     c.put("recall_time", now());
-                    push(c.get("to"), c);
+                    push(r, c.get("to"), c);
                     return im(true);
                 }
             }
@@ -5449,7 +5457,8 @@ public final class BackendServer {
         return im(map("conversation", map("conversation", me + "-" + other), "user", profile(r, me), "target", target));
     }
 
-    /** GET api/im/configs (targetUid, from, brandId, kindId, myid): IMChatConfig with the asked model year and the data set's hot messages. */
+    /** GET api/im/configs (targetUid, from, brandId, kindId, myid): IMChatConfig with the asked model year, the data set's hot messages
+     *  and the messages sent on their own for the entry (from). */
     private Map<String, Object> chatConfig(Req r) {
         Map<String, String> model = byId("model", r.get("myid"));
         Map<String, String> kind = byId("kind", model != null ? model.get("kindId") : r.get("kindId"));
@@ -5459,8 +5468,11 @@ public final class BackendServer {
                 "myid", model == null ? 0 : Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
                 "kindName", kind == null ? "" : kind.get("name"), "modelName", model == null ? "" : model.get("name"));
         List<String> hot = all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList());
+        // what the page sends on its own for the entry it was opened from (IMChatConfig.AutoSend: type, content JSON)
+        List<Object> autoSend = all("imautosend").stream().filter(a -> a.get("from").equals(r.get("from")))
+                .map(a -> map("type", a.get("type"), "content", a.get("content"))).collect(Collectors.toList());
         String me = uidOf(r);
-        return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
+        return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0, "autoSendList", autoSend,
                 "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
                 "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me)), "showroom", showroom(me)),
                 "topbar", map("discount", all("agentdiscount").stream().anyMatch(x -> ("d" + x.get("dealerId")).equals(r.get("targetUid"))) ? 1 : 0));
@@ -5676,8 +5688,8 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (this.data) { this.data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(me + ">" + other);
-        push(other, c);
-        push(me, c);
+        push(r, other, c);
+        push(r, me, c);
         return im(answer);
     }
 
@@ -5705,8 +5717,8 @@ public final class BackendServer {
         c.put("time", now());
         synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         deleted.remove(other + ">" + me);
-        push(other, c);
-        push(me, c);
+        push(r, other, c);
+        push(r, me, c);
         return im(card);
     }
 
@@ -5887,14 +5899,31 @@ public final class BackendServer {
     }
 
     /** Sends the stored message c to every open socket of uid, as that uid sees it. */
-    private void push(String uid, Map<String, String> c) {
+    @SuppressWarnings("unchecked")
+    private void push(Req r, String uid, Map<String, String> c) {
+        Map<String, Object> message = chatJson(c, uid);
+        // the message tells who it is with (content.extra.target, ChatMessage.Content.Extra.Target): the other party's profile
+        Map<String, Object> content = (Map<String, Object>) message.get("content");
+        String target = "\"target\":" + toJson(messageTarget(r, (String) message.get("target_uid")));
+        String extra = content.get("extra") == null ? "{}" : content.get("extra").toString().trim();
+        content.put("extra", new Raw("{" + target + (extra.substring(1).trim().startsWith("}") ? "}" : "," + extra.substring(1))));
         for (WsConn w : sockets.getOrDefault(uid, List.of())) {
             try {
-                w.frame(1, toJson(chatJson(c, uid)).getBytes(StandardCharsets.UTF_8));
+                w.frame(1, toJson(message).getBytes(StandardCharsets.UTF_8));
             } catch (IOException e) {
                 sockets.get(uid).remove(w);
             }
         }
+    }
+
+    /** ChatMessage.Content.Extra.Target of uid from its profile: nickname, headpic and, for a dealer, brand, showroom and role. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> messageTarget(Req r, String uid) {
+        Map<String, Object> p = profile(r, uid);
+        if (p == null) return null;
+        Map<String, Object> target = map("nickname", p.get("nickname"), "headpic", p.get("avatar"));
+        if (p.get("extend") != null) target.putAll((Map<String, Object>) p.get("extend"));
+        return target;
     }
 
     /**

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lzf.easyfloat.EasyFloat;
@@ -227,6 +230,48 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void aLongPressOnATextBubbleCopiesItsText() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        // ItemClickHandler: a long press on a text message's bubble puts its text on the clipboard
+        View bubble = find(root, "本月可折 4.4 萬");
+        while (bubble.getId() != R.id.fl_msg_content) bubble = (View) bubble.getParent();
+        assertTrue(bubble.performLongClick());
+        ClipboardManager clipboard = (ClipboardManager) chat.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("本月可折 4.4 萬", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void aMessageThatFailedToGoOutIsSentAgainFromItsFailedIcon() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        // the server is down: api/im/message/send is refused and the row shows the failed-send icon
+        int port = server.port();
+        server.stop();
+        EditText input = root.findViewById(ViewIds5.et_im_chat_message_input);
+        input.setText("週日也有營業嗎？");
+        root.findViewById(ViewIds5.iv_im_chat_message_send).performClick();
+        waitFor(root, () -> failedIcon(root) != null);
+        // back up, a tap on the icon sends the message again
+        server.start(port);
+        failedIcon(root).performClick();
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("週日也有營業嗎？"));
+        waitFor(root, () -> failedIcon(root) == null);
+    }
+
+    /** The failed-send icon shown in a message row, if any. */
+    private static View failedIcon(View view) {
+        if (view.getId() == R.id.iv_message_send_status && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = failedIcon(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void aDroppedLineIsOpenedAgainAfterOneHeartbeat() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
@@ -323,6 +368,40 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void aHotMessageOfTheMemberCentresInquiryOpensTheChatAndIsSentOnItsOwn() throws Exception {
+        // the member asked a price for a Corolla Cross: the member tab's inquiry card offers the chat's hot messages
+        post("/api/v2/inquiry", "kindId=101&name=Demo&mobile=0912345678&region=1", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View tab = main.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        waitFor(tab, () -> find(tab, "可以預約賞車嗎？") != null);
+        click(find(tab, "可以預約賞車嗎？"));
+        // the chat with the brand's dealer opens with the text (chatParam.preSendText), which it sends once the history is in
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, opened).setup().get();
+        chats.add(chat);
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("可以預約賞車嗎？"));
+        waitFor(root, () -> texts(root).contains("可以預約賞車嗎？"));
+        main.finish();
+    }
+
+    @Test
+    public void theMessagesTheConfigListsForTheEntryAreSentOnOpening() throws Exception {
+        // opened as the spec page's chat entry opens it (StandListItemAdapter: from pk-discount, the car's ids)
+        IMChatParam param = new IMChatParam("d701", "1", "101", "22059");
+        param.setFrom("pk-discount");
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class).putExtra("chatParam", param)).setup().get();
+        chats.add(chat);
+        View root = chat.getWindow().getDecorView();
+        // api/im/configs' autoSendList for that entry is sent once the history is in
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("您好，我想了解這款車的優惠"));
+        waitFor(root, () -> texts(root).contains("您好，我想了解這款車的優惠"));
+    }
+
+    @Test
     public void theMemberSendsTheCarPickedFromTheQuickBar() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
@@ -402,6 +481,8 @@ public class IMMemberChatJobsTest {
         dealerSays("新車到店了，歡迎來看");
         // outside the chat the message shows in a banner over the page (PageTopManager, 3 s)
         waitFor(root, () -> EasyFloat.getFloatView("AppTopMessage") != null && texts(root).contains("新車到店了，歡迎來看"));
+        // with the sender's name (the pushed message's extra.target)
+        assertEquals("和泰台北中山", ((TextView) EasyFloat.getFloatView("AppTopMessage").findViewById(R.id.tv_app_top_message_user_name)).getText().toString());
         ((ViewGroup) EasyFloat.getFloatView("AppTopMessage")).getChildAt(0).performClick();
         assertEquals(null, EasyFloat.getFloatView("AppTopMessage"));
         Intent opened = shadowOf(main).getNextStartedActivity();
