@@ -5,7 +5,6 @@ import android.util.Pair
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.user.UserInfoCache
-import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.LayoutAgentPageTopPopupBinding
@@ -37,7 +36,7 @@ object AgentPageTopManager {
             PageTopManager.addMessage(
                 R.layout.layout_agent_page_top_popup,
                 // 綁定變數 id 與資料
-                mutableListOf(Pair(BR.agentPageTop, data)),
+                mutableListOf(Pair(14, data)),
                 data.duration * 1000L,
                 canShowOn = { activity -> canShowOn(activity) },
                 onShowFunc = { binding -> onPopupShown(binding as LayoutAgentPageTopPopupBinding) },

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.util.Pair
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
-import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.PopupGlobalTopBinding
@@ -35,7 +34,7 @@ object GlobalPageTopManager {
             PageTopManager.addMessage(
                 R.layout.popup_global_top,
                 // 綁定變數 id 與資料
-                mutableListOf(Pair(BR.pageTop, pageTopData)),
+                mutableListOf(Pair(401, pageTopData)),
                 duration,
                 1000L,
                 canShowOn = { activity -> canShowOn(activity) },
