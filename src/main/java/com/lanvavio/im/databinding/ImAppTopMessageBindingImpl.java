@@ -6,27 +6,41 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvavio.im.BR;
 import com.lanvavio.im.core.message.bean.ChatMessage;
 import com.lanvavio.im.core.message.type.base.UIMessage;
 
-import unnamed.ViewIds5;
-
 /**
  * im_app_top_message shows the message's sender (its target's nickname) and its text.
  */
 public class ImAppTopMessageBindingImpl extends ImAppTopMessageBinding {
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1;
+  @NonNull
+  private final LinearLayout mboundView0;
+  @NonNull
   private final TextView tvAppTopMessageUserName;
+  @NonNull
   private final TextView tvAppTopMessageContent;
 
   public ImAppTopMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ImAppTopMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    tvAppTopMessageUserName = root.findViewById(ViewIds5.tv_app_top_message_user_name);
-    tvAppTopMessageContent = root.findViewById(ViewIds5.tv_app_top_message_content);
-    root.setTag(null);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.tvAppTopMessageUserName = (TextView) bindings[1];
+    this.tvAppTopMessageUserName.setTag(null);
+    this.tvAppTopMessageContent = (TextView) bindings[2];
+    this.tvAppTopMessageContent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
