@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.im.base.navigateToImChat
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
 import com.lanvavio.im.base.IMChatParam
-import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemShowRoomAgentBinding
 import com.lanvavio.newcar8891.entity.agent.ShowAgentBean
@@ -27,7 +26,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
  */
 class ShowRoomAgentListAdapter(private val context: Context) :
     // 17: data-binding variable id of the item
-    TCSimpleTypeVHAdapter<Any>(R.layout.item_show_room_agent, BR.agentShowRoom) {
+    TCSimpleTypeVHAdapter<Any>(R.layout.item_show_room_agent, 17) {
     private var count = -1
     private var brandId: String? = null
     private var kindId: String? = null
