@@ -1162,7 +1162,34 @@ public final class BackendServer {
             row.put("model", "article"); // the home tabs' ArticleModel.parseBaseArticle reads each row's kind here
             return row;
         }).collect(Collectors.toList());
+        // a home tab's first page (no kind or brand) carries the test rankings after its first test drive
+        int drive = page(list, page, limit).stream().map(a -> a.get("type")).collect(Collectors.toList()).indexOf("2");
+        if (!hot && page == 1 && drive >= 0 && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
+            out.add(drive + 1, map("model", "superTestRankList", "list", testRankingList(r)));
+        }
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** The home list's test rankings (HomeSuperTestRankingListBean.Item: title, key, childKey, name, data [rank, thumb, name, value,
+     *  unit]): each testrank with its three best model years; key/childKey select its tab as rankingNav gives them (a group of one
+     *  measure is a tab of its own). */
+    private List<Object> testRankingList(Req r) {
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> rank : all("testrank")) {
+            boolean one = all("testrank").stream().filter(t -> t.get("group").equals(rank.get("group"))).count() == 1;
+            List<Object> data = new ArrayList<>();
+            for (Map<String, String> t : rankedResults(rank)) {
+                if (data.size() == 3) break;
+                Map<String, String> m = byId("model", t.get("modelId"));
+                Map<String, String> kind = byId("kind", m.get("kindId"));
+                Map<String, String> brand = byId("brand", kind.get("brandId"));
+                data.add(map("rank", data.size() + 1, "thumb", img(r, "model/" + m.get("id") + ".png"),
+                        "name", brand.get("name") + " " + kind.get("name"), "value", t.get("value"), "unit", rank.get("unit")));
+            }
+            items.add(map("title", rank.get("name") + "排行", "key", one ? rank.get("key") : rank.get("group"), "childKey", rank.get("key"),
+                    "name", rank.get("groupName"), "data", data));
+        }
+        return items;
     }
 
     /** A kind's summary header (TCSummActivity, SummaryVM: KindInfo, the body itself as v3+ answers are). */

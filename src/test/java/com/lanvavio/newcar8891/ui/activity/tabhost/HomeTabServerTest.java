@@ -173,6 +173,20 @@ public class HomeTabServerTest {
         assertTrue(news(activity), news(activity).indexOf("RAV4 油電四驅車型降價") < news(activity).indexOf("Corolla Cross Hybrid 試駕：油耗實測"));
     }
 
+    @Test
+    public void theNewsTabShowsTheTestRankingsAfterItsFirstTestDrive() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(1, false);
+        // the section (superTestRankList) after 9002: a card per testrank, the first the accel ranking's three best model years
+        waitFor(root, () -> news(activity).contains("0-100 km/h 加速排行 | Toyota RAV4 | 8.1\n秒 | Mazda CX-5 | 9.6\n秒 | Honda CR-V | 9.9\n秒 | "));
+        RecyclerView cards = root.findViewById(R.id.rv_test_ranking_list);
+        // a card's tap opens the ranking page on its measure's tab (the performance group's accel)
+        assertEquals("TCRankingActivity accel", opened(() -> cards.getChildAt(0).performClick(), "extra.RANK_API_CHILD_KEY"));
+    }
+
     /** The home tab with the recommended feed's first page shown. */
     private static View home() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
