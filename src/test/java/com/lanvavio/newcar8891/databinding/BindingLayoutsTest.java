@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
@@ -23,11 +24,22 @@ import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.member.center.dialog.UserFirstLoginDialog;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +52,46 @@ import org.xmlpull.v1.XmlPullParser;
 public class BindingLayoutsTest {
     /** Mapped layouts whose binding class the README names as left out (summarize_header_car_pk: unnamed.SummarizeCarPkBinding). */
     private static final Set<String> LEFT_OUT = Set.of("summarize_header_car_pk");
+    /** Unnamed bindings that the app constructs itself, on these layouts. */
+    private static final Map<Class<?>, Integer> CONSTRUCTED_ON = Map.ofEntries(
+            Map.entry(unnamed.AgentRecordingBinding.class, R.layout.dialog_agent_recording_agree),
+            Map.entry(unnamed.ArticleListBinding.class, R.layout.frag_article_list),
+            Map.entry(unnamed.BannerViewPagerBinding.class, R.layout.item_content_type_scroll_ad),
+            Map.entry(unnamed.CompareListItemBinding.class, R.layout.compare_list_history_item),
+            Map.entry(unnamed.CompareListItemBinding2.class, R.layout.compare_list_native_item),
+            Map.entry(unnamed.CouponNewUserBinding.class, R.layout.dialog_new_user_gift_coupon),
+            Map.entry(unnamed.DiscountDetailBinding.class, R.layout.activity_agent_discount_detail),
+            Map.entry(unnamed.HomeMovieBindingImpl.class, R.layout.item_home_movie_bottom),
+            Map.entry(unnamed.HomeMovieScheduleBinding.class, R.layout.item_home_article_movie_schedule),
+            Map.entry(unnamed.KvItemBinding.class, R.layout.item_customer_mamger_summary),
+            Map.entry(unnamed.MemberAgentCouponItemBinding.class, R.layout.item_member_agent_coupon),
+            Map.entry(unnamed.SubGroupTitleBinding.class, R.layout.compare_complex_group_sub_title),
+            Map.entry(unnamed.SubNavItemBinding.class, R.layout.item_article_sub_nav),
+            Map.entry(unnamed.WelcomeBindingImpl.class, R.layout.activity_user_classify),
+            Map.entry(unnamed.CategoryMovieBrandBinding2.class, R.layout.category_movie_brand_header),
+            Map.entry(unnamed.CommentItemBinding.class, R.layout.comment_summary_list_item),
+            Map.entry(unnamed.CustomerManagerBindingImpl.class, R.layout.frg_customer_manager_common_rv),
+            Map.entry(unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode),
+            Map.entry(unnamed.RankingSuperTestItemBinding.class, R.layout.item_ranking_super_test_row));
+    /**
+     * Second copies, from another build, of a layout whose binding the mapper builds: their root type, view order or included
+     * binding differ from the layout that binding (and its callers) need, so no layout can give both their views.
+     */
+    private static final Set<String> OTHER_BUILD = Set.of(
+            // root ConstraintLayout with tabs and pager; HomeNewCarFragment puts its content into unnamed.InsetsToolbarBinding's frame
+            "com.lanvavio.newcar8891.databinding.FragHomeNewCarBindingImpl",
+            // root FrameLayout, no header include (unnamed.WebViewBindingImpl: LinearLayout root with the header include)
+            "com.lanvavio.newcar8891.databinding.ActTcactiveWebBindingImpl",
+            // 17 views in another order than unnamed.SearchBinding's 19 (history/hot views under other ids)
+            "com.lanvavio.newcar8891.databinding.ActSearchKeyListBindingImpl",
+            // the menu card's views in another order than unnamed.BuyCarMenuCardBinding's
+            "com.lanvavio.newcar8891.databinding.ItemBuyCarMenuCardBindingImpl",
+            // the root alone, no content views (unnamed.RaceContentBinding binds the tagged text and arrow)
+            "com.lanvavio.newcar8891.databinding.ItemAgentRaceBindingImpl",
+            // their includes (item_content_type_info, icl_movie_list_title) bind to another module's class
+            "com.lanvavio.newcar8891.databinding.ItemContentTypeBtnInfoBindingImpl",
+            "com.lanvavio.newcar8891.information.databinding.ItemContentTypeBtnInfoBindingImpl",
+            "com.lanvavio.newcar8891.information.databinding.ActArticleMovieListBindingImpl");
 
     /**
      * Each layout id a module mapper maps, and each layout tagged for the root mapper, inflates through DataBindingUtil to a
@@ -75,6 +127,8 @@ public class BindingLayoutsTest {
             }
         }
         List<String> faults = new ArrayList<>();
+        Set<String> built = new HashSet<>();
+        Map<Integer, Set<String>> viewIds = new HashMap<>();
         for (int i = 0; i < ids.size(); i++) {
             int layoutId = ids.keyAt(i);
             String name = activity.getResources().getResourceEntryName(layoutId);
@@ -88,10 +142,15 @@ public class BindingLayoutsTest {
                 ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, new FrameLayout(activity), merge);
                 if (binding == null) {
                     // a tagged layout whose binding class is left out (README) or was never written gets none, as in the app
-                    if (ids.get(layoutId) == 2) continue;
+                    if (ids.get(layoutId) == 2) {
+                        viewIds.put(layoutId, idsIn(LayoutInflater.from(activity).inflate(layoutId, new FrameLayout(activity), merge), new HashSet<>()));
+                        continue;
+                    }
                     faults.add(name + ": no binding");
                     continue;
                 }
+                built.add(binding.getClass().getName());
+                viewIds.put(layoutId, idsIn(binding.getRoot(), new HashSet<>()));
                 // each view and included binding the constructor takes is there, and each view stub names a layout that a mapper maps
                 for (Field field : binding.getClass().getFields()) {
                     Object value = field.get(binding);
@@ -107,7 +166,116 @@ public class BindingLayoutsTest {
                 faults.add(name + ": " + e + (cause == e ? "" : " <- " + cause));
             }
         }
+        // each binding class built into target/classes that no mapper built above is constructed on its own layout (the one the
+        // app constructs it on, the one named as its class, <Layout>Binding[Impl], or else one whose views carry the ids it looks
+        // up or, looking up none, the ids its view fields are named after) with every view its constructor casts
+        AppCompatActivity fresh = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Map<String, String> supers = new HashMap<>();
+        Set<String> concrete = new HashSet<>();
+        try (Stream<Path> files = Files.walk(Paths.get("target", "classes"))) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) readClass(file, supers, concrete);
+        }
+        Map<String, Integer> layoutsByName = new HashMap<>();
+        for (Field field : R.layout.class.getFields()) layoutsByName.put(field.getName().replace("_", ""), field.getInt(null));
+        for (String internal : concrete) {
+            String superName = supers.get(internal);
+            while (superName != null && !"androidx/databinding/ViewDataBinding".equals(superName)) superName = supers.get(superName);
+            String className = internal.replace('/', '.');
+            if (superName == null || built.contains(className) || OTHER_BUILD.contains(className)) continue;
+            Class<?> type;
+            try {
+                type = Class.forName(className);
+            } catch (ClassNotFoundException | LinkageError e) {
+                faults.add(className + ": " + e);
+                continue;
+            }
+            List<Integer> layouts = new ArrayList<>();
+            if (CONSTRUCTED_ON.containsKey(type)) layouts.add(CONSTRUCTED_ON.get(type));
+            Integer named = layoutsByName.get(type.getSimpleName().replaceFirst("(Binding)?(Impl)?$", "").toLowerCase(Locale.ROOT));
+            if (named != null) layouts.add(named);
+            Set<String> wanted = new HashSet<>();
+            for (Field field : type.getDeclaredFields()) {
+                if (field.getType() != SparseIntArray.class || !Modifier.isStatic(field.getModifiers())) continue;
+                field.setAccessible(true);
+                SparseIntArray array = (SparseIntArray) field.get(null);
+                for (int i = 0; array != null && i < array.size(); i++) wanted.add("#" + array.keyAt(i));
+            }
+            for (Field field : type.getFields()) if (wanted.isEmpty() && View.class.isAssignableFrom(field.getType())) wanted.add(field.getName());
+            if (!wanted.isEmpty()) viewIds.forEach((layoutId, inLayout) -> { if (inLayout.containsAll(wanted)) layouts.add(layoutId); });
+            String fault = className + ": no layout";
+            for (Integer layoutId : layouts) {
+                fault = constructOn(fresh, type, layoutId);
+                if (fault == null) break;
+            }
+            if (fault != null) faults.add(fault);
+        }
         assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** The ids in a view tree, each as #number and as the field name data binding gives it (agent_recycler_view: agentRecyclerView). */
+    private static Set<String> idsIn(View view, Set<String> ids) {
+        if (view.getId() != View.NO_ID && ids.add("#" + view.getId())) {
+            try {
+                StringBuilder name = new StringBuilder();
+                for (String part : view.getResources().getResourceEntryName(view.getId()).split("_")) {
+                    name.append(name.length() == 0 || part.isEmpty() ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+                }
+                ids.add(name.toString());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                // an id no resource names
+            }
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) idsIn(((ViewGroup) view).getChildAt(i), ids);
+        return ids;
+    }
+
+    /** Reads a class file's super class into supers and, for a class neither abstract nor an interface, its name into concrete. */
+    private static void readClass(Path file, Map<String, String> supers, Set<String> concrete) throws java.io.IOException {
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(Files.newInputStream(file)))) {
+            in.skipBytes(8);
+            int count = in.readUnsignedShort();
+            String[] utf8 = new String[count];
+            int[] classes = new int[count];
+            for (int i = 1; i < count; i++) {
+                int tag = in.readUnsignedByte();
+                if (tag == 1) utf8[i] = in.readUTF();
+                else if (tag == 7) classes[i] = in.readUnsignedShort();
+                else if (tag == 5 || tag == 6) { in.skipBytes(8); i++; }
+                else in.skipBytes(tag == 15 ? 3 : tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4);
+            }
+            int access = in.readUnsignedShort();
+            String name = utf8[classes[in.readUnsignedShort()]];
+            int superIndex = in.readUnsignedShort();
+            if (superIndex != 0) supers.put(name, utf8[classes[superIndex]]);
+            if ((access & 0x0600) == 0) concrete.add(name);
+        }
+    }
+
+    /** Constructs the binding on a fresh inflate of the layout, as its mapper entry would; the fault, or null when each view it casts is there. */
+    private static String constructOn(AppCompatActivity activity, Class<?> type, int layoutId) {
+        String at = type.getName() + " on " + activity.getResources().getResourceEntryName(layoutId);
+        try {
+            View root = LayoutInflater.from(activity).inflate(layoutId, new FrameLayout(activity), false);
+            Object binding;
+            try {
+                binding = type.getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
+            } catch (NoSuchMethodException e) {
+                binding = type.getConstructor(View.class).newInstance(root);
+            }
+            for (Class<?> c = type; c != ViewDataBinding.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isFinal(field.getModifiers()) || Modifier.isStatic(field.getModifiers())
+                            || !View.class.isAssignableFrom(field.getType()) && !ViewDataBinding.class.isAssignableFrom(field.getType())) continue;
+                    field.setAccessible(true);
+                    if (field.get(binding) == null) return at + ": " + field.getName();
+                }
+            }
+            return null;
+        } catch (InvocationTargetException e) {
+            return at + ": " + e.getCause();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return at + ": " + e;
+        }
     }
 
     /** Each unnamed binding whose static inflate the app calls inflates its layout to a binding of its own type. */
@@ -131,46 +299,6 @@ public class BindingLayoutsTest {
                 if (!type.isInstance(binding)) faults.add(type.getSimpleName() + ": " + binding);
             } catch (InvocationTargetException e) {
                 faults.add(type.getSimpleName() + ": " + e.getCause());
-            }
-        }
-        assertEquals(String.join("\n", faults), 0, faults.size());
-    }
-
-    /** Each unnamed binding no mapper builds takes, through its own constructor as its inflate would, every view of its layout. */
-    @Test
-    public void everyUnmappedUnnamedBindingFindsItsViews() throws Exception {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Object[][] bindings = {{unnamed.AgentRecordingBinding.class, R.layout.dialog_agent_recording_agree},
-                {unnamed.ArticleListBinding.class, R.layout.frag_article_list},
-                {unnamed.BannerViewPagerBinding.class, R.layout.item_content_type_scroll_ad},
-                {unnamed.CompareListItemBinding.class, R.layout.compare_list_history_item},
-                {unnamed.CompareListItemBinding2.class, R.layout.compare_list_native_item},
-                {unnamed.CouponNewUserBinding.class, R.layout.dialog_new_user_gift_coupon},
-                {unnamed.DiscountDetailBinding.class, R.layout.activity_agent_discount_detail},
-                {unnamed.HomeMovieBindingImpl.class, R.layout.item_home_movie_bottom},
-                {unnamed.HomeMovieScheduleBinding.class, R.layout.item_home_article_movie_schedule},
-                {unnamed.KvItemBinding.class, R.layout.item_customer_mamger_summary},
-                {unnamed.MemberAgentCouponItemBinding.class, R.layout.item_member_agent_coupon},
-                {unnamed.SubGroupTitleBinding.class, R.layout.compare_complex_group_sub_title},
-                {unnamed.SubNavItemBinding.class, R.layout.item_article_sub_nav}, {unnamed.WelcomeBindingImpl.class, R.layout.activity_user_classify},
-                {unnamed.CategoryMovieBrandBinding2.class, R.layout.category_movie_brand_header},
-                {unnamed.CommentItemBinding.class, R.layout.comment_summary_list_item},
-                {unnamed.CustomerManagerBindingImpl.class, R.layout.frg_customer_manager_common_rv},
-                {unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode},
-                {unnamed.RankingSuperTestItemBinding.class, R.layout.item_ranking_super_test_row}};
-        List<String> faults = new ArrayList<>();
-        for (Object[] pair : bindings) {
-            Class<?> type = (Class<?>) pair[0];
-            try {
-                View root = LayoutInflater.from(activity).inflate((Integer) pair[1], new FrameLayout(activity), false);
-                Object binding = type.getConstructor(View.class).newInstance(root);
-                for (Field field : type.getFields()) {
-                    if ((View.class.isAssignableFrom(field.getType()) || ViewDataBinding.class.isAssignableFrom(field.getType())) && field.get(binding) == null) faults.add(type.getSimpleName() + "." + field.getName());
-                }
-            } catch (InvocationTargetException e) {
-                faults.add(type.getSimpleName() + ": " + e.getCause());
-            } catch (RuntimeException e) {
-                faults.add(type.getSimpleName() + ": " + e);
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
