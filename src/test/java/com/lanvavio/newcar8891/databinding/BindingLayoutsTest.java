@@ -52,8 +52,9 @@ import org.xmlpull.v1.XmlPullParser;
 public class BindingLayoutsTest {
     /** Mapped layouts whose binding class the README names as left out (summarize_header_car_pk: unnamed.SummarizeCarPkBinding). */
     private static final Set<String> LEFT_OUT = Set.of("summarize_header_car_pk");
-    /** Unnamed bindings that the app constructs itself, on these layouts. */
+    /** Bindings that the app constructs itself, on these layouts. */
     private static final Map<Class<?>, Integer> CONSTRUCTED_ON = Map.ofEntries(
+            Map.entry(FragCommonMovieListBindingImpl.class, R.layout.frag_common_movie_list_v2),
             Map.entry(unnamed.AgentRecordingBinding.class, R.layout.dialog_agent_recording_agree),
             Map.entry(unnamed.ArticleListBinding.class, R.layout.frag_article_list),
             Map.entry(unnamed.BannerViewPagerBinding.class, R.layout.item_content_type_scroll_ad),
@@ -190,9 +191,11 @@ public class BindingLayoutsTest {
                 continue;
             }
             List<Integer> layouts = new ArrayList<>();
-            if (CONSTRUCTED_ON.containsKey(type)) layouts.add(CONSTRUCTED_ON.get(type));
             Integer named = layoutsByName.get(type.getSimpleName().replaceFirst("(Binding)?(Impl)?$", "").toLowerCase(Locale.ROOT));
-            if (named != null) layouts.add(named);
+            if (CONSTRUCTED_ON.containsKey(type)) layouts.add(CONSTRUCTED_ON.get(type));
+            else if (named != null) layouts.add(named);
+            // a generated class's name is its layout's; an unnamed class may fit its name's layout or the one carrying its ids
+            boolean own = !layouts.isEmpty() && (CONSTRUCTED_ON.containsKey(type) || className.contains(".databinding."));
             Set<String> wanted = new HashSet<>();
             for (Field field : type.getDeclaredFields()) {
                 if (field.getType() != SparseIntArray.class || !Modifier.isStatic(field.getModifiers())) continue;
@@ -201,7 +204,7 @@ public class BindingLayoutsTest {
                 for (int i = 0; array != null && i < array.size(); i++) wanted.add("#" + array.keyAt(i));
             }
             for (Field field : type.getFields()) if (wanted.isEmpty() && View.class.isAssignableFrom(field.getType())) wanted.add(field.getName());
-            if (!wanted.isEmpty()) viewIds.forEach((layoutId, inLayout) -> { if (inLayout.containsAll(wanted)) layouts.add(layoutId); });
+            if (!own && !wanted.isEmpty()) viewIds.forEach((layoutId, inLayout) -> { if (inLayout.containsAll(wanted)) layouts.add(layoutId); });
             String fault = className + ": no layout";
             for (Integer layoutId : layouts) {
                 fault = constructOn(fresh, type, layoutId);

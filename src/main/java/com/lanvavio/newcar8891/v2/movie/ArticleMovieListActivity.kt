@@ -91,7 +91,7 @@ class ArticleMovieListActivity : BaseCoreAppCompatActivity() {
         val fragment = ArticleMovieListFragment.newInstance(arrayListOf(kindId), types, contentType2Group)
         // Replace rather than add, so the container holds only one list fragment.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, fragment)
+            .replace(R.id.fl_movie_list_content, fragment)
             .commitAllowingStateLoss()
     }
 

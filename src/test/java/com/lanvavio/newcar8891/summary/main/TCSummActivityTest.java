@@ -144,6 +144,17 @@ public class TCSummActivityTest {
         waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
+    /** The v2 movie list (its fragment builds its own binding on frag_common_movie_list_v2) lists the kind's articles too. */
+    @Test
+    public void theV2MovieListListsTheKindsArticles() throws Exception {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.lanvavio.newcar8891.v2.movie.ArticleMovieListActivity.start(from, "影片", "101", java.util.List.<Integer>of(), null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        View list = Robolectric.buildActivity(com.lanvavio.newcar8891.v2.movie.ArticleMovieListActivity.class, next).setup().get().getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
+        waitFor(list, () -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+    }
+
     /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
     @Test
     public void theUsedCarTabLoadsTheKindsUsedCarsAndACarOpensItsDetail() throws Exception {

@@ -54,8 +54,8 @@ class ArticleMovieListFragment : TCBaseFragment() {
     }
 
     override fun bindView(): View? {
-        // frag_common_movie_list is mapped to the information module's binding; this twin builds its own class.
-        binding = com.lanvavio.newcar8891.databinding.FragCommonMovieListBindingImpl(null, layoutInflater.inflate(R.layout.frag_common_movie_list, null, false)).also { it.lifecycleOwner = viewLifecycleOwner }
+        // frag_common_movie_list is mapped to the information module's binding; this twin builds its own class on its own copy.
+        binding = com.lanvavio.newcar8891.databinding.FragCommonMovieListBindingImpl(null, layoutInflater.inflate(R.layout.frag_common_movie_list_v2, null, false)).also { it.lifecycleOwner = viewLifecycleOwner }
         return binding?.root
     }
 
