@@ -74,25 +74,6 @@ public class BindingLayoutsTest {
             Map.entry(unnamed.CustomerManagerBindingImpl.class, R.layout.frg_customer_manager_common_rv),
             Map.entry(unnamed.InquiryPrivacyBindingImpl.class, R.layout.dialog_query_only_privacy_mode),
             Map.entry(unnamed.RankingSuperTestItemBinding.class, R.layout.item_ranking_super_test_row));
-    /**
-     * Second copies, from another build, of a layout whose binding the mapper builds: their root type, view order or included
-     * binding differ from the layout that binding (and its callers) need, so no layout can give both their views.
-     */
-    private static final Set<String> OTHER_BUILD = Set.of(
-            // root ConstraintLayout with tabs and pager; HomeNewCarFragment puts its content into unnamed.InsetsToolbarBinding's frame
-            "com.lanvavio.newcar8891.databinding.FragHomeNewCarBindingImpl",
-            // root FrameLayout, no header include (unnamed.WebViewBindingImpl: LinearLayout root with the header include)
-            "com.lanvavio.newcar8891.databinding.ActTcactiveWebBindingImpl",
-            // 17 views in another order than unnamed.SearchBinding's 19 (history/hot views under other ids)
-            "com.lanvavio.newcar8891.databinding.ActSearchKeyListBindingImpl",
-            // the menu card's views in another order than unnamed.BuyCarMenuCardBinding's
-            "com.lanvavio.newcar8891.databinding.ItemBuyCarMenuCardBindingImpl",
-            // the root alone, no content views (unnamed.RaceContentBinding binds the tagged text and arrow)
-            "com.lanvavio.newcar8891.databinding.ItemAgentRaceBindingImpl",
-            // their includes (item_content_type_info, icl_movie_list_title) bind to another module's class
-            "com.lanvavio.newcar8891.databinding.ItemContentTypeBtnInfoBindingImpl",
-            "com.lanvavio.newcar8891.information.databinding.ItemContentTypeBtnInfoBindingImpl",
-            "com.lanvavio.newcar8891.information.databinding.ActArticleMovieListBindingImpl");
 
     /**
      * Each layout id a module mapper maps, and each layout tagged for the root mapper, inflates through DataBindingUtil to a
@@ -182,7 +163,7 @@ public class BindingLayoutsTest {
             String superName = supers.get(internal);
             while (superName != null && !"androidx/databinding/ViewDataBinding".equals(superName)) superName = supers.get(superName);
             String className = internal.replace('/', '.');
-            if (superName == null || built.contains(className) || OTHER_BUILD.contains(className)) continue;
+            if (superName == null || built.contains(className)) continue;
             Class<?> type;
             try {
                 type = Class.forName(className);
