@@ -632,6 +632,7 @@ public final class BackendServer {
                     map("name", "未撥打", "type", "noCall"), map("name", "已撥打", "type", "called"))));
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
+            case "/api/v3/agentCenter/contactList/nav": return agentContactNav(r); // the 已撥打 / 已失效 tabs' follow-status bar (ContactVM.loadContactNav)
             case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
             case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
@@ -2541,15 +2542,18 @@ public final class BackendServer {
     }
 
     /** agentCenter/contactList?status=&followStatus=&sort=: one tab of the customer manager (ContactList), newest lead first;
-     *  status 0 = every lead that has not expired, 1/2/3 = that status; no paging (the data set is small). */
+     *  status 0 = every lead that has not expired, 1/2/3 = that status; followStatus 1 / -1 = only the leads whose call
+     *  feedback said 持續追蹤 / 結束追蹤 (0 or none = all); no paging (the data set is small). */
     private String agentContactList(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
         int status = num(r.get("status"), 0);
+        int follow = num(r.get("followStatus"), 0);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> l : agentLeads(a)) {
             int ls = num(l.get("status"), 1);
             if (status == 0 ? ls == 3 : ls != status) continue;
+            if (follow != 0 && follow != followOf(l)) continue;
             Map<String, String> kind = byId("kind", l.get("kindId"));
             Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
             List<Object> summary = new ArrayList<>(List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
@@ -2565,6 +2569,31 @@ public final class BackendServer {
                     "summary", summary));
         }
         return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+    }
+
+    /** The follow status the agent's call feedback gave a lead (1 持續追蹤, -1 結束追蹤), 0 before any feedback. */
+    private int followOf(Map<String, String> lead) {
+        Map<String, String> fb = leadFeedback.get(lead.get("id"));
+        return fb == null ? 0 : num(fb.get("followStatus"), 0);
+    }
+
+    /** agentCenter/contactList/nav?status=: the follow-status bar over a tab's list (ContactNav): 全部, 持續追蹤 (1), 結束追蹤 (-1),
+     *  each named with its count of the tab's leads; 全部 selected. */
+    private String agentContactNav(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int status = num(r.get("status"), 0);
+        int[] counts = new int[3];
+        for (Map<String, String> l : agentLeads(a)) {
+            int ls = num(l.get("status"), 1);
+            if (status == 0 ? ls == 3 : ls != status) continue;
+            counts[0]++;
+            if (followOf(l) == 1) counts[1]++;
+            if (followOf(l) == -1) counts[2]++;
+        }
+        return toJson(map("items", List.of(map("name", "全部(" + counts[0] + ")", "followStatus", 0, "selected", 1),
+                map("name", "持續追蹤(" + counts[1] + ")", "followStatus", 1, "selected", 0),
+                map("name", "結束追蹤(" + counts[2] + ")", "followStatus", -1, "selected", 0))));
     }
 
     /** POST agent/recording/agree: the agent agrees to calls being recorded (SimpleContent); kept on the member

@@ -535,6 +535,43 @@ public class AgentCenterJobsTest {
         });
     }
 
+    /** The 已撥打 tab's follow-status bar (agentCenter/contactList/nav): once 林先生's call is reported as 持續追蹤 (follow
+     *  status yes), the bar counts him there and its 持續追蹤 lists only him of the three called leads. */
+    @Test
+    public void theCalledTabsBarFiltersByTheReportedFollowStatus() throws Exception {
+        Intent intent = new Intent().putExtra(InquiryCallFeedbackActivity.EXTRA_ASSIGN_ID, 951);
+        InquiryCallFeedbackActivity feedback = Robolectric.buildActivity(InquiryCallFeedbackActivity.class, intent).setup().get();
+        waitFor(() -> {
+            TextView name = feedback.findViewById(R.id.tv_call_feedback_name);
+            return name != null && "林先生".contentEquals(name.getText());
+        });
+        feedback.findViewById(R.id.rb_call_feedback_contact_yes).performClick();
+        feedback.findViewById(R.id.rb_call_feedback_follow_status_yes).performClick();
+        feedback.findViewById(R.id.rb_call_feedback_follow_type2).performClick();
+        feedback.findViewById(R.id.btn_call_feedback_submit).performClick();
+        waitFor(() -> {
+            TextView hint = feedback.findViewById(R.id.tv_inquiry_call_feedback_hint);
+            return hint != null && hint.getText().toString().startsWith("感謝回報");
+        });
+        feedback.finish();
+
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class,
+                new Intent().putExtra(ContactListActivity.EXTRA_TAB_INDEX, 2)).setup().get();
+        View tab = ContactListActivity.fragmentsOf(activity).get(2).getView();
+        RecyclerView nav = tab.findViewById(R.id.rv_contact_nav);
+        RecyclerView list = tab.findViewById(R.id.rv_contact_list);
+        waitFor(() -> nav.getAdapter().getItemCount() == 3 && list.getAdapter() != null
+                && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 3);
+        layOut(nav);
+        assertTrue(nav.isShown());
+        assertEquals("全部(3)\n持續追蹤(1)\n結束追蹤(0)\n", texts(nav));
+        nav.getChildAt(1).performClick();
+        waitFor(() -> ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 1);
+        layOut(list);
+        View first = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1);
+        assertEquals("林先生", text(first, R.id.tv_contact_user_name));
+    }
+
     /** Daily leads threshold (AgentAssignThresholdActivity): one under the agent's limit (5) is refused, 12 is kept. */
     @Test
     public void theDailyLeadsThresholdIsKept() throws Exception {
