@@ -637,6 +637,8 @@ public final class BackendServer {
             case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
+            case "/api/im/online": return agentImOnline(r); // the agent page's IM online switch (AgentVM.updateImOnlineState)
+            case "/api/v3/saleLeads/agent/information/status": return agentInformationStatus(r); // its details switch (AgentVM.updateInformationState)
             case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
             case "/api/v3/saleLeads/inquiry/call/feedback": return inquiryCallFeedback(r); // the call feedback form (InquiryCallFeedbackActivity)
             case "/api/v3/agent/operator": return agentOperatorSave(r);
@@ -2474,7 +2476,8 @@ public final class BackendServer {
     }
 
     /** agent/info: the agent's details (AgentInfo): name, brand, leads not contacted, account (its daily leads threshold and
-     *  the recommended one, its phone operator) and the threshold rule (hint, limit = the least it may set). */
+     *  the recommended one, its phone operator, its details open or not) and the threshold rule (hint, limit = the least it may
+     *  set); combo.im = its IM plan (end date, status 1 online / -1 offline) when it has one. */
     private String agentInfo(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
@@ -2487,8 +2490,37 @@ public final class BackendServer {
                 "brandId", brand == null ? "" : brand.get("id"), "brandName", brand == null ? "" : brand.get("name"),
                 "noContact", st.getOrDefault("noContact", "0"),
                 "account", map("threshold", thresholdOf(a), "recommendThreshold", num(st.get("recommendThreshold"), 0), "recommendThresholdRatio", "90%",
-                        "phoneOperator", op == null ? null : map("id", num(op.get("id"), 0), "name", op.get("name"))),
+                        "phoneOperator", op == null ? null : map("id", num(op.get("id"), 0), "name", op.get("name")),
+                        "informationStatus", agentInformation.getOrDefault(a.get("id"), num(st.get("informationStatus"), 0))),
+                "combo", map("im", st.get("imExpire") == null ? null : map("expireDate", st.get("imExpire"),
+                        "status", agentOnline.getOrDefault(a.get("id"), num(st.get("imOnline"), -1)))),
                 "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a))));
+    }
+
+    /** agent id -> its IM online status (api/im/online: 1 online, -1 offline); agentstat's imOnline at first */
+    private final Map<String, Integer> agentOnline = new ConcurrentHashMap<>();
+    /** agent id -> its details open (saleLeads/agent/information/status: 1) or closed (0); agentstat's informationStatus at first */
+    private final Map<String, Integer> agentInformation = new ConcurrentHashMap<>();
+
+    /** POST api/im/online (status 1 / -1): keeps the agent's IM online status; an agent without an IM plan is refused. */
+    private String agentImOnline(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        if (agentStat(a).get("imExpire") == null) return v3Error(400, "尚未開通聊天方案");
+        int status = num(r.get("status"), 0);
+        if (status != 1 && status != -1) return v3Error(400, "status 須為 1 或 -1");
+        agentOnline.put(a.get("id"), status);
+        return toJson(map("content", status == 1 ? "已上線" : "已離線"));
+    }
+
+    /** POST saleLeads/agent/information/status (status 1 / 0): keeps whether the agent's details are open. */
+    private String agentInformationStatus(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int status = num(r.get("status"), -1);
+        if (status != 1 && status != 0) return v3Error(400, "status 須為 1 或 0");
+        agentInformation.put(a.get("id"), status);
+        return toJson(map("content", status == 1 ? "已開啟業代資訊" : "已關閉業代資訊"));
     }
 
     /** POST agent/assign/threshold (threshold): keeps the agent's daily leads threshold; one under the limit is refused. */

@@ -198,6 +198,33 @@ public class AgentCenterJobsTest {
         waitFor(() -> texts(root).contains("和泰台北中山 業務") && texts(root).contains("每日 10 筆"));
     }
 
+    /** The info page's switches: the agent (online in IM, details open) turns both off (api/im/online -1,
+     *  saleLeads/agent/information/status 0); the page reloads them off, and so does the page opened again. */
+    @Test
+    public void theAgentsSwitchesAreKept() throws Exception {
+        AgentInfoActivity activity = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        com.lanvavio.im.widget.SwitchButton im = activity.getBinding().sbAgentImToggle;
+        com.lanvavio.im.widget.SwitchButton state = activity.getBinding().sbAgentStateToggle;
+        waitFor(() -> im.isClickable() && im.isShown() && im.isChecked() && state.isChecked());
+        im.performClick();
+        waitFor(() -> settle() && !im.isChecked());
+        state.performClick();
+        waitFor(() -> settle() && !state.isChecked());
+
+        AgentInfoActivity again = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        com.lanvavio.im.widget.SwitchButton im2 = again.getBinding().sbAgentImToggle;
+        com.lanvavio.im.widget.SwitchButton state2 = again.getBinding().sbAgentStateToggle;
+        waitFor(() -> settle() && im2.isClickable());
+        assertFalse(im2.isChecked());
+        assertFalse(state2.isChecked());
+    }
+
+    /** Lets the switches' animations run (the main looper's clock forward); always true. */
+    private static boolean settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return true;
+    }
+
     /** The info page's coupon row opens the bidding coupon list (BiddingCouponDialog), which shows the agent's coupon. */
     @Test
     public void theCouponRowListsTheAgentsCoupons() throws Exception {
