@@ -632,10 +632,13 @@ public final class BackendServer {
                     map("name", "未撥打", "type", "noCall"), map("name", "已撥打", "type", "called"))));
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
+            case "/api/v3/agentCenter/contactList/nav": return agentContactNav(r); // the 已撥打 / 已失效 tabs' follow-status bar (ContactVM.loadContactNav)
             case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
             case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
+            case "/api/im/online": return agentImOnline(r); // the agent page's IM online switch (AgentVM.updateImOnlineState)
+            case "/api/v3/saleLeads/agent/information/status": return agentInformationStatus(r); // its details switch (AgentVM.updateInformationState)
             case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
             case "/api/v3/saleLeads/inquiry/call/feedback": return inquiryCallFeedback(r); // the call feedback form (InquiryCallFeedbackActivity)
             case "/api/v3/agent/operator": return agentOperatorSave(r);
@@ -2515,7 +2518,8 @@ public final class BackendServer {
     }
 
     /** agent/info: the agent's details (AgentInfo): name, brand, leads not contacted, account (its daily leads threshold and
-     *  the recommended one, its phone operator) and the threshold rule (hint, limit = the least it may set). */
+     *  the recommended one, its phone operator, its details open or not) and the threshold rule (hint, limit = the least it may
+     *  set); combo.im = its IM plan (end date, status 1 online / -1 offline) when it has one. */
     private String agentInfo(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
@@ -2528,8 +2532,37 @@ public final class BackendServer {
                 "brandId", brand == null ? "" : brand.get("id"), "brandName", brand == null ? "" : brand.get("name"),
                 "noContact", st.getOrDefault("noContact", "0"),
                 "account", map("threshold", thresholdOf(a), "recommendThreshold", num(st.get("recommendThreshold"), 0), "recommendThresholdRatio", "90%",
-                        "phoneOperator", op == null ? null : map("id", num(op.get("id"), 0), "name", op.get("name"))),
+                        "phoneOperator", op == null ? null : map("id", num(op.get("id"), 0), "name", op.get("name")),
+                        "informationStatus", agentInformation.getOrDefault(a.get("id"), num(st.get("informationStatus"), 0))),
+                "combo", map("im", st.get("imExpire") == null ? null : map("expireDate", st.get("imExpire"),
+                        "status", agentOnline.getOrDefault(a.get("id"), num(st.get("imOnline"), -1)))),
                 "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a))));
+    }
+
+    /** agent id -> its IM online status (api/im/online: 1 online, -1 offline); agentstat's imOnline at first */
+    private final Map<String, Integer> agentOnline = new ConcurrentHashMap<>();
+    /** agent id -> its details open (saleLeads/agent/information/status: 1) or closed (0); agentstat's informationStatus at first */
+    private final Map<String, Integer> agentInformation = new ConcurrentHashMap<>();
+
+    /** POST api/im/online (status 1 / -1): keeps the agent's IM online status; an agent without an IM plan is refused. */
+    private String agentImOnline(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        if (agentStat(a).get("imExpire") == null) return v3Error(400, "尚未開通聊天方案");
+        int status = num(r.get("status"), 0);
+        if (status != 1 && status != -1) return v3Error(400, "status 須為 1 或 -1");
+        agentOnline.put(a.get("id"), status);
+        return toJson(map("content", status == 1 ? "已上線" : "已離線"));
+    }
+
+    /** POST saleLeads/agent/information/status (status 1 / 0): keeps whether the agent's details are open. */
+    private String agentInformationStatus(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int status = num(r.get("status"), -1);
+        if (status != 1 && status != 0) return v3Error(400, "status 須為 1 或 0");
+        agentInformation.put(a.get("id"), status);
+        return toJson(map("content", status == 1 ? "已開啟業代資訊" : "已關閉業代資訊"));
     }
 
     /** POST agent/assign/threshold (threshold): keeps the agent's daily leads threshold; one under the limit is refused. */
@@ -2583,15 +2616,18 @@ public final class BackendServer {
     }
 
     /** agentCenter/contactList?status=&followStatus=&sort=: one tab of the customer manager (ContactList), newest lead first;
-     *  status 0 = every lead that has not expired, 1/2/3 = that status; no paging (the data set is small). */
+     *  status 0 = every lead that has not expired, 1/2/3 = that status; followStatus 1 / -1 = only the leads whose call
+     *  feedback said 持續追蹤 / 結束追蹤 (0 or none = all); no paging (the data set is small). */
     private String agentContactList(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
         int status = num(r.get("status"), 0);
+        int follow = num(r.get("followStatus"), 0);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> l : agentLeads(a)) {
             int ls = num(l.get("status"), 1);
             if (status == 0 ? ls == 3 : ls != status) continue;
+            if (follow != 0 && follow != followOf(l)) continue;
             Map<String, String> kind = byId("kind", l.get("kindId"));
             Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
             List<Object> summary = new ArrayList<>(List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
@@ -2607,6 +2643,31 @@ public final class BackendServer {
                     "summary", summary));
         }
         return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+    }
+
+    /** The follow status the agent's call feedback gave a lead (1 持續追蹤, -1 結束追蹤), 0 before any feedback. */
+    private int followOf(Map<String, String> lead) {
+        Map<String, String> fb = leadFeedback.get(lead.get("id"));
+        return fb == null ? 0 : num(fb.get("followStatus"), 0);
+    }
+
+    /** agentCenter/contactList/nav?status=: the follow-status bar over a tab's list (ContactNav): 全部, 持續追蹤 (1), 結束追蹤 (-1),
+     *  each named with its count of the tab's leads; 全部 selected. */
+    private String agentContactNav(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int status = num(r.get("status"), 0);
+        int[] counts = new int[3];
+        for (Map<String, String> l : agentLeads(a)) {
+            int ls = num(l.get("status"), 1);
+            if (status == 0 ? ls == 3 : ls != status) continue;
+            counts[0]++;
+            if (followOf(l) == 1) counts[1]++;
+            if (followOf(l) == -1) counts[2]++;
+        }
+        return toJson(map("items", List.of(map("name", "全部(" + counts[0] + ")", "followStatus", 0, "selected", 1),
+                map("name", "持續追蹤(" + counts[1] + ")", "followStatus", 1, "selected", 0),
+                map("name", "結束追蹤(" + counts[2] + ")", "followStatus", -1, "selected", 0))));
     }
 
     /** POST agent/recording/agree: the agent agrees to calls being recorded (SimpleContent); kept on the member
