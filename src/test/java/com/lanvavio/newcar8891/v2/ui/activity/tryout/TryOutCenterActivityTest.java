@@ -87,6 +87,35 @@ public class TryOutCenterActivityTest {
     }
 
     @Test
+    public void aBrandOfTheRowOpensThatBrandsTrials() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        ViewGroup brands = centre.findViewById(com.lanvavio.newcar8891.ViewIds.brandLayout);
+        waitFor(centre.getWindow().getDecorView(), () -> brands.getChildCount() == 3);
+        brands.getChildAt(2).performClick();
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals("3", opened.getStringExtra("brandId"));
+
+        ActivityController<TryOutBrandActivity> controller = Robolectric.buildActivity(TryOutBrandActivity.class, opened).setup();
+        View root = controller.get().getWindow().getDecorView();
+        // the Mazda page is chosen and lists only Mazda's open trial (api/v3/freeTrial?status=10&brandId=3)
+        androidx.viewpager.widget.ViewPager pager = controller.get().findViewById(com.lanvavio.newcar8891.ViewIds.tryBrandViewPager);
+        waitFor(root, () -> pager.getAdapter() != null && pager.getCurrentItem() == 2);
+        androidx.fragment.app.Fragment mazda = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(2);
+        waitFor(root, () -> mazda.getView() != null && texts(mazda.getView()).contains("CX-5 尊榮 週末試駕"));
+        assertTrue(texts(mazda.getView()), !texts(mazda.getView()).contains("Corolla Cross Hybrid 一週試駕"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theProfileHintGoesOnceTheProfileIsSent() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
