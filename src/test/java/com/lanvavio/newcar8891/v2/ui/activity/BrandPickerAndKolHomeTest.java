@@ -15,6 +15,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkKind.UserCheckKindActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -66,6 +67,30 @@ public class BrandPickerAndKolHomeTest {
         picker.findViewById(R.id.loadmore_view).performClick();
         assertEquals("收起", ((TextView) picker.findViewById(R.id.loadmore_text)).getText().toString());
         assertEquals(27, grid.getAdapter().getItemCount());
+    }
+
+    /** One brand picked and 完成: the picker goes on to that brand's kinds (UserCheckKindActivity, v2 personalization/kind). */
+    @Test
+    public void aSingleBrandPickedGoesOnToItsKinds() throws Exception {
+        UserCheckBrandActivity picker = Robolectric.buildActivity(UserCheckBrandActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 4000);
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        picker.findViewById(R.id.confirm).performClick();
+
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(UserCheckKindActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("brandId"));
+        UserCheckKindActivity kinds = Robolectric.buildActivity(UserCheckKindActivity.class, next).setup().get();
+        RecyclerView list = kinds.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("Corolla Cross", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("RAV4", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
     }
 
     @Test
