@@ -21,6 +21,8 @@ import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding;
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import unnamed.CarLoanQueryBinding;
@@ -104,6 +107,32 @@ public class HalfQueryActivityTest {
         assertEquals("102", again.get("kindId"));
         assertEquals("0933111222", again.get("mobile"));
         assertEquals(kept.get(0).get("inquiryId"), again.get("againOf"));
+    }
+
+    /** The form's region opens the Flutter region page; the region its Dart side sends back ("regionResult") fills the form. */
+    @Test
+    public void theRegionPickedOnTheFlutterPageFillsTheForm() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        waitFor(() -> "台北市".equals(activity.getInquiryFormData().getRegionName()));
+
+        activity.getBinding().includeInquiryForm.tvInquiryFormRegion.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegionActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<RegionActivity> controller = Robolectric.buildActivity(RegionActivity.class, opened).setup();
+        RegionActivity page = controller.get();
+        new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native")
+                .invokeMethod("regionResult", Map.of("id", 3, "name", "台中市"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the Dart side closes the page; its result goes back to the form
+        page.finish();
+        shadowOf(activity).receiveResult(opened, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView region = activity.getBinding().includeInquiryForm.tvInquiryFormRegion;
+        waitFor(() -> "台中市".equals(region.getText().toString()));
+        assertEquals("3", activity.getInquiryFormData().getRegion());
+        controller.pause().stop().destroy();
     }
 
     @Test
