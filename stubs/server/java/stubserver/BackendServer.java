@@ -464,6 +464,9 @@ public final class BackendServer {
             case "/api/v1/comment": return r.get("k") == null && r.get("kindId") == null || wholeBodyHost(r) ? allRatings(r) : ratingList(r);
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
+            // 我的評價 / 我的回覆 (MyEvaluateActivity's MyRatingList / MyReplyList ask with the member's id as token, server41)
+            case "/api/v1/u/ratingList": return memberRatings(r);
+            case "/api/v1/u/replyList": return memberReplies(r);
             case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
             case "/api/v3/data/car-model": return figureModels(r);
@@ -1543,7 +1546,7 @@ public final class BackendServer {
      * body whole): the member's ratings, newest first.
      */
     private String memberRatings(Req r) {
-        Map<String, String> m = byId("member", r.get("mid"));
+        Map<String, String> m = byId("member", r.get("mid", "token"));
         if (m == null) return toJson(map("error", map("code", 40404, "message", "查無此會員")));
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("rating").stream().filter(g -> m.get("id").equals(g.get("memberId")))
@@ -1556,12 +1559,12 @@ public final class BackendServer {
                     String.valueOf(all("ratingreply").stream().filter(x -> g.get("id").equals(x.get("ratingId"))).count()), "type", "1"));
         }
         return toJson(map("m_name", m.get("name"), "headpic", img(r, "member/" + m.get("id") + ".png"), "list", out,
-                "paging", nextPage(r, page, limit, list.size())));
+                "paging", memberNextPage(r, m, page, limit, list.size())));
     }
 
     /** v1 comment/replyList?mid (HeReplyList: {status 12000, list [Receive], paging}): the member's replies to ratings, newest first. */
     private String memberReplies(Req r) {
-        Map<String, String> m = byId("member", r.get("mid"));
+        Map<String, String> m = byId("member", r.get("mid", "token"));
         if (m == null) return v1Error(40404, "查無此會員");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("ratingreply").stream().filter(x -> m.get("id").equals(x.get("memberId")))
@@ -1572,7 +1575,13 @@ public final class BackendServer {
             out.add(map("id", x.get("ratingId"), "rid", x.get("id"), "title", g == null ? "" : g.get("title"), "comment_content", x.get("content"),
                     "name", m.get("name"), "reply_date", x.get("time"), "type", "2"));
         }
-        return toJson(map("status", 12000, "data", "", "list", out, "paging", nextPage(r, page, limit, list.size())));
+        return toJson(map("status", 12000, "data", "", "list", out, "paging", memberNextPage(r, m, page, limit, list.size())));
+    }
+
+    /** The next page of a member's list; the member's own lists (v1 u/ratingList, u/replyList) keep the member's id as token. */
+    private String memberNextPage(Req r, Map<String, String> m, int page, int limit, int total) {
+        String next = nextPage(r, page, limit, total);
+        return next.isEmpty() || r.get("mid") != null ? next : next + "&token=" + enc(m.get("id"));
     }
 
     /** v3 kind/buy-car/guide/articles?kindId (GuideArticles {total, list}): the kind's news and test drives, newest first; the

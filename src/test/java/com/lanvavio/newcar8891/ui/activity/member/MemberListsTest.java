@@ -98,6 +98,18 @@ public class MemberListsTest {
         waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄"));
     }
 
+    /** 我的車友評價 (MyEvaluateActivity, the member tab's 評價): the member's own ratings, newest first; 我的回覆 its replies to others' ratings. */
+    @Test
+    public void theMembersOwnRatingsAndRepliesShow() throws Exception {
+        MyEvaluateActivity activity = Robolectric.buildActivity(MyEvaluateActivity.class).setup().get();
+        waitFor(() -> texts(activity).contains("家用很實用"));
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("安全配備齊全") < texts.indexOf("家用很實用"));
+        activity.getPager().setCurrentItem(1); // 我的回覆: the rating answered, when
+        waitFor(() -> texts(activity).contains("操控很好"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("2024-05-03 12:00"));
+    }
+
     /** The texts the screen shows, laid out on a phone-sized window. */
     private static List<String> texts(Activity activity) {
         View decor = activity.getWindow().getDecorView();
