@@ -144,6 +144,18 @@ public class TCSummActivityTest {
         waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
+    /** The 資訊 tab: its sub nav (全部, then the kind's article types) and one list per entry, filtered by the entry's type. */
+    @Test
+    public void theInformationTabListsTheKindsArticlesByType() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "資訊");
+        // kind 101's articles: 9001 新聞, 9002 試駕, 9006 短影音
+        waitFor(root, () -> texts(root).contains("全部 | 新聞 | 試駕 | 短影音") && shownRowCount(root) == 3);
+        tapTab(root, "試駕");
+        waitFor(root, () -> shownRowCount(root) == 1);
+    }
+
     /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
     @Test
     public void theUsedCarTabLoadsTheKindsUsedCarsAndACarOpensItsDetail() throws Exception {
@@ -208,6 +220,23 @@ public class TCSummActivityTest {
             }
         }
         return null;
+    }
+
+    /** The rows of the shown article list (the 資訊 tab keeps one list per sub nav entry, the others hidden). */
+    private static int shownRowCount(View view) {
+        if (view instanceof RecyclerView && view.getId() == com.lanvavio.newcar8891.R.id.rv_movie_more && view.isShown()) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            return adapter == null ? -1 : adapter.getItemCount();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                int count = shownRowCount(((ViewGroup) view).getChildAt(i));
+                if (count != -1) {
+                    return count;
+                }
+            }
+        }
+        return -1;
     }
 
     /** The like count of the shown rating row titled so. */
