@@ -787,6 +787,7 @@ public final class BackendServer {
             case "/m/evalradar": return evalRadarPage(r); // the editors' compare's radar row (TCEditSummaryAdapter's web row)
             // server32: the lottery dialog's share (MyTryOutSuccessActivity -> SharedVM)
             case "/api/v3/freeTrial/shared": return trialShared(r);
+            case "/m/kindsum/business": return brandAgentsPage(r); // cars42: the summary's 業代 tab (SummaryAgentFragment's web page)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
@@ -915,6 +916,24 @@ public final class BackendServer {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + kind.get("name") + " 實測報告</title></head><body><h1>"
                 + kind.get("name") + " 實測報告</h1>" + (rows.length() == 0 ? "<p>尚無實測資料</p>" : "<table>" + rows + "</table>") + "</body></html>";
+    }
+
+    /** m/kindsum/business?brandId (a web page): the brand's agents (members with role agent), each with its dealer's name,
+     *  region and phone, dealer by dealer. */
+    private String brandAgentsPage(Req r) {
+        Map<String, String> brand = byId("brand", r.get("brandId"));
+        if (brand == null) return null;
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> d : all("dealer")) {
+            if (!brand.get("id").equals(d.get("brandId"))) continue;
+            for (Map<String, String> m : all("member")) {
+                if (!"agent".equals(m.get("role")) || !d.get("id").equals(m.get("dealerId"))) continue;
+                rows.append("<tr><td>").append(m.get("name")).append("</td><td>").append(d.get("name")).append("</td><td>")
+                        .append(d.get("region")).append("</td><td>").append(d.get("tel")).append("</td></tr>");
+            }
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + brand.get("name") + " 業代</title></head><body><h1>"
+                + brand.get("name") + " 業代</h1>" + (rows.length() == 0 ? "<p>尚無業代</p>" : "<table>" + rows + "</table>") + "</body></html>";
     }
 
     private String articlePage(String typeAndId) {

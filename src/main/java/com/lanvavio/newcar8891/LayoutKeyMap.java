@@ -378,5 +378,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/vs_upload_movie_state_uploading_0", R.layout.vs_upload_movie_state_uploading);
         sKeys.put("layout/item_agent_online_service_tag_0", R.layout.item_agent_online_service_tag);
         sKeys.put("layout/item_group_user_popup_buy_car_information_0", R.layout.item_group_user_popup_buy_car_information);
+        sKeys.put("layout/item_menu_list_tag_0", R.layout.item_menu_list_tag);
     }
 }

@@ -18,7 +18,8 @@ import com.lanvavio.newcar8891.summary.R;
 
 /**
  * showroom_summary_frg: the views of the layout (root column, slot 0; each view by its id) handed to ShowroomSummaryFrgBinding;
- * the variables are kept and announced to observers (notifyPropertyChanged) for the code that reads them.
+ * the variables are kept and announced to observers (notifyPropertyChanged) for the code that reads them; the list
+ * shows the adapter with the rows of vm.showRoomList (observed, slot 0).
  */
 public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
 
@@ -43,7 +44,7 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
   }
 
   private ShowroomSummaryFrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TcPageStateChangeBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (FrameLayout) bindings[7]);
+    super(bindingComponent, root, 1, (TcPageStateChangeBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (FrameLayout) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.incShowroomPageState);
     setRootTag(root);
@@ -107,6 +108,12 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -117,9 +124,12 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The list's adapter (bit 0x1 ShowRoomAdapter, 0x4 full rebind).
-    if ((dirtyFlags & 0x5L) != 0) {
-      rvShowroomList.setAdapter(mShowRoomAdapter);
+    // The list's adapter and rows (bit 0x1 ShowRoomAdapter, 0x2 vm, 0x4 full rebind, 0x8 vm.showRoomList changed).
+    if ((dirtyFlags & 0xfL) != 0) {
+      androidx.lifecycle.LiveData vmShowRoomList = mVm == null ? null : mVm.getShowRoomList();
+      updateLiveDataRegistration(0, vmShowRoomList);
+      com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindRecyclerView(rvShowroomList, mShowRoomAdapter,
+          vmShowRoomList == null ? null : (java.util.List) vmShowRoomList.getValue(), false, 0, 0, false);
     }
     executeBindingsOn(incShowroomPageState);
   }

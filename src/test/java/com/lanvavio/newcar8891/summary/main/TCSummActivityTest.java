@@ -192,6 +192,40 @@ public class TCSummActivityTest {
         }
     }
 
+    /** The 業代 tab loads the site's page of the kind's brand's agents (m/kindsum/business), which the server builds from its agents. */
+    @Test
+    public void theAgentTabLoadsTheBrandsAgentsPage() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "業代");
+        waitFor(root, () -> loadedUrl(root, R.id.wv_summary_agent_content) != null);
+        java.net.URL url = new java.net.URL(loadedUrl(root, R.id.wv_summary_agent_content));
+        assertEquals("/m/kindsum/business", url.getPath());
+        // the page for brand 1 (Toyota): its agent at dealer 701
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + url.getFile()).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("Toyota 業代") && page.contains("和泰台北中山 業務"));
+        }
+    }
+
+    /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with). */
+    @Test
+    public void theMenuTabListsTheMenusSharedForTheKind() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "菜單");
+        waitFor(root, () -> texts(root).contains("93.8萬") && texts(root).contains("隔熱紙、行車記錄器"));
+    }
+
+    /** The 展示間 tab lists the showrooms of the kind's brand (dealer 701). */
+    @Test
+    public void theShowRoomTabListsTheBrandsShowrooms() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "展示間");
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+    }
+
     private static TCSummActivity open(String kindId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", kindId);
         return Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
@@ -259,6 +293,11 @@ public class TCSummActivityTest {
     private static String reportUrl(View root) {
         android.webkit.WebView report = root.findViewById(R.id.wv_supertest_content);
         return report == null ? null : shadowOf(report).getLastLoadedUrl();
+    }
+
+    private static String loadedUrl(View root, int webViewId) {
+        android.webkit.WebView page = root.findViewById(webViewId);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
     private static String texts(View view) {
