@@ -877,7 +877,8 @@ public final class BackendServer {
                 "date", a.get("time").substring(0, 10), "views", a.get("views"), "viewsCount", Integer.parseInt(a.get("views")),
                 "visits", a.get("views"), "fullVisits", a.get("views"), "likes", a.get("likes"),
                 "comments", String.valueOf(commentCount(id)), "playTime", a.getOrDefault("playTime", ""),
-                "author", a.get("author"), "link", "https://www.carsite.example/articles/" + id, "kindId", a.get("kindId"));
+                "author", a.get("author"), "link", "https://www.carsite.example/articles/" + id, "kindId", a.get("kindId"),
+                "showTag", map("isHot", 0, "name", "", "color", "#333333", "bgColor", "")); // no tag; the row's binding parses its colour
     }
 
     /** v3 article/recommend/related?id&type&limit ({list [article]}): the article's kind's other articles first, then the newest

@@ -208,13 +208,15 @@ public class TCSummActivityTest {
         }
     }
 
-    /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with). */
+    /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with), and
+     *  under them the footer's link to the full menu list. */
     @Test
     public void theMenuTabListsTheMenusSharedForTheKind() throws Exception {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
         tapTab(root, "菜單");
         waitFor(root, () -> texts(root).contains("93.8萬") && texts(root).contains("隔熱紙、行車記錄器"));
+        assertTrue(root.findViewById(R.id.tv_menu_list_footer_more).isShown());
     }
 
     /** The 展示間 tab lists the showrooms of the kind's brand (dealer 701). */

@@ -6,7 +6,7 @@ import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment
 
 /**
  * The fragment twin of BaseCoreActivity. Once the view exists the view hooks run in order
- * (initLayout, initView, initViews, setupContent); on every resume the data hooks run (initData,
+ * (initLayout, initView, setupContent, initViews); on every resume the data hooks run (initData,
  * loadData, requestData, then onVisible), so they must tolerate repeated calls. The subclasses
  * name these hooks differently, so each name is kept; a subclass overrides the ones it needs.
  */
@@ -16,8 +16,8 @@ abstract class BaseCoreFragment : ReportAndroidXFragment() {
         super.onViewCreated(view, savedInstanceState)
         initLayout()
         initView()
-        initViews()
         setupContent()
+        initViews()
     }
 
     override fun onResume() {
