@@ -155,6 +155,18 @@ public class TCSummActivityTest {
         waitFor(list, () -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
+    /** The 資訊 tab: its sub nav (全部, then the kind's article types) and one list per entry, filtered by the entry's type. */
+    @Test
+    public void theInformationTabListsTheKindsArticlesByType() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "資訊");
+        // kind 101's articles: 9001 新聞, 9002 試駕, 9006 短影音
+        waitFor(root, () -> texts(root).contains("全部 | 新聞 | 試駕 | 短影音") && shownRowCount(root) == 3);
+        tapTab(root, "試駕");
+        waitFor(root, () -> shownRowCount(root) == 1);
+    }
+
     /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
     @Test
     public void theUsedCarTabLoadsTheKindsUsedCarsAndACarOpensItsDetail() throws Exception {
@@ -191,6 +203,42 @@ public class TCSummActivityTest {
         }
     }
 
+    /** The 業代 tab loads the site's page of the kind's brand's agents (m/kindsum/business), which the server builds from its agents. */
+    @Test
+    public void theAgentTabLoadsTheBrandsAgentsPage() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "業代");
+        waitFor(root, () -> loadedUrl(root, R.id.wv_summary_agent_content) != null);
+        java.net.URL url = new java.net.URL(loadedUrl(root, R.id.wv_summary_agent_content));
+        assertEquals("/m/kindsum/business", url.getPath());
+        // the page for brand 1 (Toyota): its agent at dealer 701
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + url.getFile()).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("Toyota 業代") && page.contains("和泰台北中山 業務"));
+        }
+    }
+
+    /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with), and
+     *  under them the footer's link to the full menu list. */
+    @Test
+    public void theMenuTabListsTheMenusSharedForTheKind() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "菜單");
+        waitFor(root, () -> texts(root).contains("93.8萬") && texts(root).contains("隔熱紙、行車記錄器"));
+        assertTrue(root.findViewById(R.id.tv_menu_list_footer_more).isShown());
+    }
+
+    /** The 展示間 tab lists the showrooms of the kind's brand (dealer 701). */
+    @Test
+    public void theShowRoomTabListsTheBrandsShowrooms() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "展示間");
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+    }
+
     private static TCSummActivity open(String kindId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", kindId);
         return Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
@@ -221,6 +269,23 @@ public class TCSummActivityTest {
         return null;
     }
 
+    /** The rows of the shown article list (the 資訊 tab keeps one list per sub nav entry, the others hidden). */
+    private static int shownRowCount(View view) {
+        if (view instanceof RecyclerView && view.getId() == com.lanvavio.newcar8891.R.id.rv_movie_more && view.isShown()) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            return adapter == null ? -1 : adapter.getItemCount();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                int count = shownRowCount(((ViewGroup) view).getChildAt(i));
+                if (count != -1) {
+                    return count;
+                }
+            }
+        }
+        return -1;
+    }
+
     /** The like count of the shown rating row titled so. */
     private static TextView likeCountOf(View root, String title) {
         TextView titleView = shownText(root, title);
@@ -241,6 +306,11 @@ public class TCSummActivityTest {
     private static String reportUrl(View root) {
         android.webkit.WebView report = root.findViewById(R.id.wv_supertest_content);
         return report == null ? null : shadowOf(report).getLastLoadedUrl();
+    }
+
+    private static String loadedUrl(View root, int webViewId) {
+        android.webkit.WebView page = root.findViewById(webViewId);
+        return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
     private static String texts(View view) {
