@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.v2.adapter.home.item
 
 import com.lanvavio.base.core.adapter.SimpleQuickAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
-import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieNavBinding
@@ -19,7 +18,7 @@ class MovieNavItem(data: BaseArticleBean, holder: BaseRecycleViewHolder) :
      */
     override fun bindContent() {
         binding.setData(item)
-        binding.setMovieNavAdapter(SimpleQuickAdapter(R.layout.item_article_movie_nav_item, BR.item) { item: MovieNav.Item ->
+        binding.setMovieNavAdapter(SimpleQuickAdapter(R.layout.item_article_movie_nav_item, 263) { item: MovieNav.Item ->
             MovieNavigator.openMovieCategory(binding.root.context, item.key)
         })
     }
