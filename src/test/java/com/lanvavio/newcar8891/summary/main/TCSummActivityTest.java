@@ -56,8 +56,10 @@ public class TCSummActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", "101");
         TCSummActivity activity = Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        // kind 101 of stubs/server/backend-data.txt: brand 1 (Toyota), models at 85.9 and 99.9 (萬)
-        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross") && texts(root).contains("85.9-99.9萬"));
+        // kind 101 of stubs/server/backend-data.txt: brand 1 (Toyota), models at 85.9 and 99.9 (萬); the header's
+        // model and rating counts show in their formats (summary_header_balance/comment_subtitle)
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross") && texts(root).contains("85.9-99.9萬")
+                && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價"));
     }
 
     /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page. */
