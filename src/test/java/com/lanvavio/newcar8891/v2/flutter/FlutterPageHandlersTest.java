@@ -1,0 +1,102 @@
+package com.lanvavio.newcar8891.v2.flutter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
+
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The channel handlers of the Flutter pages on "car_flutter/native", called as their Dart side would: the comment
+ * detail page (route /summary/comment/detail) and the shorts player, which tells its Dart side when the login pop-up
+ * closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlutterPageHandlersTest {
+
+    @Test
+    public void theCommentDetailPageAnswersItsIdAndLikeAndOpensTheReportDialog() {
+        Intent intent = FlutterRoute.genStartIntent(RuntimeEnvironment.getApplication(), "/summary/comment/detail?id=8123&isLike=1");
+        assertEquals(EVContentActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<EVContentActivity> controller = Robolectric.buildActivity(EVContentActivity.class, intent).setup();
+        EVContentActivity page = controller.get();
+        MethodChannel channel = new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native");
+
+        assertEquals("8123", call(channel, "getEvaluateID", null));
+        assertEquals("1", call(channel, "getEvaluateLikeStatus", null));
+        // the Dart side stores the new like status and reads it back
+        call(channel, "getEvaluateLikeStatus", Map.of("isLike", "0"));
+        assertEquals("0", call(channel, "getEvaluateLikeStatus", null));
+
+        call(channel, "openAppPage", Map.of("link", "tcnewcar://newcar/report?view_type=comment&obj_type=3&obj_id=8123"));
+        assertNotNull(page.getSupportFragmentManager().findFragmentByTag(UgcReportMainDialogFragment.TAG));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theShortsPlayerTellsItsDartSideWhenTheLoginPopUpCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShortsPlayActivity.class).putExtra("route", "/short/video/list");
+        ActivityController<ShortsPlayActivity> controller = Robolectric.buildActivity(ShortsPlayActivity.class, intent).setup();
+        ShortsPlayActivity page = controller.get();
+        // the Dart side listens on the page's channel
+        List<String> toDart = new ArrayList<>();
+        page.provideFlutterEngine(page).getDartExecutor().setMessageHandler("car_flutter/native", (message, reply) -> {
+            toDart.add(StandardMethodCodec.INSTANCE.decodeMethodCall(message).method);
+            reply.reply(null);
+        });
+
+        // the login pop-up is closed without logging in
+        ActivityController<UserPopLoginActivity> login = Robolectric.buildActivity(UserPopLoginActivity.class).setup();
+        login.get().finish();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("sendCommentAfterPopLogin"), toDart);
+        assertTrue(ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
+        login.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    private static Object call(MethodChannel channel, String method, Object args) {
+        List<Object> answer = new ArrayList<>();
+        channel.invokeMethod(method, args, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer.add(result);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                answer.add("error " + code);
+            }
+
+            @Override
+            public void notImplemented() {
+                answer.add("notImplemented");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer.isEmpty() ? null : answer.get(0);
+    }
+}
