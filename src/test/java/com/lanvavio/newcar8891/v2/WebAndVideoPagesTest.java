@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -21,6 +22,7 @@ import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.MoviesJavaScriptInterface;
 import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
 
 import java.nio.file.Paths;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 
@@ -86,6 +89,22 @@ public class WebAndVideoPagesTest {
         // api/v4/equip/movie/info: the video and the others of its model and dealer
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
         assertTrue(!player.isFinishing());
+    }
+
+    @Test
+    public void theWebPlayersPlayTimeMovesTheRowsProgressBar() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1201);
+        ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ProviderPlayActivity player = controller.get();
+        View root = player.getWindow().getDecorView();
+        waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
+        // the page's script reports 30 of 120 seconds played through the player's JS bridge
+        MoviesJavaScriptInterface bridge = (MoviesJavaScriptInterface) shadowOf(player.getMovieAdapter().getMoviePlayer().getWebView()).getJavascriptInterface("MovieBinder");
+        bridge.onPlayTimeChange(30.0, 120.0);
+        SeekBar bar = (SeekBar) player.getMovieAdapter().getViewByPosition(0, R.id.ic_play_movie_progress);
+        assertEquals(25, bar.getProgress());
+        controller.pause().stop().destroy();
     }
 
     @Test
