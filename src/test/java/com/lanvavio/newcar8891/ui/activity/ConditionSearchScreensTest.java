@@ -17,6 +17,8 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.helpcar.TCInputDataActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCConditionActivity;
+import com.lanvavio.newcar8891.v2.sharedPre.search.RideCondition;
+import com.lanvavio.newcar8891.v2.ui.activity.search.SearchBrandActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -51,6 +53,7 @@ public class ConditionSearchScreensTest {
 
     @After
     public void stopServer() throws Exception {
+        RideCondition.reset();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -66,6 +69,38 @@ public class ConditionSearchScreensTest {
         String first = texts(list.getAdapter().getView(0, null, list));
         assertTrue(first, first.contains("Corolla Cross"));
         assertEquals(View.GONE, activity.findViewById(R.id.none_data_layout).getVisibility());
+    }
+
+    @Test
+    public void aBrandPickedOnTheBrandPageNarrowsTheSearchList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.model_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.brand_custom_view).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchBrandActivity.class.getName(), opened.getComponent().getClassName());
+        SearchBrandActivity brandPage = Robolectric.buildActivity(SearchBrandActivity.class, opened).setup().get();
+        ListView sections = brandPage.findViewById(R.id.brand_lv);
+        TextView count = brandPage.findViewById(R.id.brandTV);
+        // filter/brand: the data set's brands by letter; filter/result?display=total: every kind
+        waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() > 0 && count.getText().toString().startsWith("共"));
+        View mazda = null;
+        for (int i = 0; i < sections.getAdapter().getCount() && mazda == null; i++) {
+            ListView brands = sections.getAdapter().getView(i, null, sections).findViewById(R.id.item_brandlist_list);
+            for (int j = 0; j < brands.getAdapter().getCount(); j++) {
+                View row = brands.getAdapter().getView(j, null, brands);
+                if ("Mazda".equals(((TextView) row.findViewById(R.id.item_brand_list_tv_name)).getText().toString())) mazda = row;
+            }
+        }
+        mazda.performClick();
+        // Mazda has one kind (CX-5)
+        assertEquals("共1個車款符合", count.getText().toString());
+        count.performClick();
+        assertTrue(brandPage.isFinishing());
+        shadowOf(activity).receiveResult(opened, shadowOf(brandPage).getResultCode(), shadowOf(brandPage).getResultIntent());
+        waitFor(() -> list.getAdapter().getCount() == 1 && texts(list.getAdapter().getView(0, null, list)).contains("CX-5"));
     }
 
     @Test
