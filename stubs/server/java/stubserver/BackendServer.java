@@ -111,6 +111,8 @@ public final class BackendServer {
     /** The wishes sent from TCNoticeActivity (v1 trialArt/hope: content), oldest first. */
     private final List<Map<String, String>> hopes = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> trialSuggestions = new CopyOnWriteArrayList<>();
+    /** the first-run answers posted (v2 personalization/tags: brandIds[i], kindIds[i], priceRanges[i], ...), oldest first */
+    private final List<Map<String, String>> userTags = new CopyOnWriteArrayList<>();
     /** the FCM tokens the app posted (api/v1/push/firebase/collect), oldest first */
     private final List<Map<String, String>> pushTokens = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
@@ -250,6 +252,11 @@ public final class BackendServer {
     /** The wishes sent from the notice page (api/v1/trialArt/hope: content), oldest first. */
     public List<Map<String, String>> hopes() {
         return new ArrayList<>(hopes);
+    }
+
+    /** The first-run answers posted (UserCheckContentActivity's 完成: personalization/tags), oldest first. */
+    public List<Map<String, String>> userTags() {
+        return new ArrayList<>(userTags);
     }
 
     /** The trial suggestions posted (freeTrial/recommendKind): memberId, suggestion, kindId. */
@@ -514,7 +521,7 @@ public final class BackendServer {
             case "/api/v2/token": return guestToken();
             case "/api/v2/refreshToken": return refreshToken(r);
             // first run (UserClassifyActivity and its brand / kind pages)
-            case "/api/v2/personalization/tags": return personalizationTags();
+            case "/api/v2/personalization/tags": return "POST".equals(r.method) ? userTagsPost(r) : personalizationTags();
             case "/api/v2/personalization/brand": return personalizationBrands(r);
             case "/api/v2/panorama/list": return panoramaList(r);
             case "/api/v2/personalization/kind": return personalizationKinds(r);
@@ -2036,6 +2043,12 @@ public final class BackendServer {
                     .collect(Collectors.toList()));
         }
         return v2(out);
+    }
+
+    /** v2 personalization/tags POST (UserTagStatusCallback): keeps the answers as sent. */
+    private String userTagsPost(Req r) {
+        userTags.add(new LinkedHashMap<>(r.p));
+        return v2(map("message", ""));
     }
 
     /** v2 personalization/brand: the brands to choose from (BrandBean {value = brand id, name, brandId, brandName, icon}). */

@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkContent.UserCheckContentActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkElement.UserCheckElementActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkKind.UserCheckKindActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkPrice.UserCheckPriceActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,6 +54,15 @@ public class BrandPickerAndKolHomeTest {
 
     @After
     public void stopServer() throws Exception {
+        UserClassifyActivity.Companion.getBrands().clear();
+        UserClassifyActivity.Companion.getKinds().clear();
+        UserClassifyActivity.Companion.getPriceRanges().clear();
+        UserClassifyActivity.Companion.getPrices().clear();
+        UserClassifyActivity.Companion.getCarBodyTypes().clear();
+        UserClassifyActivity.Companion.getCarBodys().clear();
+        UserClassifyActivity.Companion.getFocusPoints().clear();
+        UserClassifyActivity.Companion.getFocuss().clear();
+        UserClassifyActivity.Companion.getContentOptions().clear();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -93,6 +107,50 @@ public class BrandPickerAndKolHomeTest {
         assertEquals("RAV4", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
     }
 
+    /**
+     * Two brands picked: the price step (UserCheckPriceActivity), then focus points (UserCheckElementActivity), then
+     * content (UserCheckContentActivity), whose 完成 posts every answer to v2 personalization/tags.
+     */
+    @Test
+    public void severalBrandsGoOnThroughPriceFocusAndContentToTheAnswersSent() throws Exception {
+        UserCheckBrandActivity picker = Robolectric.buildActivity(UserCheckBrandActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.recyclerView);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        tap(grid, 0);
+        tap(grid, 1);
+        Intent next = confirm(picker);
+        assertEquals(UserCheckPriceActivity.class.getName(), next.getComponent().getClassName());
+
+        UserCheckPriceActivity price = Robolectric.buildActivity(UserCheckPriceActivity.class, next).setup().get();
+        RecyclerView prices = price.findViewById(R.id.recyclerView);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 3);
+        tap(prices, 1);
+        next = confirm(price);
+        assertEquals(UserCheckElementActivity.class.getName(), next.getComponent().getClassName());
+
+        UserCheckElementActivity element = Robolectric.buildActivity(UserCheckElementActivity.class, next).setup().get();
+        RecyclerView points = element.findViewById(R.id.recyclerView);
+        waitFor(() -> points.getAdapter() != null && points.getAdapter().getItemCount() == 3);
+        tap(points, 2);
+        next = confirm(element);
+        assertEquals(UserCheckContentActivity.class.getName(), next.getComponent().getClassName());
+
+        UserCheckContentActivity content = Robolectric.buildActivity(UserCheckContentActivity.class, next).setup().get();
+        RecyclerView contents = content.findViewById(R.id.content_recycler_view);
+        assertEquals(3, contents.getAdapter().getItemCount());
+        tap(contents, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        content.findViewById(R.id.confirm).performClick();
+        waitFor(() -> server.userTags().size() == 1 && content.isFinishing());
+        Map<String, String> sent = server.userTags().get(0);
+        assertEquals("1", sent.get("brandIds[0]"));
+        assertEquals("2", sent.get("brandIds[1]"));
+        assertEquals("60-100", sent.get("priceRanges[0]"));
+        assertEquals("fuel", sent.get("focusPoints[0]"));
+        assertEquals("testdrive", sent.get("contentTypes[0]"));
+        assertEquals(null, sent.get("kindIds[0]"));
+    }
+
     @Test
     public void theKolHomeHeaderIsScreenWide() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditHomeActivity.class);
@@ -104,6 +162,20 @@ public class BrandPickerAndKolHomeTest {
         int width = home.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width, header.getWidth());
         assertEquals(Math.round(width * 235f / 375f), header.getHeight());
+    }
+
+    private static void tap(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(row).performClick();
+    }
+
+    /** 完成 on a picker step: the step it starts. */
+    private static Intent confirm(android.app.Activity step) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        step.findViewById(R.id.confirm).performClick();
+        assertTrue(step.isFinishing());
+        return shadowOf(step).getNextStartedActivity();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
