@@ -19,6 +19,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandA
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkContent.UserCheckContentActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkElement.UserCheckElementActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkKind.UserCheckKindActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkModel.UserCheckModelActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkPrice.UserCheckPriceActivity;
 
 import java.nio.file.Paths;
@@ -105,6 +106,26 @@ public class BrandPickerAndKolHomeTest {
         list.layout(0, 0, 1080, 4000);
         assertEquals("Corolla Cross", ((TextView) list.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("RAV4", ((TextView) list.getChildAt(1).findViewById(R.id.name)).getText().toString());
+
+        // the kind picked is kept for the answers and the focus-point step comes next
+        tap(list, 1);
+        next = confirm(kinds);
+        assertEquals(UserCheckElementActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, UserClassifyActivity.Companion.getKinds().size());
+        assertEquals("RAV4", UserClassifyActivity.Companion.getKinds().get(0).getName());
+    }
+
+    /** The body-type step (UserCheckModelActivity; no built screen starts it): the types picked go on to the price step. */
+    @Test
+    public void theBodyTypesPickedGoOnToThePriceStep() throws Exception {
+        UserCheckModelActivity model = Robolectric.buildActivity(UserCheckModelActivity.class).setup().get();
+        RecyclerView types = model.findViewById(R.id.recyclerView);
+        waitFor(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 4);
+        tap(types, 3);
+        Intent next = confirm(model);
+        assertEquals(UserCheckPriceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, UserClassifyActivity.Companion.getCarBodys().size());
+        assertEquals("7", UserClassifyActivity.Companion.getCarBodys().get(0).getValue());
     }
 
     /**
