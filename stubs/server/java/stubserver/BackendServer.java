@@ -3127,16 +3127,18 @@ public final class BackendServer {
         return toJson(map("title", kind.get("name") + " 相關文章", "kindId", Integer.parseInt(kind.get("id")), "list", list));
     }
 
-    /** v3 detect/second/information?type (DetectSecondInformation): the member's last new-car inquiry (LastInquiry); no follow-up
-     *  form is asked for (secondInformation empty). */
+    /** v3 detect/second/information?type (DetectSecondInformation): the member's last new-car inquiry (LastInquiry, type roster
+     *  when it was sent for a roster, rosterId); the follow-up form is asked for as the member's row says (secondInformation,
+     *  e.g. collect; none by default). */
     private String secondInformation(Req r) {
-        List<Map<String, String>> mine = newCarInquiries(member(r));
+        Map<String, String> m = member(r);
+        List<Map<String, String>> mine = newCarInquiries(m);
         Map<String, String> last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
         Map<String, String> kind = last == null ? null : inquiryKind(last);
         Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
-        return toJson(map("secondInformation", "", "lastInquiry", kind == null ? null : map("brandId", Integer.parseInt(kind.get("brandId")),
+        return toJson(map("secondInformation", m == null ? "" : m.getOrDefault("secondInformation", ""), "lastInquiry", kind == null ? null : map("brandId", Integer.parseInt(kind.get("brandId")),
                 "kindId", Integer.parseInt(kind.get("id")), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
-                "inquiryTime", last.get("time"), "objectId", last.get("inquiryId"), "type", "inquiry")));
+                "inquiryTime", last.get("time"), "objectId", last.get("inquiryId"), "type", last.get("rosterId") == null ? "inquiry" : "roster")));
     }
 
     /** The new-car inquiries the member sent (signed in, or with the member's mobile), oldest first. */

@@ -28,6 +28,9 @@ import com.lanvavio.newcar8891.v2.flutter.page.ShortsPlayActivity
 import com.lanvavio.newcar8891.v2.flutter.page.ShowroomListActivity
 import com.lanvavio.newcar8891.v2.flutter.page.UserBuyCarInfoActivity
 import com.lanvavio.newcar8891.v2.flutter.page.UserPopupActivity
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationActivity
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity
+import unnamed.FlutterRouter
 
 /**
  * routePath 对应路由页面匹配解析
@@ -98,6 +101,9 @@ object FlutterRoute {
 
         // 二手车信息填写页
         hashMap[ROUTE_SECOND_INFORMATION] = UserBuyCarInfoActivity::class.java
+        // the member centre's more-information pop-ups (unnamed.FlutterRouter's route names)
+        hashMap[FlutterRouter.ROUTE_SECOND_INFORMATION] = UserSecondInformationActivity::class.java
+        hashMap[FlutterRouter.ROUTE_SECOND_INFORMATION_MULTISELECT] = UserSecondInformationMultiselectActivity::class.java
 
         hashMap[ROUTE_RATE_AGENT] = UserPopupActivity::class.java
 

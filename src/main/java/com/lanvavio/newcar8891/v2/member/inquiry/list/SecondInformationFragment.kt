@@ -6,6 +6,7 @@ import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import com.lanvavio.event.FlowBus
 import unnamed.FlutterMethodHandler
 import unnamed.FlutterRouter
 
@@ -31,6 +32,8 @@ class SecondInformationFragment : FlutterFragment() {
             }
         }
         super.onAttach(context)
+        // What the multi-select pop-up (UserSecondInformationMultiselectActivity) picked goes back to the form.
+        FlowBus.with<Map<*, *>>("memberInquirySeoncdInfoPopPickFinish").register(this) { sendPopPickFinish(this, it) }
     }
 
     override fun provideFlutterEngine(context: Context): FlutterEngine? = bindings?.engine

@@ -1,0 +1,185 @@
+package com.lanvavio.newcar8891.v2.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.blankj.utilcode.util.Utils;
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity;
+import com.lanvavio.newcar8891.v2.member.inquiry.list.SecondInformationFragment;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
+import unnamed.ImManager;
+import unnamed.ViewIds;
+
+/** The member centre's follow-up on an inquiry (more@example.com, whom the stand-in asks for more): the flutter form in the
+ *  inquiry list (SecondInformationFragment), its multi-select pop-up and the roster's more-information pop-up. */
+@RunWith(RobolectricTestRunner.class)
+public class SecondInformationPagesTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        // utilcode's manifest provider does this on a device as the app starts (openAppPage opens on its top activity)
+        Utils.init(RuntimeEnvironment.getApplication());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("more@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("more1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        if (main != null) main.pause().stop().destroy();
+        ImManager.logout();
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    /** The form is sent (priceInquiryMoreInfoCommitSuccess): the list drops it and loads again. */
+    @Test
+    public void aSentFormGivesWay() throws Exception {
+        SecondInformationFragment form = openForm("");
+        dart(form).invokeMethod("priceInquiryMoreInfoCommitSuccess", null);
+        waitFor(() -> !form.isAdded());
+    }
+
+    /** The form opens its multi-select pop-up (UserSecondInformationMultiselectActivity); what is picked there
+     *  (memberInquiryPopCallBack) closes the pop-up and goes back to the form (popPickFinish). */
+    @Test
+    public void aPickOnTheMultiSelectPopUpGoesBackToTheForm() throws Exception {
+        SecondInformationFragment form = openForm("");
+        dart(form).invokeMethod("openAppPage", Map.of("link", "tcnewcar://newcar/flutter?r=/member/center/open/flutter/multi/select"));
+        Intent opened = started(UserSecondInformationMultiselectActivity.class);
+        assertEquals(UserSecondInformationMultiselectActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<UserSecondInformationMultiselectActivity> popUp = Robolectric.buildActivity(UserSecondInformationMultiselectActivity.class, opened).setup();
+        // the form's Dart side listens on its channel from here
+        List<MethodCall> toForm = new ArrayList<>();
+        dart(form).setMethodCallHandler((call, result) -> toForm.add(call));
+
+        new MethodChannel(popUp.get().provideFlutterEngine(popUp.get()).getDartExecutor(), "car_flutter/native")
+                .invokeMethod("memberInquiryPopCallBack", Map.of("value", "1,3", "fieldStr", "purpose"));
+        waitFor(() -> !toForm.isEmpty());
+        assertTrue(popUp.get().isFinishing());
+        assertEquals("popPickFinish", toForm.get(0).method);
+        assertEquals(Map.of("value", "1,3", "fieldStr", "purpose"), toForm.get(0).arguments);
+        popUp.pause().stop().destroy();
+    }
+
+    /** A member whose last inquiry was for a roster gets the more-information pop-up (UserSecondInformationActivity) on
+     *  the member tab, not the form. */
+    @Test
+    public void aRosterInquiryOpensTheMoreInformationPopUp() throws Exception {
+        openMemberTab("&rosterId=7");
+        Intent opened = started(UserSecondInformationActivity.class);
+        assertEquals(UserSecondInformationActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("route"), opened.getStringExtra("route").startsWith("/inquiry/more/information?type=userCenterPageRoster"));
+        assertEquals(null, find(main.get().getSupportFragmentManager()));
+        Robolectric.buildActivity(UserSecondInformationActivity.class, opened).setup().pause().stop().destroy();
+    }
+
+    /** The member's inquiry (Corolla Cross) as the inquiry form posts it, then the member tab; its form. */
+    private SecondInformationFragment openForm(String extra) throws Exception {
+        openMemberTab(extra);
+        waitFor(() -> find(main.get().getSupportFragmentManager()) != null && find(main.get().getSupportFragmentManager()).isResumed());
+        return find(main.get().getSupportFragmentManager());
+    }
+
+    private void openMemberTab(String extra) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry?token="
+                + UserInfoCache.getUserToken()).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("kindId=101&name=More&mobile=0944000004&region=1" + extra).getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("inquiryId"));
+        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.get().findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The page of that class the member tab started (before it, the tab may start others). */
+    private Intent started(Class<?> page) throws InterruptedException {
+        List<Intent> seen = new ArrayList<>();
+        waitFor(seen::toString, () -> {
+            for (Intent i = shadowOf(main.get()).getNextStartedActivity(); i != null; i = shadowOf(main.get()).getNextStartedActivity()) seen.add(i);
+            return seen.stream().anyMatch(i -> i.getComponent() != null && page.getName().equals(i.getComponent().getClassName()));
+        });
+        return seen.stream().filter(i -> i.getComponent() != null && page.getName().equals(i.getComponent().getClassName())).findFirst().get();
+    }
+
+    /** The Dart side of the form's channel. */
+    private static MethodChannel dart(SecondInformationFragment form) {
+        return new MethodChannel(form.provideFlutterEngine(form.requireContext()).getDartExecutor(), "car_flutter/native");
+    }
+
+    private static SecondInformationFragment find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof SecondInformationFragment) return (SecondInformationFragment) f;
+            SecondInformationFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(() -> "", done);
+    }
+
+    private static void waitFor(java.util.function.Supplier<String> what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(what.get(), done.getAsBoolean());
+    }
+}
