@@ -375,7 +375,8 @@ public class IMMemberChatJobsTest {
         View tab = main.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
-        waitFor(tab, () -> find(tab, "可以預約賞車嗎？") != null);
+        // the card lists the agent the inquiry went to (the member's lead of that kind) above the hot messages
+        waitFor(tab, () -> find(tab, "可以預約賞車嗎？") != null && find(tab, "和泰台北中山 業務") != null);
         click(find(tab, "可以預約賞車嗎？"));
         // the chat with the brand's dealer opens with the text (chatParam.preSendText), which it sends once the history is in
         Intent opened = shadowOf(main).getNextStartedActivity();
