@@ -2666,10 +2666,9 @@ public final class BackendServer {
         int status = num(r.get("status"), 0);
         int follow = num(r.get("followStatus"), 0);
         List<Object> items = new ArrayList<>();
-        for (Map<String, String> l : agentLeads(a)) {
-            int ls = num(l.get("status"), 1);
-            if (status == 0 ? ls == 3 : ls != status) continue;
+        for (Map<String, String> l : tabLeads(a, status)) {
             if (follow != 0 && follow != followOf(l)) continue;
+            int ls = num(l.get("status"), 1);
             Map<String, String> kind = byId("kind", l.get("kindId"));
             Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
             List<Object> summary = new ArrayList<>(List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
@@ -2687,6 +2686,14 @@ public final class BackendServer {
         return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
     }
 
+    /** One tab's leads of the agent, as agentLeads orders them: status 0 = every lead that has not expired, 1/2/3 = that status. */
+    private List<Map<String, String>> tabLeads(Map<String, String> a, int status) {
+        return agentLeads(a).stream().filter(l -> {
+            int ls = num(l.get("status"), 1);
+            return status == 0 ? ls != 3 : ls == status;
+        }).collect(Collectors.toList());
+    }
+
     /** The follow status the agent's call feedback gave a lead (1 持續追蹤, -1 結束追蹤), 0 before any feedback. */
     private int followOf(Map<String, String> lead) {
         Map<String, String> fb = leadFeedback.get(lead.get("id"));
@@ -2700,12 +2707,11 @@ public final class BackendServer {
         if (a == null) return v3Error(401, "請先登入");
         int status = num(r.get("status"), 0);
         int[] counts = new int[3];
-        for (Map<String, String> l : agentLeads(a)) {
-            int ls = num(l.get("status"), 1);
-            if (status == 0 ? ls == 3 : ls != status) continue;
+        for (Map<String, String> l : tabLeads(a, status)) {
+            int follow = followOf(l);
             counts[0]++;
-            if (followOf(l) == 1) counts[1]++;
-            if (followOf(l) == -1) counts[2]++;
+            if (follow == 1) counts[1]++;
+            if (follow == -1) counts[2]++;
         }
         return toJson(map("items", List.of(map("name", "全部(" + counts[0] + ")", "followStatus", 0, "selected", 1),
                 map("name", "持續追蹤(" + counts[1] + ")", "followStatus", 1, "selected", 0),
