@@ -1190,13 +1190,14 @@ public final class BackendServer {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Map<String, String>> list = articles(r);
         if (hot || "hot".equals(r.get("sortBy"))) list.sort(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed());
-        List<Object> out = page(list, page, limit).stream().map(a -> {
+        List<Map<String, String>> rows = page(list, page, limit);
+        List<Object> out = rows.stream().map(a -> {
             Map<String, Object> row = articleInfo(r, a);
             row.put("model", "article"); // the home tabs' ArticleModel.parseBaseArticle reads each row's kind here
             return row;
         }).collect(Collectors.toList());
         // a home tab's first page (no kind or brand) carries the test rankings after its first test drive
-        int drive = page(list, page, limit).stream().map(a -> a.get("type")).collect(Collectors.toList()).indexOf("2");
+        int drive = rows.stream().map(a -> a.get("type")).collect(Collectors.toList()).indexOf("2");
         if (!hot && page == 1 && drive >= 0 && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
             out.add(drive + 1, map("model", "superTestRankList", "list", testRankingList(r)));
         }
@@ -1208,8 +1209,9 @@ public final class BackendServer {
      *  measure is a tab of its own). */
     private List<Object> testRankingList(Req r) {
         List<Object> items = new ArrayList<>();
+        Map<String, Long> groupSizes = all("testrank").stream().collect(Collectors.groupingBy(t -> t.get("group"), Collectors.counting()));
         for (Map<String, String> rank : all("testrank")) {
-            boolean one = all("testrank").stream().filter(t -> t.get("group").equals(rank.get("group"))).count() == 1;
+            boolean one = groupSizes.get(rank.get("group")) == 1;
             List<Object> data = new ArrayList<>();
             for (Map<String, String> t : rankedResults(rank)) {
                 if (data.size() == 3) break;
