@@ -2,10 +2,8 @@ package unnamed
 
 import android.net.Uri
 import com.alibaba.fastjson.JSONObject
-import com.google.gson.Gson
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.requestSuspend
-import com.lanvavio.newcar.core.user.CarResource
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity
 
@@ -14,10 +12,11 @@ object CarResourceStatusChecker {
     private const val URL_ALLOWED = "-_.!~*'()@:/?#[]&=+$,;%"
 
     suspend fun checkCarResourceStatus(activity: CarResourceWebActivity) {
-        // Suspends until the status request answers. CarResource names its keys for Gson (@SerializedName).
+        // Suspends until the status request answers; the link is read off the parsed answer under the key
+        // CarResource gives carResourcePopupLink (its keys are Gson's @SerializedName, which fastjson does not read).
         val result = requestSuspend(activity, JSONObject::class.java, ConstantAPI.NEWCAR_V4 + "/kinds/car-resource/status", null)
         if (result is TcResult.Success) {
-            val res = Gson().fromJson(result.data.toJSONString(), CarResource::class.java).carResourcePopupLink
+            val res = result.data.getString("carresource_popup_link")
             // A null or empty link is treated as a failure even when the request succeeded.
             if (!res.isNullOrEmpty()) {
                 // The link is encoded before the web view loads it.
