@@ -801,9 +801,18 @@ public final class BackendServer {
             // server32: the lottery dialog's share (MyTryOutSuccessActivity -> SharedVM)
             case "/api/v3/freeTrial/shared": return trialShared(r);
             case "/m/kindsum/business": return brandAgentsPage(r); // cars42: the summary's 業代 tab (SummaryAgentFragment's web page)
+            // web51: the web pages the app opens
+            case "/m/im/explain": // the chat list's 說明 icon for an agent (ExplainClickListener)
+            case "/m/im/introduction": return webPage(p); // ... and for a member
+            case "/m/member/menu": return memberMenusPage(r); // the member tab's 我的購車菜單 (MemberMenuClickListener)
+            case "/m/inquiry/information": return inquiryInformationPage(r); // the summary's 完善購車資料 pop-up (its link)
+            case "/m/help/notification": // the agent pop-ups' links (agentCenter/dialog: 去設置, 查看公告)
+            case "/m/help/notice": return agentPopupPage(p);
+            case "/m/carResource/add": return carResourcePage(r); // CarResourceWebActivity (car-resource/status's popup link)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
+                if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // SubsidyPolicyActivity's rows (ev/discount link)
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
                 if (p.startsWith("/api/v3/agent/story/")) return agentStory(r, p.substring("/api/v3/agent/story/".length()));
@@ -914,7 +923,6 @@ public final class BackendServer {
                 "newest", all("article").stream().sorted(byTime).limit(10).map(a -> articleInfo(r, a)).collect(Collectors.toList())));
     }
 
-    /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
     /** m/kindsum/{kindId}/report (a web page): the kind's measured results (testresult of its models, by testrank). */
     private String testReportPage(String kindId) {
         Map<String, String> kind = byId("kind", kindId);
@@ -950,6 +958,7 @@ public final class BackendServer {
                 + brand.get("name") + " 業代</h1>" + (rows.length() == 0 ? "<p>尚無業代</p>" : "<table>" + rows + "</table>") + "</body></html>";
     }
 
+    /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
     private String articlePage(String typeAndId) {
         String[] parts = typeAndId.split("/");
         Map<String, String> a = parts.length < 2 ? null : byId("article", parts[1]);
@@ -957,6 +966,74 @@ public final class BackendServer {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.get("title") + "</title></head><body><h1>"
                 + a.get("title") + "</h1><p class=\"meta\">" + a.get("author") + " " + a.get("time") + "</p><article><p>"
                 + a.get("description") + "</p></article></body></html>";
+    }
+
+    private static String htmlPage(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+    }
+
+    /** A help page of the data set (webpage records: path, title, content). */
+    private String webPage(String path) {
+        Map<String, String> w = all("webpage").stream().filter(x -> path.equals(x.get("path"))).findFirst().orElse(null);
+        return w == null ? null : htmlPage(w.get("title"), "<p>" + w.get("content") + "</p>");
+    }
+
+    /** m/help/*: the page an agent pop-up's link leads to: that pop-up's title and text. */
+    private String agentPopupPage(String path) {
+        Map<String, String> d = all("agentpopup").stream().filter(x -> x.getOrDefault("link", "").endsWith(path)).findFirst().orElse(null);
+        return d == null ? null : htmlPage(d.get("title"), "<p>" + d.get("content") + "</p>");
+    }
+
+    /** m/member/menu (the member's buy-car menus, by the request's token): each menu's type, car, price, region and state;
+     *  without a member the page asks to sign in. */
+    private String memberMenusPage(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return htmlPage("我的購車菜單", "<p>請先登入會員</p>");
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> menu : all("menu")) {
+            if (!m.get("id").equals(menu.get("memberId"))) continue;
+            Map<String, Object> item = menuItem(r, menu);
+            Map<?, ?> details = (Map<?, ?>) item.get("details");
+            rows.append("<tr><td>").append(details.get("typeName")).append("</td><td>").append(item.get("brandName")).append(" ")
+                    .append(item.get("kindName")).append(" ").append(item.get("modelName")).append("</td><td>").append(details.get("price"))
+                    .append("</td><td>").append(details.get("regionName")).append("</td><td>").append(item.get("postDate")).append("</td><td>")
+                    .append("1".equals(menu.get("check")) ? "已審核" : "審核中").append("</td></tr>");
+        }
+        return htmlPage("我的購車菜單", rows.length() == 0 ? "<p>尚無購車菜單</p>" : "<table>" + rows + "</table>");
+    }
+
+    /** m/inquiry/information?inquiryId (the buying details of a kept inquiry): its car, region, contact and time; unknown = 404. */
+    private String inquiryInformationPage(Req r) {
+        Map<String, String> q = inquiries().stream().filter(x -> x.get("inquiryId").equals(r.get("inquiryId"))).findFirst().orElse(null);
+        if (q == null) return null;
+        Map<String, String> model = byId("model", q.get("myid"));
+        Map<String, String> kind = byId("kind", q.get("kindId") != null ? q.get("kindId") : model == null ? null : model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        String car = (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name")) + (model == null ? "" : " " + model.get("name"));
+        return htmlPage("購車資料", "<p class=\"car\">" + car + "</p><p class=\"region\">" + first(q.get("region"), "")
+                + "</p><p class=\"contact\">" + first(q.get("name"), "") + " " + first(q.get("mobile"), "") + "</p><p class=\"time\">"
+                + q.get("time") + "</p>");
+    }
+
+    /** m/evsubsidy/{id} (an EV subsidy post): its title, date and tag, text, and the kinds it is about. */
+    private String evSubsidyPage(String id) {
+        Map<String, String> s = byId("evsubsidy", id);
+        if (s == null) return null;
+        StringBuilder kinds = new StringBuilder();
+        for (String kid : s.getOrDefault("kinds", "").split(",")) {
+            Map<String, String> kind = byId("kind", kid);
+            if (kind != null) kinds.append("<li>").append(byId("brand", kind.get("brandId")).get("name")).append(" ").append(kind.get("name")).append("</li>");
+        }
+        return htmlPage(s.get("title"), "<p class=\"meta\">" + s.get("date") + " " + s.get("tag") + "</p><p>" + s.get("description") + "</p>"
+                + (kinds.length() == 0 ? "" : "<ul class=\"kinds\">" + kinds + "</ul>"));
+    }
+
+    /** m/carResource/add?memId (the old-car form CarResourceWebActivity loads): the form with the member's name and mobile filled in. */
+    private String carResourcePage(Req r) {
+        Map<String, String> m = byId("member", r.get("memId"));
+        if (m == null) return null;
+        return htmlPage("刊登車籍", "<form><p>聯絡人 <input name=\"name\" value=\"" + m.get("name") + "\"></p><p>手機 <input name=\"mobile\" value=\""
+                + m.get("mobile") + "\"></p><p>廠牌車型 <input name=\"car\"></p><p>年份 <input name=\"year\"></p><p>里程 <input name=\"mileage\"></p></form>");
     }
 
     private String feeds(Req r) {
@@ -6246,7 +6323,7 @@ public final class BackendServer {
     /** v4 knowledge/banner (CarKnowledge.BannerList: list [id, link, image, title, thumb]): link = the article's page. */
     private String knowledgeBanner(Req r) {
         return toJson(map("list", all("knowledgebanner").stream().filter(b -> byId("article", b.get("articleId")) != null)
-                .map(b -> map("id", Integer.parseInt(b.get("id")), "link", r.origin + "/m/articledetails/" + b.get("articleId"),
+                .map(b -> map("id", Integer.parseInt(b.get("id")), "link", r.origin + "/m/articledetails/" + byId("article", b.get("articleId")).get("type") + "/" + b.get("articleId"),
                         "image", img(r, "article/" + b.get("articleId") + ".png"), "title", b.get("title"),
                         "thumb", img(r, "article/" + b.get("articleId") + ".png"))).collect(Collectors.toList())));
     }
@@ -6264,7 +6341,7 @@ public final class BackendServer {
                 "thumb", img(r, "article/" + a.get("id") + ".png"), "videoThumb", img(r, "article/" + a.get("id") + ".png"),
                 "playTime", Integer.parseInt(a.getOrDefault("playTime", "0")), "views", Integer.parseInt(a.get("views")),
                 "likes", Integer.parseInt(a.get("likes")), "unlikes", 0, "liked", 0, "unliked", 0,
-                "shareLink", r.origin + "/m/articledetails/" + a.get("id"), "ytLink", "", "ytId", "", "nextTitle", "")).collect(Collectors.toList());
+                "shareLink", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id"), "ytLink", "", "ytId", "", "nextTitle", "")).collect(Collectors.toList());
         return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
