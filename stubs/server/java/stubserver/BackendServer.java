@@ -809,10 +809,13 @@ public final class BackendServer {
             case "/m/help/notification": // the agent pop-ups' links (agentCenter/dialog: 去設置, 查看公告)
             case "/m/help/notice": return agentPopupPage(p);
             case "/m/carResource/add": return carResourcePage(r); // CarResourceWebActivity (car-resource/status's popup link)
+            case "/m/knowledge": return knowledgePage(); // the knowledge page's share link (knowledge/nav)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
                 if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // SubsidyPolicyActivity's rows (ev/discount link)
+                if (p.startsWith("/m/collection/")) return collectionPage(p.substring("/m/collection/".length())); // a collection's share link (article/category)
+                if (p.startsWith("/m/equipmovie/")) return equipMoviePage(p.substring("/m/equipmovie/".length())); // an equipment video's share link
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
                 if (p.startsWith("/api/v3/agent/story/")) return agentStory(r, p.substring("/api/v3/agent/story/".length()));
@@ -1026,6 +1029,46 @@ public final class BackendServer {
         }
         return htmlPage(s.get("title"), "<p class=\"meta\">" + s.get("date") + " " + s.get("tag") + "</p><p>" + s.get("description") + "</p>"
                 + (kinds.length() == 0 ? "" : "<ul class=\"kinds\">" + kinds + "</ul>"));
+    }
+
+    private static String articleLinks(List<Map<String, String>> articles) {
+        StringBuilder items = new StringBuilder();
+        for (Map<String, String> a : articles) {
+            items.append("<li><a href=\"/m/articledetails/").append(a.get("type")).append('/').append(a.get("id")).append("\">").append(a.get("title")).append("</a></li>");
+        }
+        return "<ul class=\"articles\">" + items + "</ul>";
+    }
+
+    private List<Map<String, String>> articlesOf(String ids) {
+        List<Map<String, String>> out = new ArrayList<>();
+        for (String id : ids.split(",")) if (byId("article", id) != null) out.add(byId("article", id));
+        return out;
+    }
+
+    /** m/collection/{id} (an article collection): its title, text and articles. */
+    private String collectionPage(String id) {
+        Map<String, String> c = byId("articlecategory", id);
+        return c == null ? null : htmlPage(c.get("title"), "<p>" + c.get("description") + "</p>" + articleLinks(articlesOf(c.get("articleIds"))));
+    }
+
+    /** m/equipmovie/{id} (an agent's equipment video): its title, tag and length, the model year and the agent. */
+    private String equipMoviePage(String id) {
+        Map<String, String> v = byId("equipmovie", id);
+        if (v == null) return null;
+        Map<String, String> model = byId("model", v.get("modelId"));
+        Map<String, String> agent = byId("member", v.get("agent"));
+        return htmlPage(v.get("title"), "<p class=\"meta\">" + v.get("tag") + " " + v.get("playTime") + "</p><p class=\"model\">"
+                + (model == null ? "" : model.get("year") + " " + model.get("name")) + "</p><p class=\"agent\">" + (agent == null ? "" : agent.get("name")) + "</p>");
+    }
+
+    /** m/knowledge (the car-knowledge page): each nav tab that names articles, with them. */
+    private String knowledgePage() {
+        StringBuilder body = new StringBuilder();
+        for (Map<String, String> n : all("knowledgenav")) {
+            List<Map<String, String>> articles = articlesOf(n.getOrDefault("articles", ""));
+            if (!articles.isEmpty()) body.append("<h2>").append(n.get("title")).append("</h2>").append(articleLinks(articles));
+        }
+        return htmlPage("購車知識", body.toString());
     }
 
     /** m/carResource/add?memId (the old-car form CarResourceWebActivity loads): the form with the member's name and mobile filled in. */
