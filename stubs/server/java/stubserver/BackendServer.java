@@ -813,7 +813,7 @@ public final class BackendServer {
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
-                if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // SubsidyPolicyActivity's rows (ev/discount link)
+                if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // the link of ev/discount's posts (the app's rows open the article by id)
                 if (p.startsWith("/m/collection/")) return collectionPage(p.substring("/m/collection/".length())); // a collection's share link (article/category)
                 if (p.startsWith("/m/equipmovie/")) return equipMoviePage(p.substring("/m/equipmovie/".length())); // an equipment video's share link
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
