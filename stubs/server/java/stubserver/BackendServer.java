@@ -636,6 +636,8 @@ public final class BackendServer {
             case "/api/v4/coupon/list": return agentBiddingCoupons(r); // the agent profile's bidding coupons (BiddingCouponDialog, www host)
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
+            case "/api/v3/agent/leaderboard": return agentLeaderboard(r); // the honour board's ranking (AgentLeaderBoardListActivity)
+            case "/api/v3/agent/comment": return agentBoardComments(r); // the honour board's ratings list
             case "/api/v3/agent/sales": return "POST".equals(r.method) ? agentSaleSave(r, null) : agentSales(r); // the agent's deals (AgentSalesListActivity); a reported one (AgentSaleArticleActivity)
             case "/api/v3/agent/sales/init": return agentSaleInit(r); // the deal report form (AgentSaleArticleActivity)
             case "/api/v3/agent/leads/nav": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", List.of(map("name", "全部", "type", "all"),
@@ -2570,7 +2572,7 @@ public final class BackendServer {
         Map<String, String> brand = dealer == null ? null : byId("brand", dealer.get("brandId"));
         Map<String, String> op = byId("operator", String.valueOf(agentOperator.getOrDefault(a.get("id"), 0)));
         int limit = num(st.get("thresholdLimit"), 0);
-        return toJson(map("mid", num(a.get("id"), 0), "name", a.get("name"), "headpic", img(r, "member/" + a.get("id") + ".png"),
+        Map<String, Object> info = map("mid", num(a.get("id"), 0), "name", a.get("name"), "headpic", img(r, "member/" + a.get("id") + ".png"),
                 "brandId", brand == null ? "" : brand.get("id"), "brandName", brand == null ? "" : brand.get("name"),
                 "noContact", st.getOrDefault("noContact", "0"),
                 "account", map("threshold", thresholdOf(a), "recommendThreshold", num(st.get("recommendThreshold"), 0), "recommendThresholdRatio", "90%",
@@ -2578,7 +2580,82 @@ public final class BackendServer {
                         "informationStatus", agentInformation.getOrDefault(a.get("id"), num(st.get("informationStatus"), 0))),
                 "combo", map("im", st.get("imExpire") == null ? null : map("expireDate", st.get("imExpire"),
                         "status", agentOnline.getOrDefault(a.get("id"), num(st.get("imOnline"), -1)))),
-                "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a))));
+                "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a)));
+        // the honour board's header (AgentStatistics): the agent's place and score on the board's month, the share of the
+        // ranked agents below it, and how far the next place above is (status 1 at the top, 0 below it)
+        Map<String, Map<String, Object>> rows = boardRows(r, boardMonth());
+        List<String> board = new ArrayList<>(rows.keySet());
+        int i = board.indexOf(a.get("id"));
+        if (i >= 0) {
+            int score = (Integer) rows.get(board.get(i)).get("score");
+            info.put("statistics", map("rank", i + 1, "score", score, "rankRate", Math.round(100.0 * (board.size() - i - 1) / board.size()) + "%",
+                    "rankMessage", i == 0 ? "本月排行第一，請繼續保持" : "距離第" + i + "名還差" + ((Integer) rows.get(board.get(i - 1)).get("score") - score) + "分",
+                    "status", i == 0 ? 1 : 0));
+        }
+        return toJson(info);
+    }
+
+    // ------------------------------------------------------------------ dealer centre honour board
+
+    /** The honour board's month (yyyy-MM): the latest month of the agentscore records, "" without any. */
+    private String boardMonth() {
+        return all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
+    }
+
+    /** An agent on the honour board: the member of that id (an agent who signs in here) or the boardagent record. */
+    private Map<String, String> boardAgent(String id) {
+        Map<String, String> m = byId("member", id);
+        return m != null ? m : byId("boardagent", id);
+    }
+
+    /** The agents' rows of a month's board (AgentLeaderBoard / AgentComment fields: mId, name, headpic, brandName, regionName,
+     *  score, serviceCount, saleCount) by agent id, best score first (a tie keeps the data set's order). A member agent's
+     *  serviceCount is its leads of the month (agentlead time), saleCount its confirmed deals dated in it (agentsale status 2);
+     *  another dealer's agent (boardagent) brings both in its agentscore record. */
+    private Map<String, Map<String, Object>> boardRows(Req r, String month) {
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        all("agentscore").stream().filter(s -> month.equals(s.get("month")))
+                .sorted(Comparator.comparingInt((Map<String, String> s) -> -num(s.get("score"), 0))).forEach(s -> {
+            Map<String, String> a = boardAgent(s.get("agent"));
+            Map<String, String> dealer = a == null ? null : byId("dealer", a.get("dealerId"));
+            if (dealer == null) return;
+            Map<String, String> brand = byId("brand", dealer.get("brandId"));
+            boolean member = byId("member", a.get("id")) != null;
+            long leads = member ? all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")) && l.get("time").startsWith(month)).count()
+                    : num(s.get("serviceCount"), 0);
+            long deals = member ? all("agentsale").stream().filter(d -> a.get("id").equals(d.get("agent")) && "2".equals(d.get("status"))
+                    && d.get("date").startsWith(month)).count() : num(s.get("saleCount"), 0);
+            rows.put(a.get("id"), map("mId", num(a.get("id"), 0), "name", a.get("name"), "headpic", img(r, "member/" + a.get("id") + ".png"),
+                    "brandName", brand == null ? "" : brand.get("name"), "regionName", dealer.get("region"), "score", num(s.get("score"), 0),
+                    "serviceCount", String.valueOf(leads), "saleCount", String.valueOf(deals)));
+        });
+        return rows;
+    }
+
+    /** agent/leaderboard (AgentLeaderBoardCallback: users, year, month, list of AgentLeaderBoard): the board's month, its agents
+     *  best score first (boardRows), users = how many are ranked. */
+    private String agentLeaderboard(Req r) {
+        String month = boardMonth();
+        List<Object> list = new ArrayList<>(boardRows(r, month).values());
+        return toJson(map("users", list.size(), "year", month.isEmpty() ? "" : month.substring(0, 4) + "年",
+                "month", month.isEmpty() ? "" : Integer.parseInt(month.substring(5)) + "月", "list", list));
+    }
+
+    /** agent/comment (AgentCommentListCallback: list of AgentComment): the members' written ratings (agentcomment records) of the
+     *  agents on the board's month, newest first, each with its agent's row (name, headpic, brand, region, saleCount). */
+    private String agentBoardComments(Req r) {
+        String month = boardMonth();
+        Map<String, Map<String, Object>> agents = boardRows(r, month);
+        List<Object> list = new ArrayList<>();
+        all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && agents.containsKey(c.get("agent")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).forEach(c -> {
+            Map<String, Object> row = new LinkedHashMap<>(agents.get(c.get("agent")));
+            row.remove("score");
+            row.remove("serviceCount");
+            row.put("content", c.get("content"));
+            list.add(row);
+        });
+        return toJson(map("list", list));
     }
 
     /** agent id -> its IM online status (api/im/online: 1 online, -1 offline); agentstat's imOnline at first */

@@ -41,6 +41,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleAct
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.AgentLeadsListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -618,6 +619,50 @@ public class AgentCenterJobsTest {
         AgentAssignThresholdActivity again = Robolectric.buildActivity(AgentAssignThresholdActivity.class).setup().get();
         EditText kept = again.getBinding().etAgentAssignThresholdInput;
         waitFor(() -> "12".contentEquals(kept.getText()));
+    }
+
+    /** The honour board (AgentLeaderBoardListActivity, 榮譽榜單): the latest month's agents, best score first (the top three
+     *  with a flag, then their place), the signed-in agent third with his four leads of the month, his place and score in
+     *  the header; under it the month's written ratings, newest first. */
+    @Test
+    public void theHonourBoardRanksTheMonthsAgents() throws Exception {
+        AgentLeaderBoardListActivity activity = Robolectric.buildActivity(AgentLeaderBoardListActivity.class).setup().get();
+        RecyclerView board = activity.findViewById(ViewIds.sale_listview);
+        RecyclerView ratings = activity.findViewById(ViewIds.rating_listview);
+        TextView header = activity.findViewById(ViewIds.sale);
+        waitFor(() -> ((LRecyclerViewAdapter) board.getAdapter()).getInnerAdapter().getItemCount() == 5
+                && ((LRecyclerViewAdapter) ratings.getAdapter()).getInnerAdapter().getItemCount() == 2 && header.length() > 0);
+        layOut(board);
+        View root = activity.getWindow().getDecorView();
+        assertEquals("2026年12月", text(root, ViewIds.month));
+        assertEquals("5", text(root, ViewIds.sell_sum));
+        assertEquals("我的排行第3位 我的總分88分", header.getText().toString());
+
+        View first = boardRow(board, 0);
+        assertEquals("陳美玲", text(first, R.id.name));
+        assertEquals("Mazda", text(first, R.id.txtPush));
+        assertEquals("96", text(first, R.id.rate));
+        assertTrue(first.findViewById(R.id.img_ranking).isShown());
+        assertFalse(first.findViewById(R.id.ranking).isShown());
+        View mine = boardRow(board, 2);
+        assertEquals("和泰台北中山 業務", text(mine, R.id.name));
+        assertEquals("4", text(mine, R.id.serviceCount));
+        View fourth = boardRow(board, 3);
+        assertEquals("張家豪", text(fourth, R.id.name));
+        assertEquals("4", text(fourth, R.id.ranking));
+        assertTrue(fourth.findViewById(R.id.ranking).isShown());
+
+        View newest = boardRow(ratings, 0);
+        assertEquals("和泰台北中山 業務", text(newest, R.id.name));
+        assertEquals("報價透明，交車準時", text(newest, R.id.content));
+        assertEquals("陳美玲", text(boardRow(ratings, 1), R.id.name));
+    }
+
+    /** The row of an LRecyclerView's inner list at index i (after the adapter's refresh header and headers). */
+    private static View boardRow(RecyclerView list, int i) {
+        View row = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1 + i);
+        assertTrue("row " + i, row != null);
+        return row;
     }
 
     /** The row of the operator named name, once the list has loaded. */
