@@ -107,6 +107,34 @@ public class WebAndVideoPagesTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * Opened for the model's second video: its row takes the player's WebView, which loads that video; the page script's state
+     * reports (MovieBinder.onStateChange) then reach the row: playing hides the cover and shows the progress bar.
+     */
+    @Test
+    public void theVideoOpenedPlaysInItsRowAndItsPlayStateShows() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1202);
+        ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ProviderPlayActivity player = controller.get();
+        WebView web = player.getMovieAdapter().getMoviePlayer().getWebView();
+        // api/v4/equip/movie/info: 1201 then 1202 (eqv1202) of the model and agent
+        waitFor(() -> web.getParent() != null && web.getParent() == player.getMovieAdapter().getViewByPosition(1, R.id.ll_play_movie_webkit));
+        assertEquals("javascript:m_setNewVideo('eqv1202')", shadowOf(web).getLastLoadedUrl());
+        View cover = player.getMovieAdapter().getViewByPosition(1, R.id.iv_play_movie_thumb);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+
+        MoviesJavaScriptInterface bridge = (MoviesJavaScriptInterface) shadowOf(web).getJavascriptInterface("MovieBinder");
+        // another video's report is not this row's
+        bridge.onStateChange("eqv1201", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        bridge.onStateChange("eqv1202", 1);
+        waitFor(() -> cover.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, player.getMovieAdapter().getViewByPosition(1, R.id.ic_play_movie_progress).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void theCarResourcePopUpLoadsTheMembersOldCarForm() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

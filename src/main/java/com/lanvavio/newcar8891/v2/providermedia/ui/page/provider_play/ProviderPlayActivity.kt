@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play
 
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.R
@@ -62,7 +63,11 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
             getMovieAdapter().run {
                 // An empty list is handled like a failed load: with nothing to play, the page
                 // shows a toast and closes.
-                item.list.ifEmpty { null }?.let { setList(it) } ?: run {
+                item.list.ifEmpty { null }?.let {
+                    setList(it)
+                    // the video the page was opened for (extra id) is the one that plays first
+                    this@ProviderPlayActivity.scrollToPosition(it.indexOfFirst { movie -> movie.id == intent.getIntExtra("id", 0) })
+                } ?: run {
                     showToast("Loading failed!")
                     finish()
                 }
@@ -93,8 +98,14 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
             val adapter = getMovieAdapter()
             // The state is set on the item before the posted rebind so that setData picks it up.
             playState = -2
-            // Posted so the item is rebound after the scroll above has been applied.
-            adapter.recyclerView.post { adapter.setData(position, this) }
+            // Posted so the item is rebound after the scroll above has been applied; the second post
+            // runs after that rebind's layout, and hands the row's container to the player.
+            adapter.recyclerView.post {
+                adapter.setData(position, this)
+                adapter.recyclerView.post {
+                    (adapter.getViewByPosition(position, R.id.ll_play_movie_webkit) as? ViewGroup)?.let { adapter.moviePlayer.playMovie(it, position, this) }
+                }
+            }
         }
     }
 
