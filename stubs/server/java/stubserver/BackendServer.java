@@ -259,6 +259,11 @@ public final class BackendServer {
         return new ArrayList<>(userTags);
     }
 
+    /** A member's favourites kept (v1 favorite/add, v4 common/favorite: type:id, e.g. kind:102), oldest first. */
+    public List<String> favourites(String memberId) {
+        return new ArrayList<>(favourites.getOrDefault(memberId, List.of()));
+    }
+
     /** The trial suggestions posted (freeTrial/recommendKind): memberId, suggestion, kindId. */
     public List<Map<String, String>> trialSuggestions() {
         return new ArrayList<>(trialSuggestions);

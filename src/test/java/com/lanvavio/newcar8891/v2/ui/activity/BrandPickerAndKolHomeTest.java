@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity;
@@ -24,6 +27,8 @@ import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkPrice.UserCheckPriceA
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
@@ -55,6 +61,8 @@ public class BrandPickerAndKolHomeTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         UserClassifyActivity.Companion.getBrands().clear();
         UserClassifyActivity.Companion.getKinds().clear();
         UserClassifyActivity.Companion.getPriceRanges().clear();
@@ -144,7 +152,7 @@ public class BrandPickerAndKolHomeTest {
 
         UserCheckPriceActivity price = Robolectric.buildActivity(UserCheckPriceActivity.class, next).setup().get();
         RecyclerView prices = price.findViewById(R.id.recyclerView);
-        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 3);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 4);
         tap(prices, 1);
         next = confirm(price);
         assertEquals(UserCheckElementActivity.class.getName(), next.getComponent().getClassName());
@@ -170,6 +178,90 @@ public class BrandPickerAndKolHomeTest {
         assertEquals("fuel", sent.get("focusPoints[0]"));
         assertEquals("testdrive", sent.get("contentTypes[0]"));
         assertEquals(null, sent.get("kindIds[0]"));
+    }
+
+    /** The price step takes two ranges at most: a third is refused with a toast, and 完成 keeps the two. */
+    @Test
+    public void thePriceStepTakesTwoRangesAtMost() throws Exception {
+        UserCheckPriceActivity price = Robolectric.buildActivity(UserCheckPriceActivity.class).setup().get();
+        RecyclerView prices = price.findViewById(R.id.recyclerView);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 4);
+        tap(prices, 0);
+        tap(prices, 1);
+        tap(prices, 2);
+        assertTrue(ShadowToast.showedCustomToast("最多選擇兩個價格區間哦!", R.id.tv_tips_toast_content));
+        assertEquals("[true, true, false, false]", checked(prices).toString());
+        confirm(price);
+        assertEquals(2, UserClassifyActivity.Companion.getPrices().size());
+        assertEquals("60-100", UserClassifyActivity.Companion.getPrices().get(1).getValue());
+    }
+
+    /** 不限價格 (the last option) stands alone: it clears the ranges picked, and a range picked after it clears it. */
+    @Test
+    public void noPriceLimitStandsAlone() throws Exception {
+        UserCheckPriceActivity price = Robolectric.buildActivity(UserCheckPriceActivity.class).setup().get();
+        RecyclerView prices = price.findViewById(R.id.recyclerView);
+        waitFor(() -> prices.getAdapter() != null && prices.getAdapter().getItemCount() == 4);
+        tap(prices, 0);
+        tap(prices, 3);
+        assertEquals("[false, false, false, true]", checked(prices).toString());
+        tap(prices, 2);
+        assertEquals("[false, false, true, false]", checked(prices).toString());
+        tap(prices, 3);
+        confirm(price);
+        assertEquals(1, UserClassifyActivity.Companion.getPrices().size());
+        assertEquals("不限價格", UserClassifyActivity.Companion.getPrices().get(0).getName());
+    }
+
+    /** The content step's 全選 checks every content type (one unchecked clears 全選 again), and 完成 sends those checked. */
+    @Test
+    public void theContentStepsSelectAllChecksEveryType() throws Exception {
+        // the price step asks the first-run options (the content types among them)
+        UserCheckPriceActivity price = Robolectric.buildActivity(UserCheckPriceActivity.class).setup().get();
+        waitFor(() -> UserClassifyActivity.Companion.getContentOptions().size() == 3);
+        UserCheckContentActivity content = Robolectric.buildActivity(UserCheckContentActivity.class).setup().get();
+        RecyclerView contents = content.findViewById(R.id.content_recycler_view);
+        content.findViewById(R.id.all_check_view).performClick();
+        assertEquals("[true, true, true]", checked(contents).toString());
+        assertTrue(content.findViewById(R.id.confirm).isSelected());
+        tap(contents, 0);
+        assertEquals(false, content.findViewById(R.id.all_check_view).isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        content.findViewById(R.id.confirm).performClick();
+        waitFor(() -> server.userTags().size() == 1);
+        Map<String, String> sent = server.userTags().get(0);
+        assertEquals("testdrive", sent.get("contentTypes[0]"));
+        assertEquals("movie", sent.get("contentTypes[1]"));
+        assertEquals(null, sent.get("contentTypes[2]"));
+    }
+
+    /** The kinds picked are made the member's favourite kinds (v1 favorite/add, type 3) as the picker goes on. */
+    @Test
+    public void theKindsPickedBecomeTheMembersFavourites() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(unnamed.ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCheckKindActivity.class);
+        intent.putExtra("brandId", "1");
+        intent.putExtra("brandName", "Toyota");
+        UserCheckKindActivity kinds = Robolectric.buildActivity(UserCheckKindActivity.class, intent).setup().get();
+        RecyclerView list = kinds.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        tap(list, 1);
+        confirm(kinds);
+        waitFor(() -> server.favourites("1").contains("kind:102"));
+        assertEquals(1, server.favourites("1").size());
+    }
+
+    /** Whether each row's label shows as checked. */
+    private static List<Boolean> checked(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<Boolean> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i).findViewById(R.id.label).isSelected());
+        return out;
     }
 
     @Test
