@@ -61,6 +61,8 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {
         playViewModel.movies.observe(this) { item ->
             getMovieAdapter().run {
+                // the rows' agent header and bottom bar (inquiry, 選集) read the model and agent from here
+                movies = item
                 // An empty list is handled like a failed load: with nothing to play, the page
                 // shows a toast and closes.
                 item.list.ifEmpty { null }?.let {
