@@ -89,6 +89,11 @@ public class WebAndVideoPagesTest {
         // api/v4/equip/movie/info: the video and the others of its model and dealer
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
         assertTrue(!player.isFinishing());
+        // the bottom bar's inquiry asks the price of the video's kind (Corolla Cross, 101)
+        player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_inquiry).performClick();
+        Intent inquiry = shadowOf(player).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.query.QueryActivity", inquiry.getComponent().getClassName());
+        assertTrue(inquiry.getStringExtra("route"), inquiry.getStringExtra("route").contains("k=101"));
     }
 
     @Test
@@ -104,6 +109,34 @@ public class WebAndVideoPagesTest {
         bridge.onPlayTimeChange(30.0, 120.0);
         SeekBar bar = (SeekBar) player.getMovieAdapter().getViewByPosition(0, R.id.ic_play_movie_progress);
         assertEquals(25, bar.getProgress());
+        controller.pause().stop().destroy();
+    }
+
+    /**
+     * Opened for the model's second video: its row takes the player's WebView, which loads that video; the page script's state
+     * reports (MovieBinder.onStateChange) then reach the row: playing hides the cover and shows the progress bar.
+     */
+    @Test
+    public void theVideoOpenedPlaysInItsRowAndItsPlayStateShows() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1202);
+        ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ProviderPlayActivity player = controller.get();
+        WebView web = player.getMovieAdapter().getMoviePlayer().getWebView();
+        // api/v4/equip/movie/info: 1201 then 1202 (eqv1202) of the model and agent
+        waitFor(() -> web.getParent() != null && web.getParent() == player.getMovieAdapter().getViewByPosition(1, R.id.ll_play_movie_webkit));
+        assertEquals("javascript:m_setNewVideo('eqv1202')", shadowOf(web).getLastLoadedUrl());
+        View cover = player.getMovieAdapter().getViewByPosition(1, R.id.iv_play_movie_thumb);
+        assertEquals(View.VISIBLE, cover.getVisibility());
+
+        MoviesJavaScriptInterface bridge = (MoviesJavaScriptInterface) shadowOf(web).getJavascriptInterface("MovieBinder");
+        // another video's report is not this row's
+        bridge.onStateChange("eqv1201", 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        bridge.onStateChange("eqv1202", 1);
+        waitFor(() -> cover.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, player.getMovieAdapter().getViewByPosition(1, R.id.ic_play_movie_progress).getVisibility());
         controller.pause().stop().destroy();
     }
 
