@@ -229,6 +229,11 @@ public final class BackendServer {
         return sockets.getOrDefault(uid, List.of()).size();
     }
 
+    /** The IM tokens the open sockets of a uid were opened with, oldest first. */
+    public List<String> socketTokens(String uid) {
+        return sockets.getOrDefault(uid, List.of()).stream().map(w -> w.token).collect(Collectors.toList());
+    }
+
     /** Ends the IM sockets of a uid as a restarting server does (close frame 1001, going away). */
     public void closeSockets(String uid) throws IOException {
         for (WsConn w : sockets.getOrDefault(uid, List.of())) w.frame(8, new byte[] {0x03, (byte) 0xe9});
@@ -6018,7 +6023,8 @@ public final class BackendServer {
     static final class WsConn {
         final Socket socket;
         final OutputStream out;
-        WsConn(Socket socket) throws IOException { this.socket = socket; this.out = socket.getOutputStream(); }
+        final String token;
+        WsConn(Socket socket, String token) throws IOException { this.socket = socket; this.out = socket.getOutputStream(); this.token = token; }
         synchronized void frame(int opcode, byte[] payload) throws IOException {
             out.write(0x80 | opcode); // FIN, unmasked (a server never masks)
             if (payload.length < 126) {
@@ -6126,7 +6132,7 @@ public final class BackendServer {
         out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
                 + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
         out.flush();
-        WsConn conn = new WsConn(s);
+        WsConn conn = new WsConn(s, r.get("token"));
         sockets.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(conn);
         java.io.DataInputStream din = new java.io.DataInputStream(in);
         ByteArrayOutputStream message = new ByteArrayOutputStream();

@@ -60,6 +60,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.ApiManager;
 import unnamed.ImManager;
 import unnamed.ViewIds;
 import unnamed.ViewIds5;
@@ -224,7 +225,6 @@ public class IMMemberChatJobsTest {
         input.setText("想預約週六看車");
         root.findViewById(ViewIds5.iv_im_chat_message_send).performClick();
         waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("想預約週六看車"));
-        waitFor(root, () -> server.openSockets("m1") > 0);
         dealerSays("好的，週六上午十點見");
         waitFor(root, () -> texts(root).contains("好的，週六上午十點見"));
     }
@@ -275,7 +275,6 @@ public class IMMemberChatJobsTest {
     public void aDroppedLineIsOpenedAgainAfterOneHeartbeat() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
-        waitFor(root, () -> server.openSockets("m1") > 0);
         server.closeSockets("m1");
         waitFor(root, () -> server.openSockets("m1") == 0);
         // IMConfig.IM_HEART_BEAT_MILS (30 s) after the close the line opens again, not before
@@ -283,7 +282,7 @@ public class IMMemberChatJobsTest {
         Thread.sleep(500);
         assertEquals(0, server.openSockets("m1"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        waitFor(root, () -> server.openSockets("m1") > 0);
+        awaitLine(root);
         dealerSays("剛剛斷線了，現在可以收到嗎？");
         waitFor(root, () -> texts(root).contains("剛剛斷線了，現在可以收到嗎？"));
     }
@@ -292,7 +291,6 @@ public class IMMemberChatJobsTest {
     public void theDealersInquiryRequestIsAnsweredWithTheForm() throws Exception {
         IMChatActivity chat = openChat();
         View root = chat.getWindow().getDecorView();
-        waitFor(root, () -> server.openSockets("m1") > 0);
         dealerSends("Msg:Customize", "{\"content\":\"留下電話，為您報價\",\"send_type\":\"inquiry:request\",\"extra\":{\"data\":"
                 + "{\"selected\":0,\"brandId\":1,\"brandName\":\"Toyota\",\"kindId\":101,\"kindName\":\"Corolla Cross\","
                 + "\"myid\":22059,\"modelName\":\"1.8 Hybrid 旗艦\"}}}");
@@ -478,7 +476,7 @@ public class IMMemberChatJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = main.getWindow().getDecorView();
         UnreadCountView badge = root.findViewById(ViewIds.tv_main_mine_msg_count);
-        waitFor(root, () -> server.openSockets("m1") > 0);
+        awaitLine(root);
         dealerSays("新車到店了，歡迎來看");
         // outside the chat the message shows in a banner over the page (PageTopManager, 3 s)
         waitFor(root, () -> EasyFloat.getFloatView("AppTopMessage") != null && texts(root).contains("新車到店了，歡迎來看"));
@@ -515,7 +513,21 @@ public class IMMemberChatJobsTest {
         chats.add(chat);
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        // the dealer's messages and cards come over the socket
+        awaitLine(root);
         return chat;
+    }
+
+    /**
+     * Waits until the member's IM line is settled: after a login more than one IM registration runs (the login broadcast's,
+     * a page start's while the IM token is still empty, the chat page's) and each answer opens the socket again with its
+     * token, so what is pushed meanwhile can go to a socket that is closing. Settled: no call of the app's API client under
+     * way, their answers handled, and one socket open, with the app's IM token.
+     */
+    private void awaitLine(View root) throws InterruptedException {
+        waitFor(root, () -> ApiManager.getApiClient().dispatcher().runningCallsCount() + ApiManager.getApiClient().dispatcher().queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle()
+                && List.of(ImManager.getImToken()).equals(server.socketTokens("m1")));
     }
 
     private String dealerToken;
@@ -595,10 +607,13 @@ public class IMMemberChatJobsTest {
     }
 
     private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        // checked on the value that ended the loop: what held once (an open socket) may not hold on a second look
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
+            held = done.getAsBoolean();
         }
-        assertTrue(texts(root), done.getAsBoolean());
+        assertTrue(texts(root), held);
     }
 }

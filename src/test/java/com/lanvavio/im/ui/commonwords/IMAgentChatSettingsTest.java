@@ -35,6 +35,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
+import unnamed.ApiManager;
 import unnamed.ImManager;
 import unnamed.ViewIds;
 import unnamed.ViewIds5;
@@ -161,6 +163,7 @@ public class IMAgentChatSettingsTest {
         IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("請問有優惠嗎？"));
+        awaitLine(root);
         root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
         String card = chat.getString(R.string.im_input_more_business_card);
         waitFor(root, () -> find(root, card) != null);
@@ -319,11 +322,24 @@ public class IMAgentChatSettingsTest {
         }
     }
 
+    /**
+     * Waits until the agent's IM line is settled (IMMemberChatJobsTest.awaitLine): the IM registrations after the login are
+     * answered and one socket is open, with the app's IM token.
+     */
+    private void awaitLine(View root) throws InterruptedException {
+        waitFor(root, () -> ApiManager.getApiClient().dispatcher().runningCallsCount() + ApiManager.getApiClient().dispatcher().queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle()
+                && List.of(ImManager.getImToken()).equals(server.socketTokens("d701")));
+    }
+
     private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        // checked on the value that ended the loop: what held once (an open socket) may not hold on a second look
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
+            held = done.getAsBoolean();
         }
-        assertTrue(texts(root), done.getAsBoolean());
+        assertTrue(texts(root), held);
     }
 }
