@@ -173,7 +173,7 @@ public class BackendServerTest {
                     .getAsJsonObject("data").getAsJsonArray("dealers").size());
             assertEquals(40404, JsonParser.parseString(get(client, api + "api/v2/dealers?b=2&k=999")).getAsJsonObject().get("status").getAsInt());
             ShowRooms toyotaRooms = gson.fromJson(get(client, api + "api/v3/showrooms?brandId=1&kindId=101&limit=1"), ShowRooms.class);
-            assertEquals(1, toyotaRooms.getList().get(0).getAgents().getTotal());
+            assertEquals(2, toyotaRooms.getList().get(0).getAgents().getTotal()); // dealer 701's two agents
             assertEquals("", toyotaRooms.getPaging());
 
             String token = JsonParser.parseString(client.newCall(new Request.Builder().url(api + "api/v1/u/login")
@@ -433,8 +433,9 @@ public class BackendServerTest {
             assertEquals("Demo Member", in.getAsJsonObject("data").get("m_name").getAsString());
             String other = JsonParser.parseString(post(client, api + "api/v2/u/codeLoginVerify", "mobile", "0933111222", "agree", "1"))
                     .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-            assertEquals("1", JsonParser.parseString(post(client, api + "api/v2/u/codeLogin", "mobile", "0933111222", "code", "246810", "token", other))
-                    .getAsJsonObject().getAsJsonObject("data").get("firstLogin").getAsString());
+            JsonObject newcomer = JsonParser.parseString(post(client, api + "api/v2/u/codeLogin", "mobile", "0933111222", "code", "246810", "token", other))
+                    .getAsJsonObject().getAsJsonObject("data");
+            assertEquals("1", newcomer.get("firstLogin").getAsString());
 
             // favourites: articles and videos listed apart (last kept first), a row's id deletes that favourite only once
             String token = in.get("token").getAsString();
@@ -474,6 +475,16 @@ public class BackendServerTest {
             assertTrue(post(client, api + "api/v2/push/bindToken", "token", "nobody", "firebase", "f1").contains("\"status\":401"));
             post(client, api + "api/v2/push/bindToken", "token", token, "firebase", "fcm-1");
             assertEquals("fcm-1", server.boundPushTokens().get("1"));
+            // a device's notification switch (push/analytics, the push settings' retry) kept per device and type; a bad state refused
+            assertTrue(post(client, api + "push/analytics/", "s", "0", "t", "news", "m", "dev-1").contains("\"status\":\"ERROR\""));
+            assertTrue(post(client, api + "push/analytics/", "s", "-1", "t", "news", "m", "dev-1").contains("\"status\":\"OK\""));
+            assertEquals(java.util.Map.of("dev-1>news", "-1"), server.notifyStates());
+
+            // a LINE account bound on one member's profile is refused to another
+            String line = "{\"userId\":\"U-demo\",\"displayName\":\"Demo\"}";
+            assertTrue(post(client, api + "api/v2/u/bindThird", "token", token, "thirdType", "line", "thirdData", line).contains("\"status\":200"));
+            assertTrue(post(client, api + "api/v2/u/bindThird", "token", newcomer.get("token").getAsString(), "thirdType", "line", "thirdData", line)
+                    .contains("\"status\":40010"));
 
             // shares and video taps kept with the analytics events; a share without its content is refused
             assertTrue(get(client, api + "api/v2/share/log?t=kind&medium=line").contains("\"status\":40001"));

@@ -59,6 +59,7 @@ public final class BackendServer {
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
+    private final Map<String, String> notifyStates = new ConcurrentHashMap<>(); // device id + ">" + type -> 1 on / -1 off (push/analytics)
     private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
     private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create, server21)
     private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects, server21)
@@ -197,6 +198,11 @@ public final class BackendServer {
 
     public Set<String> privacyAgreed() {
         return new java.util.TreeSet<>(privacyAgreed);
+    }
+
+    /** The notification switch states devices reported (push/analytics): device id + ">" + type -> "1" on / "-1" off. */
+    public Map<String, String> notifyStates() {
+        return new LinkedHashMap<>(notifyStates);
     }
 
     /** The push tokens members bound (v2 push/bindToken): member id -> token. */
@@ -429,10 +435,12 @@ public final class BackendServer {
             case "/api/v3/freeTrial/apply/userInfo": return trialApplyUserInfo(r);
             case "/api/v3/freeTrial/inquiry": return trialInquiry(r);
             case "/api/v3/freeTrial/lastTimeReason": return trialLastReason(r);
+            case "/api/v3/freeTrial/popup": return trialPopup(r); // the trial centre's flying comments (TryOutCenterActivity)
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
             case "/api/v2/u/thirdLogin": return thirdLogin(r);
+            case "/api/v2/u/bindThird": return bindThird(r); // the profile's LINE / Google / Facebook rows (LoginModel.bindThird)
             case "/api/v1/u/editInfo": return editInfo(r);
             case "/api/v1/u/likeList": return praises(r);
             case "/api/v1/mobile/cert/uploadPhoto": return photoUpload(r); // a photo of the owner certification (OwnerUploadActivity)
@@ -589,6 +597,7 @@ public final class BackendServer {
             case "/api/im/user/register": return imRegister(r);
             case "/api/im/message/send": return chatSend(r);
             case "/api/im/chat/users": return chatUsers(r);
+            case "/api/im/chat/getNewMessageCount": return newMessageCount(r); // the member tab's inquiry cards (NewMessageCountRequester)
             case "/api/im/chat/getConversationInfo": return chatConversation(r);
             case "/api/im/conversation/targetInfo": return chatTargetInfo(r);
             case "/api/im/configs": return im(chatConfig(r));
@@ -611,6 +620,8 @@ public final class BackendServer {
             case "/api/im/hotMessage/autoReply/status": return autoReplyStatus(r);
             case "/api/im/inquiry": return imInquiry(r);
             case "/api/v2/push/config": return pushConfig(r);
+            case "/push/analytics": return notifyState(r); // the push switch's state when push/config failed (TCPushUtil.updateNotifyState)
+            case "/api/v2/agent/readAgreement": return readAgreement(r); // the agents' agreement pop-up (AgreementDialog, EnqurityAgreedDialog)
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
             // the member's data under data.data (MemberCenterRepository's UIndex; TcWebView's UserIndexCallback; InquiryUtils2 only asks)
@@ -645,6 +656,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/contactList/nav": return agentContactNav(r); // the 已撥打 / 已失效 tabs' follow-status bar (ContactVM.loadContactNav)
             case "/api/v3/agent/recording/agree": return recordingAgree(r); // AgentRecordingAgreeDialog's submit
             case "/api/v3/agent/call/status": return agentCallStatus(r); // the customer page's call button (AgentContactCallDialog)
+            case "/api/v3/saleLeads/inquiry/unreported/leads": return unreportedLead(r); // the dealer centre's screens (inquiryUnreportedLeads)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
             case "/api/im/online": return agentImOnline(r); // the agent page's IM online switch (AgentVM.updateImOnlineState)
@@ -2356,6 +2368,7 @@ public final class BackendServer {
         Map<String, String> lead = saleLead(a, r.get("assignId"));
         if (lead == null) return v3Error(404, "查無此名單");
         if ("3".equals(lead.get("status"))) return v3Error(400, "名單已失效，無法撥打");
+        leadCalls.put(lead.get("id"), System.currentTimeMillis());
         Map<String, String> fb = leadFeedback.get(lead.get("id"));
         if ("1".equals(lead.get("status"))) return toJson(map("type", "firstCall", "message", "撥打後請回報聯繫結果，通話將全程錄音"));
         if (fb != null && "1".equals(fb.get("answerStatus"))) return toJson(map("type", "called", "message", "已聯繫過此客戶，可再次撥打"));
@@ -2644,6 +2657,33 @@ public final class BackendServer {
     /** lead id -> the call feedback the agent reported for it (answerStatus, followStatus, followType, followSubType, remark) */
     private final Map<String, Map<String, String>> leadFeedback = new ConcurrentHashMap<>();
 
+    /** lead id -> when the agent last dialed it through the switchboard (the call dialog asks agent/call/status first), ms */
+    private final Map<String, Long> leadCalls = new ConcurrentHashMap<>();
+
+    /**
+     * v3 saleLeads/inquiry/unreported/leads: the agent's lead whose call waits for its report (InquiryUnreportedLeads assignId):
+     * called (dialed, or status 2 at its time) in the last 24 hours, the report window the feedback form's rule names, and
+     * with no call feedback yet; the earliest call first. None is an error (the app then opens nothing).
+     */
+    private String unreportedLead(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        long now = System.currentTimeMillis();
+        Map<String, String> due = null;
+        long dueAt = 0;
+        for (Map<String, String> l : agentLeads(a)) {
+            if (leadFeedback.containsKey(l.get("id")) || "3".equals(l.get("status"))) continue;
+            Long called = leadCalls.get(l.get("id"));
+            if (called == null && "2".equals(l.get("status"))) called = epoch(l.get("time")) * 1000;
+            if (called == null || called > now || now - called >= 86400000L) continue;
+            if (due == null || called < dueAt) {
+                due = l;
+                dueAt = called;
+            }
+        }
+        return due == null ? v3Error(404, "沒有待回報的名單") : toJson(map("assignId", num(due.get("id"), 0)));
+    }
+
     /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called (or reported), 3 expired. */
     private List<Map<String, String>> agentLeads(Map<String, String> a) {
         List<Map<String, String>> mine = new ArrayList<>();
@@ -2744,6 +2784,15 @@ public final class BackendServer {
     private Map<String, String> agent(Req r) {
         Map<String, String> m = member(r);
         return m != null && "agent".equals(m.get("role")) ? m : null;
+    }
+
+    /** POST v2/agent/readAgreement (agree=1): the signed-in agent accepts the agents' agreement; u/index's agency_agreement is 1 from then on. */
+    private String readAgreement(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v2Error(401, "請先登入");
+        if (!"1".equals(r.get("agree"))) return v2Error(40001, "請檢閱業代協議");
+        a.put("agencyAgreement", "1");
+        return v2(map("message", "已同意業代協議"));
     }
 
     /** A number the app sent (JSON numbers may come as 1000.0); def when missing or not a number. */
@@ -3129,6 +3178,14 @@ public final class BackendServer {
         List<Object> list = all("pushtype").stream().map(t -> map("type", t.get("type"), "name", t.get("name"),
                 "status", "0".equals(m.get("push_" + t.get("type"))) ? 0 : 1)).collect(Collectors.toList());
         return im(map("isIMPushOpen", !"0".equals(m.get("imPush")), "list", list));
+    }
+
+    /** POST push/analytics (s 1 on / -1 off, t the type, m the device id): the device's notification switch, kept; status OK. */
+    private String notifyState(Req r) {
+        String state = r.get("s"), type = r.get("t"), device = r.get("m");
+        if (type == null || device == null || !("1".equals(state) || "-1".equals(state))) return toJson(map("status", "ERROR", "message", "設定資料不完整"));
+        notifyStates.put(device + ">" + type, state);
+        return toJson(map("status", "OK"));
     }
 
     /** v3 article/recommend/member-centre (MemberRecommendParser: title, kindId, list of articles): the articles of the member's
@@ -3959,8 +4016,8 @@ public final class BackendServer {
     private String thirdLogin(Req r) {
         String type = r.get("thirdType"), third = r.get("thirdData", "googleToken");
         if (type == null || third == null) return v2Error(40001, "登入資料不完整");
-        Map<?, ?> profile = third.startsWith("{") ? (Map<?, ?>) new Json(third).value() : Map.of("id", third);
-        String thirdId = String.valueOf(profile.containsKey("userId") ? profile.get("userId") : profile.get("id"));
+        Map<?, ?> profile = thirdProfile(third);
+        String thirdId = thirdId(profile);
         Map<String, String> m = null;
         for (Map<String, String> each : all("member")) if (thirdId.equals(each.get(type))) m = each;
         boolean first = m == null;
@@ -3977,6 +4034,34 @@ public final class BackendServer {
         tokens.put(token, m.get("id"));
         return v2(map("token", token, "bearerToken", "Bearer " + token, "expires", System.currentTimeMillis() / 1000 + 7 * 86400,
                 "first_login", first ? "1" : "0", "data", userData(r, m, token)));
+    }
+
+    /** A provider's sign-in data: its profile JSON (LINE, Facebook), or a token (Google) as {id}. */
+    private static Map<?, ?> thirdProfile(String third) {
+        return third.startsWith("{") ? (Map<?, ?>) new Json(third).value() : Map.of("id", third);
+    }
+
+    /** The provider's own id of the account (LINE userId, else id). */
+    private static String thirdId(Map<?, ?> profile) {
+        return String.valueOf(profile.containsKey("userId") ? profile.get("userId") : profile.get("id"));
+    }
+
+    /**
+     * POST api/v2/u/bindThird (token, thirdType line / fb / google, thirdData: the provider's profile, or googleToken): the
+     * provider's account is bound to the signed-in member (u/userInfo then marks it, thirdLogin with it finds him); an
+     * account bound to another member is refused.
+     */
+    private String bindThird(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v2Error(401, "請先登入");
+        String type = r.get("thirdType"), third = r.get("thirdData", "googleToken");
+        if (type == null || third == null) return v2Error(40001, "綁定資料不完整");
+        String thirdId = thirdId(thirdProfile(third));
+        for (Map<String, String> each : all("member")) {
+            if (each != m && thirdId.equals(each.get(type))) return v2Error(40010, "此帳號已綁定其他會員");
+        }
+        m.put(type, thirdId);
+        return v2(map("content", "綁定成功"));
     }
 
     /** Whether an SMS code of this scene was asked for account (by any token) and code is the data set's smscode. */
@@ -4325,6 +4410,22 @@ public final class BackendServer {
                     });
         }
         return toJson(map("articles", list, "paging", ""));
+    }
+
+    /** GET freeTrial/popup: the trial centre's flying comments (TryDanmakuBean list, newest first): each application to a
+     *  trial (trialapply, the ones posted too) by the member's name, a winner's as type winning; thumb the member's picture. */
+    private String trialPopup(Req r) {
+        List<Map<String, String>> applies = new ArrayList<>(all("trialapply"));
+        applies.sort((x, y) -> y.get("applyTime").compareTo(x.get("applyTime")));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> a : applies) {
+            Map<String, String> t = byId("trial", a.get("trialId")), m = byId("member", a.get("memberId"));
+            if (t == null || m == null) continue;
+            boolean won = "1".equals(a.get("result"));
+            list.add(map("content", m.get("name") + (won ? " 獲得 " : " 申請了 ") + t.get("title"), "thumb", img(r, "member/" + m.get("id") + ".png"),
+                    "type", won ? "winning" : "apply"));
+        }
+        return toJson(map("list", list));
     }
 
     /**
@@ -5545,6 +5646,20 @@ public final class BackendServer {
             }
         }
         return im(map("count", unread.values().stream().mapToInt(Integer::intValue).sum(), "conversation_count", unread.size()));
+    }
+
+    /** GET api/im/chat/getNewMessageCount?targetUids[i]=uid: IMNewMessageCount, the unread messages each of those sent the signed-in user. */
+    private String newMessageCount(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        Map<String, Integer> count = new LinkedHashMap<>();
+        for (int i = 0; r.get("targetUids[" + i + "]") != null; i++) count.put(r.get("targetUids[" + i + "]"), 0);
+        synchronized (data) {
+            for (Map<String, String> c : all("chat")) {
+                if (me.equals(c.get("to")) && count.containsKey(c.get("from")) && !"1".equals(c.get("read")) && !"1".equals(c.get("recalled"))) count.merge(c.get("from"), 1, Integer::sum);
+            }
+        }
+        return im(map("count", count));
     }
 
     /** POST messages/messageRecall?msg_id: the member's own message turns into a recall notice, for both sides. */

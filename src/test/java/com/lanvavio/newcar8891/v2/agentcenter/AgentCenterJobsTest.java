@@ -487,12 +487,17 @@ public class AgentCenterJobsTest {
     }
 
     /** The customer page's call button asks the server for the lead's call status (agent/call/status): AgentContactCallDialog
-     *  shows its message; 撥打 calls the lead's number (switchboard and extension) and closes the dialog. */
+     *  shows its message; 撥打 calls the lead's number (switchboard and extension) and closes the dialog. Back on the page,
+     *  the call waits for its report: the page opens the lead's call feedback form. */
     @Test
     public void theCallButtonShowsTheCallStatusAndCalls() throws Exception {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        // blankj's Utils knows the page on top (ActivityUtils.getTopActivity: where the report form may open)
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         Intent open = new Intent().putExtra(CustomerManagerActivity.EXTRA_ID, "951");
-        CustomerManagerActivity customer = Robolectric.buildActivity(CustomerManagerActivity.class, open).setup().get();
+        org.robolectric.android.controller.ActivityController<CustomerManagerActivity> controller =
+                Robolectric.buildActivity(CustomerManagerActivity.class, open).setup();
+        CustomerManagerActivity customer = controller.get();
         TextView name = customer.findViewById(R.id.tv_customer_manager_name);
         waitFor(() -> "林先生".contentEquals(name.getText()));
         customer.findViewById(R.id.fl_customer_call).performClick();
@@ -508,6 +513,12 @@ public class AgentCenterJobsTest {
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:0227001688,951", dial.getDataString());
         assertNull(customer.getSupportFragmentManager().findFragmentByTag("AgentContactCallDialog"));
+        // back from the call: saleLeads/inquiry/unreported/leads answers the lead just called, whose form opens
+        controller.pause().resume();
+        waitFor(() -> shadowOf(customer).peekNextStartedActivity() != null);
+        Intent report = shadowOf(customer).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(951, report.getIntExtra(com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity.EXTRA_ASSIGN_ID, 0));
     }
 
     /** The first shown view under root that matches. */

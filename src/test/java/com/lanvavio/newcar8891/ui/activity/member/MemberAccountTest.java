@@ -175,6 +175,25 @@ public class MemberAccountTest {
         assertTrue(img.group(1), img.group(1).contains("/img/upload/"));
     }
 
+    /** The profile's LINE row: the LINE sign-in's profile goes to u/bindThird; the row says 已綁定 and the server keeps the
+     *  LINE account with the member (u/userInfo: line 1). */
+    @Test
+    public void aLineAccountIsBoundToTheSignedInMember() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        MyInformationActivity profile = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
+        waitFor(() -> texts(profile).contains("Demo Member"));
+        assertFalse(texts(profile).contains("已綁定"));
+        profile.findViewById(R.id.vg_user_info_bind_line).performClick();
+        Activity line = start(profile);
+        assertTrue(line.isFinishing());
+        shadowOf(profile).receiveResult(started, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+        waitFor(() -> texts(profile).contains("已綁定"));
+        HttpURLConnection info = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/u/userInfo?token="
+                + UserInfoCache.getUserToken()).openConnection();
+        String body = new String(info.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(body, body.contains("\"line\":\"1\""));
+    }
+
     /** A small PNG file, as a picker or the clip screen hands it back. */
     private static Uri photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean;
+import com.lanvavio.newcar8891.v2.entity.tryout.TryDanmakuBean;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
 import java.nio.file.Paths;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.ui.widget.DanmakuView;
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
@@ -84,6 +87,24 @@ public class TryOutCenterActivityTest {
             names.append(brand.getBrandId()).append(':').append(brand.getBrandName()).append(' ');
         }
         assertEquals("1:Toyota 2:Honda 3:Mazda ", names.toString());
+    }
+
+    /** The flying comments over the centre (api/v3/freeTrial/popup): the applications of the data set, newest first, the
+     *  winner's in its own colours (type winning). */
+    @Test
+    public void theFlyingCommentsTellTheApplicationsAndTheWinner() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        DanmakuView comments = centre.findViewById(com.lanvavio.newcar8891.ViewIds.danmakuView);
+        waitFor(centre.getWindow().getDecorView(), () -> comments.getDanmakus().size() == 3);
+        StringBuilder shown = new StringBuilder();
+        for (BaseDanmaku comment : comments.getDanmakus()) {
+            shown.append(comment.text).append(" (").append(((TryDanmakuBean) comment.tag).getType()).append(") ");
+        }
+        assertEquals("Paused Member 申請了 Corolla Cross Hybrid 一週試駕 (apply) Demo Member 申請了 Corolla Cross Hybrid 一週試駕 (apply) "
+                + "和泰台北中山 業務 獲得 CX-5 尊榮 週末試駕 (winning) ", shown.toString());
     }
 
     @Test
