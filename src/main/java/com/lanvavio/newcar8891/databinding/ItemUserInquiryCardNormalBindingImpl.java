@@ -111,6 +111,11 @@ public class ItemUserInquiryCardNormalBindingImpl extends unnamed.InquiryAssignV
             com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivInquiryRecordAvatar, mInquiryAgentInfo != null ? mInquiryAgentInfo.getHeadpic() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(ivInquiryRecordAgentName, mInquiryAgentInfo != null ? mInquiryAgentInfo.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(ivInquiryRecordShowRoomName, mInquiryAgentInfo != null ? mInquiryAgentInfo.getShowroomName() : null);
+            // the chat row's badge: the agent's unread messages (UAgent.IM.messageCount, which the inquiry list's
+            // new-message count writes), shown only when there are some
+            int messageCount = mInquiryAgentInfo != null && mInquiryAgentInfo.getIm() != null ? mInquiryAgentInfo.getIm().getMessageCount() : 0;
+            tvInquiryAssignRecordImMessage.setMessageCount(messageCount);
+            tvInquiryAssignRecordImMessage.setVisibility(messageCount > 0 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -389,6 +389,28 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void aDealersMessageCountsOnTheInquiryCardOfItsAgent() throws Exception {
+        post("/api/v2/inquiry", "kindId=101&name=Demo&mobile=0912345678&region=1", null);
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup();
+        MainActivity main = controller.get();
+        View tab = main.getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        waitFor(tab, () -> find(tab, "和泰台北中山 業務") != null && server.openSockets("m1") > 0);
+        dealerSays("您的詢價收到了，方便約時間賞車嗎？");
+        // the card's agent (d701) sent it: the list asks api/im/chat/getNewMessageCount for its agents; the data set's two
+        // unread and this one show on the card's chat row
+        waitFor(tab, () -> {
+            UnreadCountView badge = tab.findViewById(com.lanvavio.newcar8891.R.id.tv_inquiry_assign_record_im_message);
+            return badge != null && badge.isShown() && badge.getMessageCount() == 3;
+        });
+        // the message's top banner (3 s) goes, and the page with its IM listeners, before the next test
+        waitFor(tab, () -> EasyFloat.getFloatView("AppTopMessage") == null);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theMessagesTheConfigListsForTheEntryAreSentOnOpening() throws Exception {
         // opened as the spec page's chat entry opens it (StandListItemAdapter: from pk-discount, the car's ids)
         IMChatParam param = new IMChatParam("d701", "1", "101", "22059");
