@@ -308,6 +308,27 @@ public class MemberAgentCenterTest {
         assertTrue(android.net.Uri.decode(app.getNextStartedActivity().toUri(0)).contains("m/help/notice"));
     }
 
+    /** An agent who has not accepted the agent terms (newagent@example.com) is asked on the member tab (AgreementDialog):
+     *  confirming needs the tick; then v2/agent/readAgreement keeps the agreement and the dealer centre loads. */
+    @Test
+    public void aNewAgentAcceptsTheAgentTermsAndTheDealerCentreLoads() throws Exception {
+        View root = openTheMemberTab("newagent@example.com", "newagent1234");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof unnamed.AgreementDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing(), root);
+        android.app.Dialog terms = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        terms.findViewById(ViewIds.commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(terms.isShowing());
+        terms.findViewById(ViewIds.checkBox).performClick();
+        terms.findViewById(ViewIds.commit).performClick();
+        waitFor(() -> !terms.isShowing(), root);
+        assertTrue(get("/api/v1/u/index?token=" + UserInfoCache.getUserToken()).contains("\"agency_agreement\":\"1\""));
+        waitFor(() -> {
+            TextView name = root.findViewById(R.id.agentcenter_user_name);
+            return name != null && name.isShown() && "和泰台北中山 新進業務".contentEquals(name.getText());
+        }, root);
+    }
+
     /** Closes the agent's pop-ups one after another (each close shows the next) until the one of dialogType tag shows;
      *  answers its view. */
     private static View closeUntil(androidx.fragment.app.FragmentManager dialogs, String tag, View root) throws Exception {
@@ -332,9 +353,13 @@ public class MemberAgentCenterTest {
 
     /** Signs in as the data set's agent and opens the member tab of MainActivity; answers the tab's view. */
     private static View openTheMemberTabAsTheAgent() throws Exception {
+        return openTheMemberTab("agent@example.com", "agent1234");
+    }
+
+    private static View openTheMemberTab(String account, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
-        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText(account);
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText(password);
         login.findViewById(ViewIds.login_btn).performClick();
         waitFor(login::isFinishing);
 
