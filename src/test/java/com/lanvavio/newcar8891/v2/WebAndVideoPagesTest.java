@@ -23,8 +23,11 @@ import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.MoviesJavaScriptInterface;
+import com.lanvavio.newcar8891.v2.providermedia.ui.widget.play.WebMoviePlayer;
 import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -94,6 +97,22 @@ public class WebAndVideoPagesTest {
         Intent inquiry = shadowOf(player).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.query.QueryActivity", inquiry.getComponent().getClassName());
         assertTrue(inquiry.getStringExtra("route"), inquiry.getStringExtra("route").contains("k=101"));
+    }
+
+    /** The short-video player's page ships as the app's asset, with the functions that the app calls by javascript: URLs. */
+    @Test
+    public void theShortVideoPlayersPageIsAnAssetOfTheApp() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = shadowOf(new WebMoviePlayer(from).getWebView()).getLastLoadedUrl();
+        assertEquals("file:///android_asset/ytplayer.html", url);
+        String page;
+        try (InputStream in = from.getAssets().open(url.substring("file:///android_asset/".length()))) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String function : new String[] {"m_loadVideo(", "m_setNewVideo(", "m_pauseVideo(", "m_playVideo(", "m_seekProgress(", "pauseVideo(", "playVideo("}) {
+            assertTrue(function, page.contains("function " + function));
+        }
+        assertTrue(page.contains("MovieBinder.onStateChange(") && page.contains("MovieBinder.onPlayTimeChange("));
     }
 
     @Test
