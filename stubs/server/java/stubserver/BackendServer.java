@@ -544,6 +544,7 @@ public final class BackendServer {
             case "/api/v2/kinds": return brandKinds(r);
             case "/api/v2/brand/select": return brandSelect(r);
             case "/api/v1/opinion/post": return opinion(r);
+            case "/api/v3/article/categories": return articleCategories(r); // the home tab's 專題 page (ArticleCategoryFragment)
             case "/api/v1/movie/info": return movieInfo(r);
             case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
                     : used(map("status", Integer.parseInt(member(r).getOrDefault("cancellation", "0")), "message", "")); // 0 none asked, 1 pending, 2 done
@@ -7101,6 +7102,22 @@ public final class BackendServer {
         Map<String, String> brand = byId("brand", k.get("brandId"));
         return map("article", articleInfo(r, a), "kind", map("brandName", brand == null ? "" : brand.get("name"),
                 "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png")));
+    }
+
+    /** v3 article/categories[?page&limit] (the home tab's 專題 page, ArticleCategoryFragment through ArticleModel: {list [model
+     *  articleCategory: CategoryBean], paging}): the article collections, newest first; paging is the next page's URL. */
+    private String articleCategories(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("articlecategory").stream()
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("startAt")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> c : page(list, page, limit)) {
+            Map<String, Object> data = articleCategory(r, c);
+            out.add(map("model", "articleCategory", "id", data.get("id"), "title", data.get("title"), "thumb", data.get("image"),
+                    "articleTotal", data.get("articleTotal"), "viewCount", data.get("viewCount"), "tags", List.of(c.get("tags").split(","))
+                            .stream().map(t -> map("icon", img(r, "tag/" + enc(t) + ".png"))).collect(Collectors.toList())));
+        }
+        return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** An article collection (articlecategory; ArticleOldHotNews.Data): its articles in order, their views added up. */

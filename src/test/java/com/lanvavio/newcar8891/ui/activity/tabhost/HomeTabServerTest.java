@@ -27,6 +27,7 @@ import com.lanvavio.newcar8891.information.flow.type.recommend_kinds.RecommendKi
 import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindType;
 import com.lanvavio.newcar8891.information.flow.type.super_test_rank.SuperTestRankType;
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
+import com.lanvavio.newcar8891.v2.main.article.fragment.category.ArticleCategoryFragment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -187,6 +188,21 @@ public class HomeTabServerTest {
         assertEquals("TCRankingActivity accel", opened(() -> cards.getChildAt(0).performClick(), "extra.RANK_API_CHILD_KEY"));
     }
 
+    @Test
+    public void theCollectionsTabListsTheServersCollectionsAndOpensOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        // the fourth tab, 專題 (ArticleCategoryFragment over api/v3/article/categories): a row per collection, newest first, with
+        // its article count and its articles' views added up
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(3, false);
+        waitFor(root, () -> page(activity, ArticleCategoryFragment.class)
+                .contains("Corolla Cross 對決 CX-5 | 共3篇 | 23800 | 休旅車新款總整理 | 共3篇 | 10300 | "));
+        View row = (View) shown(pageView(activity, ArticleCategoryFragment.class), "休旅車新款總整理").getParent().getParent();
+        assertEquals("CategoryArticleListActivity 1", opened(row::performClick, "id"));
+    }
+
     /** The home tab with the recommended feed's first page shown. */
     private static View home() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
@@ -219,16 +235,28 @@ public class HomeTabServerTest {
     }
 
     private static String news(FragmentActivity activity) {
+        return page(activity, ArticleFragment.class);
+    }
+
+    /** The texts of the home tab's page of that class. */
+    private static String page(FragmentActivity activity, Class<?> type) {
         StringBuilder out = new StringBuilder();
-        news(activity.getSupportFragmentManager().getFragments(), out);
+        View page = pageView(activity, type);
+        if (page != null) collect(page, out);
         return out.toString();
     }
 
-    private static void news(List<Fragment> fragments, StringBuilder out) {
+    private static View pageView(FragmentActivity activity, Class<?> type) {
+        return pageView(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static View pageView(List<Fragment> fragments, Class<?> type) {
         for (Fragment page : fragments) {
-            if (page.getClass() == ArticleFragment.class && page.getView() != null) collect(page.getView(), out);
-            if (page.isAdded()) news(page.getChildFragmentManager().getFragments(), out);
+            if (page.getClass() == type && page.getView() != null) return page.getView();
+            View inner = page.isAdded() ? pageView(page.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
         }
+        return null;
     }
 
     private static View shown(View view, String text) {
