@@ -110,6 +110,8 @@ public final class BackendServer {
     private final List<Map<String, String>> articleVotes = new CopyOnWriteArrayList<>();
     /** The wishes sent from TCNoticeActivity (v1 trialArt/hope: content), oldest first. */
     private final List<Map<String, String>> hopes = new CopyOnWriteArrayList<>();
+    /** The feedback sent from SuggestActivity (v1 opinion/post), oldest first. */
+    private final List<Map<String, String>> opinions = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> trialSuggestions = new CopyOnWriteArrayList<>();
     /** the first-run answers posted (v2 personalization/tags: brandIds[i], kindIds[i], priceRanges[i], ...), oldest first */
     private final List<Map<String, String>> userTags = new CopyOnWriteArrayList<>();
@@ -252,6 +254,11 @@ public final class BackendServer {
     /** The wishes sent from the notice page (api/v1/trialArt/hope: content), oldest first. */
     public List<Map<String, String>> hopes() {
         return new ArrayList<>(hopes);
+    }
+
+    /** The feedback the app sent (v1 opinion/post: contact, content, sysInfo, photo, memberId, time), oldest first. */
+    public List<Map<String, String>> opinions() {
+        return new ArrayList<>(opinions);
     }
 
     /** The first-run answers posted (UserCheckContentActivity's 完成: personalization/tags), oldest first. */
@@ -544,6 +551,7 @@ public final class BackendServer {
             case "/api/v2/kinds": return brandKinds(r);
             case "/api/v2/brand/select": return brandSelect(r);
             case "/api/v1/opinion/post": return opinion(r);
+            case "/api/v1/photo/upload": return opinionPhoto(r); // the feedback form's photo (SuggestActivity.uploadPhoto)
             case "/api/v3/article/categories": return articleCategories(r); // the home tab's 專題 page (ArticleCategoryFragment)
             case "/api/v1/movie/info": return movieInfo(r);
             case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
@@ -2951,8 +2959,6 @@ public final class BackendServer {
                         "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }
 
-    /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
-     *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error. */
     /** v1 balance/correct (JSON k, myid, v[, contact]; BaseResult<String>): keeps a spec correction of a model year. */
     private String specCorrection(Req r) {
         String myid = r.get("myid"), v = r.get("v");
@@ -2965,10 +2971,27 @@ public final class BackendServer {
         return v1("提交成功");
     }
 
+    /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
+     *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error; the feedback is kept
+     *  (opinions(): contact, content, sysInfo, photo = photo[0], memberId, time). */
     private String opinion(Req r) {
         if (r.get("contact") == null || r.get("content") == null) return v1Error(40001, "請填寫聯絡方式和意見內容");
         if (!"1".equals(r.get("agree"))) return v1Error(40002, "請勾選服務條款");
+        Map<String, String> m = member(r);
+        opinions.add(map2("contact", r.get("contact"), "content", r.get("content"), "sysInfo", first(r.get("sysInfo"), ""),
+                "photo", first(r.get("photo[0]"), ""), "memberId", m == null ? "" : m.get("id"), "time", now()));
         return toJson(map("status", 200, "message", "提交成功", "data", map("content", "提交成功")));
+    }
+
+    /** v1 photo/upload (the feedback form's photo: multipart "photo" and token, a guest's empty): keeps the picture under
+     *  /img/upload/ and answers data {save_path (sent back as the form's photo[0]), access_path (its URL)}; no picture = v1 error. */
+    private String opinionPhoto(Req r) {
+        Object[] file = r.files.get("photo");
+        if (file == null || ((byte[]) file[1]).length == 0) return v1Error(40001, "缺少圖片");
+        String name = String.valueOf(file[0]);
+        String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        return v1(map("save_path", path, "access_path", r.origin + path));
     }
 
     /** v2 brand/select?type= (BrandActivity, raw JSON): index = the letters; brand = one section a letter (label, list of
