@@ -552,6 +552,7 @@ public final class BackendServer {
             case "/api/v2/brand/select": return brandSelect(r);
             case "/api/v1/opinion/post": return opinion(r);
             case "/api/v1/photo/upload": return opinionPhoto(r); // the feedback form's photo (SuggestActivity.uploadPhoto)
+            case "/api/v1/push/list": return pushList(r); // the daily picks (TCChoicenessActivity)
             case "/api/v3/article/categories": return articleCategories(r); // the home tab's 專題 page (ArticleCategoryFragment)
             case "/api/v1/movie/info": return movieInfo(r);
             case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
@@ -2992,6 +2993,22 @@ public final class BackendServer {
         String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
         uploads.put(path, (byte[]) file[1]);
         return v1(map("save_path", path, "access_path", r.origin + path));
+    }
+
+    /** v1 push/list[?page&limit] (TCChoicenessActivity: {data [TCChoicenessEntity], paging}): the articles the site picked to push,
+     *  newest first, each with its author (name, headpic: a kol's picture) and post time; paging is the next page's URL. */
+    private String pushList(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("article").stream()
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> a : page(list, page, limit)) {
+            Map<String, String> kol = kolOf(a.get("author"));
+            out.add(map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"), "name", a.get("author"),
+                    "headpic", kol == null ? "" : img(r, "kol/" + kol.get("id") + ".png"), "post_time", a.get("time"),
+                    "cover", img(r, "article/" + a.get("id") + ".png")));
+        }
+        return toJson(map("status", 12000, "data", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** v2 brand/select?type= (BrandActivity, raw JSON): index = the letters; brand = one section a letter (label, list of

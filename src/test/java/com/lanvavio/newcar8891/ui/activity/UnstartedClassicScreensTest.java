@@ -16,9 +16,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.notification.NotificationReceiver;
+import com.lanvavio.newcar8891.ui.activity.member.TCChoicenessActivity;
 import com.lanvavio.newcar8891.ui.activity.member.TCSReplyActivity;
 import com.lanvavio.newcar8891.ui.activity.member.owner.view.TCOwnerAddCarActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
@@ -47,7 +50,7 @@ import stubserver.BackendServer;
 
 /**
  * Classic screens and the push receiver that no built code starts (issue 8), opened as their own start methods and the
- * manifest allow: the classic model compare, the owner's add-car form, the reply menu, NotificationReceiver.
+ * manifest allow: the classic model compare, the owner's add-car form, the reply menu, the daily picks, NotificationReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedClassicScreensTest {
@@ -108,6 +111,21 @@ public class UnstartedClassicScreensTest {
         ShadowView.clickOn(form.findViewById(R.id.add_car_tv));
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(BrandActivity.class.getName(), pick.intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDailyPicksListTheServersArticlesAndOpenOne() throws Exception {
+        TCChoicenessActivity picks = open(Robolectric.buildActivity(TCChoicenessActivity.class));
+        // api/v1/push/list: the newest articles first, each with its author and post time
+        waitFor(() -> texts(picks).contains("RAV4 油電四驅車型降價"));
+        List<String> texts = texts(picks);
+        assertTrue(texts.toString(), texts.indexOf("一分鐘看懂 Corolla Cross") < texts.indexOf("RAV4 油電四驅車型降價"));
+        assertTrue(texts.toString(), texts.contains("影音組") && texts.contains("2024-05-16 12:00"));
+        // a pick's tap opens its article (the second: 9005, news)
+        RecyclerView list = picks.findViewById(R.id.choiRecyclerView);
+        list.getChildAt(1).performClick();
+        Intent article = shadowOf(picks).getNextStartedActivity();
+        assertEquals("9005 1", article.getStringExtra("id") + " " + article.getStringExtra("type"));
     }
 
     @Test
