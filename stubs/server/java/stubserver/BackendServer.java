@@ -111,6 +111,8 @@ public final class BackendServer {
     private final List<Map<String, String>> articleVotes = new CopyOnWriteArrayList<>();
     /** The wishes sent from TCNoticeActivity (v1 trialArt/hope: content), oldest first. */
     private final List<Map<String, String>> hopes = new CopyOnWriteArrayList<>();
+    /** The feedback sent from SuggestActivity (v1 opinion/post), oldest first. */
+    private final List<Map<String, String>> opinions = new CopyOnWriteArrayList<>();
     private final List<Map<String, String>> trialSuggestions = new CopyOnWriteArrayList<>();
     /** the first-run answers posted (v2 personalization/tags: brandIds[i], kindIds[i], priceRanges[i], ...), oldest first */
     private final List<Map<String, String>> userTags = new CopyOnWriteArrayList<>();
@@ -263,6 +265,11 @@ public final class BackendServer {
     /** The wishes sent from the notice page (api/v1/trialArt/hope: content), oldest first. */
     public List<Map<String, String>> hopes() {
         return new ArrayList<>(hopes);
+    }
+
+    /** The feedback the app sent (v1 opinion/post: contact, content, sysInfo, photo, memberId, time), oldest first. */
+    public List<Map<String, String>> opinions() {
+        return new ArrayList<>(opinions);
     }
 
     /** The first-run answers posted (UserCheckContentActivity's 完成: personalization/tags), oldest first. */
@@ -562,6 +569,9 @@ public final class BackendServer {
             case "/api/v2/kinds": return brandKinds(r);
             case "/api/v2/brand/select": return brandSelect(r);
             case "/api/v1/opinion/post": return opinion(r);
+            case "/api/v1/photo/upload": return opinionPhoto(r); // the feedback form's photo (SuggestActivity.uploadPhoto)
+            case "/api/v1/push/list": return pushList(r); // the daily picks (TCChoicenessActivity)
+            case "/api/v3/article/categories": return articleCategories(r); // the home tab's 專題 page (ArticleCategoryFragment)
             case "/api/v1/movie/info": return movieInfo(r);
             case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
                     : used(map("status", Integer.parseInt(member(r).getOrDefault("cancellation", "0")), "message", "")); // 0 none asked, 1 pending, 2 done
@@ -3208,8 +3218,6 @@ public final class BackendServer {
                         "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }
 
-    /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
-     *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error. */
     /** v1 balance/correct (JSON k, myid, v[, contact]; BaseResult<String>): keeps a spec correction of a model year. */
     private String specCorrection(Req r) {
         String myid = r.get("myid"), v = r.get("v");
@@ -3222,10 +3230,43 @@ public final class BackendServer {
         return v1("提交成功");
     }
 
+    /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
+     *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error; the feedback is kept
+     *  (opinions(): contact, content, sysInfo, photo = photo[0], memberId, time). */
     private String opinion(Req r) {
         if (r.get("contact") == null || r.get("content") == null) return v1Error(40001, "請填寫聯絡方式和意見內容");
         if (!"1".equals(r.get("agree"))) return v1Error(40002, "請勾選服務條款");
+        Map<String, String> m = member(r);
+        opinions.add(map2("contact", r.get("contact"), "content", r.get("content"), "sysInfo", first(r.get("sysInfo"), ""),
+                "photo", first(r.get("photo[0]"), ""), "memberId", m == null ? "" : m.get("id"), "time", now()));
         return toJson(map("status", 200, "message", "提交成功", "data", map("content", "提交成功")));
+    }
+
+    /** v1 photo/upload (the feedback form's photo: multipart "photo" and token, a guest's empty): keeps the picture under
+     *  /img/upload/ and answers data {save_path (sent back as the form's photo[0]), access_path (its URL)}; no picture = v1 error. */
+    private String opinionPhoto(Req r) {
+        Object[] file = r.files.get("photo");
+        if (file == null || ((byte[]) file[1]).length == 0) return v1Error(40001, "缺少圖片");
+        String name = String.valueOf(file[0]);
+        String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        return v1(map("save_path", path, "access_path", r.origin + path));
+    }
+
+    /** v1 push/list[?page&limit] (TCChoicenessActivity: {data [TCChoicenessEntity], paging}): the articles the site picked to push,
+     *  newest first, each with its author (name, headpic: a kol's picture) and post time; paging is the next page's URL. */
+    private String pushList(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("article").stream()
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> a : page(list, page, limit)) {
+            Map<String, String> kol = kolOf(a.get("author"));
+            out.add(map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"), "name", a.get("author"),
+                    "headpic", kol == null ? "" : img(r, "kol/" + kol.get("id") + ".png"), "post_time", a.get("time"),
+                    "cover", img(r, "article/" + a.get("id") + ".png")));
+        }
+        return toJson(map("status", 12000, "data", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** v2 brand/select?type= (BrandActivity, raw JSON): index = the letters; brand = one section a letter (label, list of
@@ -7426,6 +7467,22 @@ public final class BackendServer {
         Map<String, String> brand = byId("brand", k.get("brandId"));
         return map("article", articleInfo(r, a), "kind", map("brandName", brand == null ? "" : brand.get("name"),
                 "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png")));
+    }
+
+    /** v3 article/categories[?page&limit] (the home tab's 專題 page, ArticleCategoryFragment through ArticleModel: {list [model
+     *  articleCategory: CategoryBean], paging}): the article collections, newest first; paging is the next page's URL. */
+    private String articleCategories(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("articlecategory").stream()
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("startAt")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> c : page(list, page, limit)) {
+            Map<String, Object> data = articleCategory(r, c);
+            out.add(map("model", "articleCategory", "id", data.get("id"), "title", data.get("title"), "thumb", data.get("image"),
+                    "articleTotal", data.get("articleTotal"), "viewCount", data.get("viewCount"), "tags", List.of(c.get("tags").split(","))
+                            .stream().map(t -> map("icon", img(r, "tag/" + enc(t) + ".png"))).collect(Collectors.toList())));
+        }
+        return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** An article collection (articlecategory; ArticleOldHotNews.Data): its articles in order, their views added up. */
