@@ -67,6 +67,7 @@ public final class BackendServer {
     private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
     private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
     private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
+    private final Set<String> bulletinsRead = ConcurrentHashMap.newKeySet(); // "uid:bulletinId" (v3 messages/{id} read, audit51)
     private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
     private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared, server31)
     private final List<Map<String, String>> trialShares = new CopyOnWriteArrayList<>(); // memberId, trialId, time (v3 freeTrial/shared, server32)
@@ -536,6 +537,7 @@ public final class BackendServer {
             case "/api/v3/menu/pageTop/popup": return pageTop("menu");
             case "/api/v3/agent/pageTop/popup": return pageTop("agent");
             case "/api/v3/messagesCount": return messagesCount(r);
+            case "/api/v3/messages": return bulletins(r); // BulletinListActivity (公告), AgentMessageListActivity (消息)
             case "/api/v2/search/hot": return searchHot(r);
             case "/api/v2/search/nav": return searchNav(r);
             case "/api/v2/search/related": return searchRelated(r);
@@ -825,6 +827,7 @@ public final class BackendServer {
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 if (p.startsWith("/api/im/commonWords/")) return commonWords(r, p.substring("/api/im/commonWords/".length()));
                 if (p.startsWith("/api/v3/showroom/")) return showroomDetail(r, p.substring("/api/v3/showroom/".length())); // server16: ShowRoomDetailActivity
+                if (p.startsWith("/api/v3/messages/")) return bulletin(r, p.substring("/api/v3/messages/".length())); // AgentMessageDetailActivity
                 return null;
         }
     }
@@ -2219,11 +2222,12 @@ public final class BackendServer {
 
     /** v3 messagesCount (MessagesCount {count, unreadCount, readCount, unread {messageCount, commentCount, inquiryNoContactCount,
      *  carResourceImUnReadCount}}): the member's chat messages; commentCount = the replies others wrote to the member's
-     *  ratings (no bulletins are kept: messageCount 0); a guest has none. */
+     *  ratings; messageCount = the member's unread bulletins (v3 messages); a guest has none. */
     private String messagesCount(Req r) {
         String me = uidOf(r);
-        int unread = 0, read = 0, replies = 0;
+        int unread = 0, read = 0, replies = 0, bulletins = 0;
         if (me != null) {
+            bulletins = (int) bulletinsOf(r).stream().filter(b -> !bulletinsRead.contains(me + ":" + b.get("id"))).count();
             synchronized (data) {
                 for (Map<String, String> c : all("chat")) {
                     if (!me.equals(c.get("to")) || "1".equals(c.get("recalled"))) continue;
@@ -2237,7 +2241,42 @@ public final class BackendServer {
             }
         }
         return toJson(map("count", unread + read, "unreadCount", unread, "readCount", read, "unread",
-                map("messageCount", 0, "commentCount", replies, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
+                map("messageCount", bulletins, "commentCount", replies, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
+    }
+
+    /** The bulletins uid me sees: those for all, and those for the members or the agents as the caller is one (a guest: for all). */
+    private List<Map<String, String>> bulletinsOf(Req r) {
+        Map<String, String> m = member(r);
+        String role = m == null ? null : "agent".equals(m.get("role")) ? "agent" : "member";
+        return all("bulletin").stream().filter(b -> "all".equals(b.get("for")) || b.get("for").equals(role))
+                .sorted(Comparator.comparing((Map<String, String> b) -> b.get("time")).reversed()).collect(Collectors.toList());
+    }
+
+    private Map<String, Object> bulletinJson(Req r, Map<String, String> b, String me) {
+        return map("id", Integer.parseInt(b.get("id")), "isRead", me != null && bulletinsRead.contains(me + ":" + b.get("id")) ? 1 : 0,
+                "title", b.get("title"), "content", b.get("content"), "image", b.containsKey("image") ? img(r, b.get("image")) : "",
+                "time", b.get("time"));
+    }
+
+    /** v3 messages (BulletinMessages, AgentMessage rows): the caller's bulletins, newest first, each with whether the caller
+     *  has read it; total, unreadCount, readCount; paging = the next page's link. */
+    private String bulletins(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        String me = uidOf(r);
+        List<Map<String, String>> list = bulletinsOf(r);
+        long read = me == null ? 0 : list.stream().filter(b -> bulletinsRead.contains(me + ":" + b.get("id"))).count();
+        return toJson(map("total", list.size(), "unreadCount", list.size() - read, "readCount", read,
+                "list", page(list, page, limit).stream().map(b -> bulletinJson(r, b, me)).collect(Collectors.toList()),
+                "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v3 messages/{id}: one of the caller's bulletins (title, time, content); reading it marks it read for the caller. */
+    private String bulletin(Req r, String id) {
+        Map<String, String> b = bulletinsOf(r).stream().filter(x -> x.get("id").equals(id)).findFirst().orElse(null);
+        if (b == null) return v3Error(404, "查無此公告");
+        String me = uidOf(r);
+        if (me != null) bulletinsRead.add(me + ":" + id);
+        return toJson(bulletinJson(r, b, me));
     }
 
     /** v2 search/hot (SearchHotResp): list = kinds, most inquired / most articles first, with their largest discount;

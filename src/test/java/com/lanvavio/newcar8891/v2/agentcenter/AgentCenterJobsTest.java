@@ -41,6 +41,8 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleAct
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.AgentLeadsListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentMessageDetailActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentMessageListActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -372,6 +374,28 @@ public class AgentCenterJobsTest {
             }
         }
         return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Messages (AgentMessageListActivity, 消息): the site's bulletins for all and for the agents, newest first, and how many are
+     *  unread; one read (AgentMessageDetailActivity) shows its text and counts as read when the list opens again. */
+    @Test
+    public void theAgentsBulletinsShowAndOneReadCounts() throws Exception {
+        AgentMessageListActivity list = Robolectric.buildActivity(AgentMessageListActivity.class).setup().get();
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("春節期間服務時間調整"));
+        String shown = texts(root);
+        assertTrue(shown.indexOf("業代成交回報新規") >= 0 && shown.indexOf("業代成交回報新規") < shown.indexOf("春節期間服務時間調整"));
+        assertFalse(shown.contains("會員條款更新"));
+        assertEquals("未讀消息2", text(root, R.id.message_unread));
+
+        Intent open = new Intent(list, AgentMessageDetailActivity.class).putExtra("id", "1103");
+        View detail = Robolectric.buildActivity(AgentMessageDetailActivity.class, open).setup().get().getWindow().getDecorView();
+        waitFor(() -> "業代成交回報新規".equals(text(detail, R.id.tvMessageTitle)));
+        assertEquals("自 4 月起成交回報需附上交車照片，審核約需 3 個工作天。", text(detail, R.id.tvMessageContent));
+
+        View again = Robolectric.buildActivity(AgentMessageListActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> "未讀消息1".equals(text(again, R.id.message_unread)));
+        assertEquals("已讀消息1", text(again, R.id.message_read));
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */

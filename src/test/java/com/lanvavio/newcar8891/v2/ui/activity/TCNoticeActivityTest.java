@@ -1,14 +1,21 @@
 package com.lanvavio.newcar8891.v2.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.bulletin.list.BulletinListActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -22,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The wish page (TCNoticeActivity): a wish typed and sent reaches the stand-in (api/v1/trialArt/hope) and the page closes. */
+/** The wish page (TCNoticeActivity): a wish typed and sent reaches the stand-in (api/v1/trialArt/hope) and the page closes.
+ *  The bulletin list (BulletinListActivity, 公告): the site's notices (api/v3/messages). */
 @RunWith(RobolectricTestRunner.class)
 public class TCNoticeActivityTest {
     private BackendServer server;
@@ -52,5 +60,28 @@ public class TCNoticeActivityTest {
         }
         assertTrue(page.isFinishing());
         assertEquals("希望開放 RAV4 試駕", server.hopes().get(0).get("content"));
+    }
+
+    /** A guest's bulletin list shows the notices for all (not those for the members or the agents), with their time. */
+    @Test
+    public void aGuestSeesTheBulletinsForAll() throws Exception {
+        BulletinListActivity page = Robolectric.buildActivity(BulletinListActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_bulletin_list);
+        for (int i = 0; i < 200 && !texts(list).contains("春節期間服務時間調整"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        String shown = texts(list);
+        assertTrue(shown.contains("春節期間服務時間調整") && shown.contains("2025-01-20 10:00"));
+        assertFalse(shown.contains("會員條款更新") || shown.contains("業代成交回報新規"));
+    }
+
+    private static String texts(View view) {
+        if (!(view instanceof ViewGroup)) return view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        return out.toString();
     }
 }
