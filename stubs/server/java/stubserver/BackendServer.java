@@ -418,6 +418,7 @@ public final class BackendServer {
             case "/api/v3/freeTrial/lottery": return "POST".equals(r.method) ? trialPrizePick(r, r.get("id")) : trialLottery(r); // POST: CancelAwardActivity's signing day
             case "/api/v1/trialArt/hope": return trialHope(r); // TCNoticeActivity's wish for a car not opened yet
             case "/api/v3/freeTrial/experience": return trialExperiences(r); // TryExperienceListActivity
+            case "/api/v3/freeTrial/winner": return trialWinners(r); // TryOutRollActivity (試用名單)
             case "/api/v3/freeTrial/recommendKind": return trialRecommendKind(r); // TrySuggestActivity's suggestion
             case "/api/v3/freeTrial/prizeDate": return "POST".equals(r.method) ? trialPrizePick(r, r.get("freeTrialId")) : trialPrizeDates(r); // ConfirmAwardActivity
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
@@ -4572,6 +4573,22 @@ public final class BackendServer {
     }
 
     /** A member's won application of a trial (trialapply result 1), or null. */
+    /** v3 freeTrial/winner?freeTrialId (TryOutRollBean rows under "list"): the trial's winners (trialapply result 1), each with the
+     *  masked mobile and status 1 once the winner picked the day to collect the car (freeTrial/prizeDate), else 0. */
+    private String trialWinners(Req r) {
+        Map<String, String> t = byId("trial", r.get("freeTrialId"));
+        if (t == null) return v3Error(404, "查無此試用");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> a : all("trialapply")) {
+            if (!t.get("id").equals(a.get("trialId")) || !"1".equals(a.get("result"))) continue;
+            Map<String, String> who = byId("member", a.get("memberId"));
+            String mobile = first(a.get("mobile"), who == null ? "" : who.get("mobile"));
+            list.add(map("mobile", mobile.length() < 7 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 3),
+                    "status", a.get("prizeDate") != null ? 1 : 0));
+        }
+        return toJson(map("list", list));
+    }
+
     private Map<String, String> wonApplication(Map<String, String> m, String trialId) {
         return m == null ? null : all("trialapply").stream().filter(a -> m.get("id").equals(a.get("memberId"))
                 && a.get("trialId").equals(trialId) && "1".equals(a.get("result"))).findFirst().orElse(null);

@@ -44,8 +44,8 @@ import stubserver.BackendServer;
  * (TryDrawRecordActivity, api/v3/freeTrial/lottery) and the member's application history (TryApplyHistoryActivity,
  * api/v3/freeTrial/user/list type 5), and a winner's pages (the agent won 3002): the day to collect the car
  * (ConfirmAwardActivity, freeTrial/prizeDate) and the day to sign the affidavit (CancelAwardActivity, POST freeTrial/lottery);
- * a trial's experiences (TryExperienceListActivity, freeTrial/experience) and the suggestion form (TrySuggestActivity,
- * POST freeTrial/recommendKind).
+ * a trial's experiences (TryExperienceListActivity, freeTrial/experience), its roll of winners (TryOutRollActivity,
+ * freeTrial/winner) and the suggestion form (TrySuggestActivity, POST freeTrial/recommendKind).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutSubPagesTest {
@@ -128,6 +128,20 @@ public class TryOutSubPagesTest {
         waitFor(page.getWindow().getDecorView(), page::isFinishing);
         assertEquals(3, shadowOf(page).getResultCode());
         assertEquals(first + " 9", prizeOfAgent());
+    }
+
+    /** A trial's roll (TryOutRollActivity, 試用名單, freeTrial/winner): its winner's masked mobile, not yet claimed. */
+    @Test
+    public void aTrialsRollShowsItsWinner() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutRollActivity.Companion.start(from, "3002", "Mazda");
+        TryOutRollActivity roll = Robolectric.buildActivity(TryOutRollActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = roll.getWindow().getDecorView();
+        waitFor(root, () -> find(root, "0922***701") != null);
+        assertNotNull(find(root, "Mazda"));
+        assertEquals(null, find(root, "已領取"));
     }
 
     @Test
