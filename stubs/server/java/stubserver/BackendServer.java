@@ -780,6 +780,7 @@ public final class BackendServer {
             case "/api/v4/shortUrl/create": return shortUrl(r); // ShortUrlCreator (a shared link made short)
             case "/m/showroom/detail": return showroomPage(r); // ShowRoomDetailActivity's web view
             // server22: article reading kept, a reply received, the inquiry form's old region list
+            case "/api/v1/article": return columnMovies(r); // TCWhyBuyListActivity (article/?t=16&type=<column>)
             case "/api/v1/article/ratio": return articleRatio(r); // NewsActivity / TCSpecilWebFragment (how far and how long an article was read)
             case "/api/v1/u/replyInfo": return replyInfo(r); // ReceiveActivity (a reply to the member's rating)
             case "/api/v3/inquiry/repeat": return repeatInquiry(r); // the member centre's inquiry card (InquiryActionHandler / UserCenterVM: 再次詢價)
@@ -6701,6 +6702,16 @@ public final class BackendServer {
         return map("id", a.get("id"), "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "post_time", a.get("time"),
                 "type", a.get("type"), "author", a.get("author"), "visits", a.get("views"), "kind_id", a.get("kindId"),
                 "fb_url", "https://www.carsite.example/articles/" + a.get("id"), "fav_status", favouriteOf(r, "article:" + a.get("id")) ? "1" : "0");
+    }
+
+    /** v1 article/?t=16&type (Newest rows under data, paging): the articles of that column type (moviecat key: 3 影片評測,
+     *  11 短影音), newest first, 20 a page. */
+    private String columnMovies(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Map<String, String>> list = all("article").stream().filter(a -> a.get("type").equals(r.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        return toJson(map("data", page(list, page, limit).stream().map(a -> oldArticleRow(r, a)).collect(Collectors.toList()),
+                "paging", nextPage(r, page, limit, list.size())));
     }
 
     /**

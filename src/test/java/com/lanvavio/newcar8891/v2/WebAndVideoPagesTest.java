@@ -24,6 +24,7 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPl
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.MoviesJavaScriptInterface;
 import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
+import com.lanvavio.newcar8891.v2.ui.activity.movie.TCWhyBuyListActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
@@ -42,7 +44,7 @@ import stubserver.BackendServer;
 /**
  * Pages opened as their starters open them: a car's 720° view from the 720 list (TC720WebActivity), a dealer's equipment
  * video in the short-video player (ProviderPlayActivity), the member's old-car form in the car-resource pop-up
- * (CarResourceWebActivity, from its deep link). Under Robolectric a WebView renders nothing; what it was asked to load is checked.
+ * (CarResourceWebActivity, from its deep link), a video column's list (TCWhyBuyListActivity). Under Robolectric a WebView renders nothing; what it was asked to load is checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndVideoPagesTest {
@@ -123,6 +125,21 @@ public class WebAndVideoPagesTest {
         // without a hId the form shows at once: api/v4/kinds/car-resource/status gives the member's popup link
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/m/carResource/add?memId=1"));
+    }
+
+    /** A column's videos (TCWhyBuyListActivity, api/v1/article/?t=16&type): the column's own videos under its label. */
+    @Test
+    public void aColumnsVideoListShowsItsVideos() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TCWhyBuyListActivity.class)
+                .putExtra("id", "3").putExtra("lable", "影片評測").putExtra("type", "3");
+        View root = Robolectric.buildActivity(TCWhyBuyListActivity.class, open).setup().get().getWindow().getDecorView();
+        waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return find(root, "CX-5 長片評測") != null;
+        });
+        assertTrue(find(root, "影片評測") != null);
+        assertEquals(null, find(root, "一分鐘看懂 Corolla Cross"));
     }
 
     private static View find(View view, String text) {
