@@ -403,7 +403,8 @@ public class AgentCenterJobsTest {
     public void anAgentWithoutDiscountsIsOfferedTheForm() throws Exception {
         DiscountListActivity activity = Robolectric.buildActivity(DiscountListActivity.class).setup().get();
         Button create = activity.findViewById(R.id.btn_agent_discount_new);
-        waitFor(() -> create.isShown());
+        // the button is shown from the start (the layout's default); its label comes with the answer
+        waitFor(() -> create.isShown() && create.getText().length() > 0);
         assertEquals("填寫優惠", create.getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.group_discount_empty_state).getVisibility());
 
