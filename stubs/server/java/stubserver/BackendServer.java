@@ -1440,7 +1440,7 @@ public final class BackendServer {
                     double[] range = priceRange(models);
                     double min = range[0], max = range[1];
                     return (Object) map("id", kind.get("id"), "brand_id", brand.get("id"), "brand_name", brand.get("name"), "kind_id", kind.get("id"),
-                            "kind_name", kind.get("name"), "sales", h.get("sales"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
+                            "kind_name", kind.get("name"), "sales", h.get("sales"), "call_price", (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
                             "thumb", img(r, "kind/" + kind.get("id") + ".png"), "isInquiry", "1");
                 }).collect(Collectors.toList());
         return toJson(map("data", out));

@@ -59,8 +59,8 @@ public class TCRankingActivityTest {
         TCRankingActivity activity = Robolectric.buildActivity(TCRankingActivity.class, started).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        // the 2024-05 sales of stubs/server/backend-data.txt: RAV4 2310, Corolla Cross 1875
-        waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310")
+        // the 2024-05 sales of stubs/server/backend-data.txt: RAV4 2310 (one model year, 139萬), Corolla Cross 1875
+        waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310") && texts(root).contains("| 139萬 |")
                 && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
         assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
     }
@@ -88,6 +88,19 @@ public class TCRankingActivityTest {
         Intent summary = shadowOf(activity).getNextStartedActivity();
         assertEquals(TCSummActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("102", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
+    }
+
+    @Test
+    public void theElectricTabRanksTheRangesLongestFirst() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCRankingActivity.launch(host, TCRankingActivity.TAB_RANK_ELECTRIC);
+        TCRankingActivity activity = Robolectric.buildActivity(TCRankingActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View list = activity.findViewById(R.id.rv_electric_list);
+
+        // ev/battery-life/rank (純電續航, larger first): RAV4 2.5 Hybrid 4WD 2 公里, Corolla Cross 1.8 Hybrid 旗艦 1 公里
+        waitFor(list, () -> texts(list).contains("2.5 Hybrid 4WD") && texts(list).contains("1.8 Hybrid 旗艦"));
+        assertTrue(texts(list), texts(list).indexOf("2.5 Hybrid 4WD") < texts(list).indexOf("1.8 Hybrid 旗艦"));
     }
 
     private static View find(View view, String text) {
