@@ -14,7 +14,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -64,6 +67,24 @@ public class TCSearchKeyListActivityTest {
         ListView list = activity.findViewById(ViewIds.search_listview);
         waitFor(list, () -> texts(list).contains("Corolla Cross") && texts(list).contains("RAV4"));
         assertFalse(texts(list), texts(list).contains("CR-V"));
+    }
+
+    @Test
+    public void theHotViewShowsTheHotKeysAndTheMostViewedVideos() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        // article/leaderboard's movies: the videos of stubs/server/backend-data.txt, most viewed first
+        RecyclerView movies = activity.findViewById(R.id.rankMovieList);
+        waitFor(movies, () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 2
+                && texts(movies).contains("一分鐘看懂 Corolla Cross") && texts(movies).contains("CX-5 長片評測"));
+        assertTrue(texts(movies), texts(movies).indexOf("一分鐘看懂") < texts(movies).indexOf("CX-5 長片評測"));
+        // the hot keys wrap in their row, each as wide as its text
+        ViewGroup keys = activity.findViewById(ViewIds.carsearch_hot_search_layout);
+        waitFor(keys, () -> keys.getChildCount() > 0);
+        assertTrue(keys.getChildAt(0).getWidth() < keys.getWidth());
     }
 
     private static String texts(View view) {
