@@ -60,6 +60,7 @@ public final class BackendServer {
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
     private final Map<String, String> notifyStates = new ConcurrentHashMap<>(); // device id + ">" + type -> 1 on / -1 off (push/analytics)
+    private final Map<String, String> pushSwitches = new ConcurrentHashMap<>(); // member id + ">" + type -> 1 on / 0 off (POST v2 push/config)
     private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
     private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create, server21)
     private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects, server21)
@@ -3380,12 +3381,23 @@ public final class BackendServer {
     }
 
     /** api/v2/push/config, read by two callers on the same path: ImChatApi (IMPushConfig {isIMPushOpen}, code 200) and the member
-     *  tab (PushConfig {list [type, name, status 1 = on]}, v2 status 200). The member's switches, each on unless turned off. */
+     *  tab (PushConfig {list [type, name, status 1 = on]}, v2 status 200). The member's switches, each on unless turned off.
+     *  POST {type, status 1 on / 0 off} (TCPushUtil.updatePushConfig, PushSetActivity's rows) keeps the member's switch and
+     *  answers data.message 設定成功, the text the app checks for. */
     private String pushConfig(Req r) {
         Map<String, String> m = member(r);
         if (m == null) return imError(401, "請先登入");
+        if ("POST".equals(r.method)) {
+            String type = r.get("type"), status = r.get("status");
+            if (all("pushtype").stream().noneMatch(t -> t.get("type").equals(type)) || !("0".equals(status) || "1".equals(status))) {
+                return v2Error(422, "設定資料不完整");
+            }
+            pushSwitches.put(m.get("id") + ">" + type, status);
+            return v2(map("message", "設定成功"));
+        }
         List<Object> list = all("pushtype").stream().map(t -> map("type", t.get("type"), "name", t.get("name"),
-                "status", "0".equals(m.get("push_" + t.get("type"))) ? 0 : 1)).collect(Collectors.toList());
+                "status", "0".equals(pushSwitches.getOrDefault(m.get("id") + ">" + t.get("type"), m.get("push_" + t.get("type")))) ? 0 : 1))
+                .collect(Collectors.toList());
         return im(map("isIMPushOpen", !"0".equals(m.get("imPush")), "list", list));
     }
 
