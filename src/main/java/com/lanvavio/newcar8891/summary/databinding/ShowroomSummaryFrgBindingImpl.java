@@ -15,13 +15,15 @@ import com.lanvavio.newcar8891.summary.fragment.showroom.vm.ShowRoomVM;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.R;
+import com.lanvavio.newcar8891.summary.generated.callback.OnClickListener;
 
 /**
  * showroom_summary_frg: the views of the layout (root column, slot 0; each view by its id) handed to ShowroomSummaryFrgBinding;
  * the variables are kept and announced to observers (notifyPropertyChanged) for the code that reads them; the list
- * shows the adapter with the rows of vm.showRoomList (observed, slot 0).
+ * shows the adapter with the rows of vm.showRoomList (observed, slot 0), the page state include vm.pageState (slot 1)
+ * with vm.reload() as its retry, the region label vm.regionName (slot 2; all regions until one is picked).
  */
-public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
+public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding implements OnClickListener.OnClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -38,16 +40,18 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
   }
 
   private long mDirtyFlags = -1L;
+  private final View.OnClickListener mCallbackRetry;
 
   public ShowroomSummaryFrgBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ShowroomSummaryFrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1, (TcPageStateChangeBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (FrameLayout) bindings[7]);
+    super(bindingComponent, root, 3, (TcPageStateChangeBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (FrameLayout) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.incShowroomPageState);
     setRootTag(root);
+    mCallbackRetry = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -108,13 +112,19 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (localFieldId == 0 && fieldId == BR._all) {
+    if (localFieldId <= 2 && fieldId == BR._all) {
       synchronized (this) {
-        mDirtyFlags |= 0x8L;
+        mDirtyFlags |= 0x8L << localFieldId;
       }
       return true;
     }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    incShowroomPageState.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -131,6 +141,31 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
       com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindRecyclerView(rvShowroomList, mShowRoomAdapter,
           vmShowRoomList == null ? null : (java.util.List) vmShowRoomList.getValue(), false, 0, 0, false);
     }
+    // The page state (0x10 vm.pageState changed) and its retry, which reloads the first page.
+    if ((dirtyFlags & 0x16L) != 0) {
+      androidx.lifecycle.LiveData vmPageState = mVm == null ? null : mVm.getPageState();
+      updateLiveDataRegistration(1, vmPageState);
+      incShowroomPageState.setPageState(vmPageState == null ? null : (com.lanvavio.newcar.core.paging.PageState) vmPageState.getValue());
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      incShowroomPageState.setRetryClick(mCallbackRetry);
+    }
+    // The region label (0x20 vm.regionName changed): the picked region's name, else all regions.
+    if ((dirtyFlags & 0x26L) != 0) {
+      androidx.lifecycle.LiveData vmRegionName = mVm == null ? null : mVm.getRegionName();
+      updateLiveDataRegistration(2, vmRegionName);
+      String regionName = vmRegionName == null ? null : (String) vmRegionName.getValue();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShowroomRegion,
+          regionName != null ? regionName : tvShowroomRegion.getResources().getString(R.string.showroom_list_region_all));
+    }
     executeBindingsOn(incShowroomPageState);
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    ShowRoomVM vm = mVm;
+    if (vm != null) {
+      vm.reload();
+    }
   }
 }

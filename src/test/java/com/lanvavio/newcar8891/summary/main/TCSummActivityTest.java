@@ -17,6 +17,8 @@ import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
+import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -239,6 +241,53 @@ public class TCSummActivityTest {
         View root = activity.getWindow().getDecorView();
         tapTab(root, "展示間");
         waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+    }
+
+    /** 展示間's region label opens the Flutter region page (v2 RegionActivity, route type=showroom); the region picked there
+     *  names the label and the list reloads for it (Toyota has no showroom in 台中市: the empty page state shows). */
+    @Test
+    public void theShowRoomRegionPickedOnTheRegionPageFiltersTheList() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "展示間");
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號") && texts(root).contains("全部地區"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_showroom_region).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        Intent opened = asked.intent;
+        assertEquals("/region/parts/select?type=showroom&brandId=1&regionId=", opened.getStringExtra("route"));
+        org.robolectric.android.controller.ActivityController<RegionActivity> controller = Robolectric.buildActivity(RegionActivity.class, opened).setup();
+        RegionActivity page = controller.get();
+        new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native")
+                .invokeMethod("regionResult", java.util.Map.of("id", 9, "name", "台中市"));
+        shadowOf(Looper.getMainLooper()).idle();
+        page.finish();
+        activity.getActivityResultRegistry().dispatchResult(asked.requestCode, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        waitFor(root, () -> texts(root).contains("台中市") && texts(root).contains("暫無資料") && !texts(root).contains("台北市中山區松江路1號"));
+        controller.pause().stop().destroy();
+    }
+
+    /** A showroom row's open button goes (tcnewcar://newcar/showroom) to the showroom's page, its inquiry button to the
+     *  inquiry page for the kind with the 展示間 source. */
+    @Test
+    public void aShowRoomRowOpensTheShowRoomAndItsInquiry() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "展示間");
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_show_room_open).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity", next.getComponent().getClassName());
+        assertEquals("701", next.getStringExtra("id"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.tv_show_room_inquiry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        QueryActivity inquiry = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
+        assertEquals("101", inquiry.getQueryParameters().get("k"));
+        assertEquals("綜述-展示間", inquiry.getQueryParameters().get("source"));
     }
 
     private static TCSummActivity open(String kindId) {
