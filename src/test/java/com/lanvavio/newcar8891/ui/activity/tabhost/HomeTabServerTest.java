@@ -135,6 +135,15 @@ public class HomeTabServerTest {
         assertEquals("TCSummActivity 102", opened(() -> rows.getChildAt(0).performClick(), "kId"));
     }
 
+    /** The battery-life ranking card's 查看更多 opens the ranking page on its 電動車續航 tab (the card's appLink, tcnewcar://newcar/rank/ev). */
+    @Test
+    public void theRankingCardsMoreOpensItsRankingPage() throws Exception {
+        View root = home();
+        View rank = card(root, ConsumptionRankType.class);
+        waitFor(root, () -> texts(rank).contains("純電續航排行 | ") && rank.findViewById(R.id.tv_rank_more).isShown());
+        assertEquals("TCRankingActivity 電動車續航", opened(rank.findViewById(R.id.tv_rank_more)::performClick, "extra.RANK_TAB_NAME"));
+    }
+
     @Test
     public void theEntranceGroupOpensItsPages() throws Exception {
         View root = home();
