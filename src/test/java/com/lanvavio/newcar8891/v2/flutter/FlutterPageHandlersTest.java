@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.query.QueryActivity;
+import com.lanvavio.newcar8891.query.RosterQuerySuccessActivity;
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
@@ -75,6 +77,24 @@ public class FlutterPageHandlersTest {
         assertEquals(List.of("sendCommentAfterPopLogin"), toDart);
         assertTrue(ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
         login.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    /** The roster inquiry's success page has no native starter in this build (query/common/ext onInquirySuccess, which starts
+     *  it for a roster kind, has no caller): the Flutter inquiry page opens it through openAppPage's tcnewcar://newcar/flutter
+     *  link (route /priceInquiryRosterSuccess), and the page keeps the inquiry id for its Dart side. */
+    @Test
+    public void theInquiryPageOpensTheRosterSuccessPageByItsRoute() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QueryActivity.class).putExtra("route", "/priceInquiry?k=101&source=summary");
+        ActivityController<QueryActivity> controller = Robolectric.buildActivity(QueryActivity.class, intent).setup();
+        QueryActivity inquiry = controller.get();
+        MethodChannel channel = new MethodChannel(inquiry.provideFlutterEngine(inquiry).getDartExecutor(), "car_flutter/native");
+        call(channel, "openAppPage", Map.of("link", "tcnewcar://newcar/flutter?r=%2FpriceInquiryRosterSuccess%3Fid%3D77"));
+        Intent next = shadowOf(inquiry).getNextStartedActivity();
+        assertEquals(RosterQuerySuccessActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<RosterQuerySuccessActivity> success = Robolectric.buildActivity(RosterQuerySuccessActivity.class, next).setup();
+        assertEquals("77", success.get().getQueryParameters().get("id"));
+        success.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
 
