@@ -274,7 +274,7 @@ public class TCSummActivityTest {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
         tapTab(root, "展示間");
-        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號"));
+        waitFor(root, () -> texts(root).contains("台北市中山區松江路1號") && texts(root).contains("詢問底價 | 查看展間"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.findViewById(R.id.tv_show_room_open).performClick();
         shadowOf(Looper.getMainLooper()).idle();
