@@ -680,6 +680,7 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/draft": return menuDraft(r);
             case "/api/v3/buycar/menu": return menuSubmit(r);
             case "/api/v3/regions": return menuRegions(r);
+            case "/api/v3/agents": return agents(r); // AgentListActivity: a brand's sales agents by region
             // half-screen inquiry (query/half HalfQueryActivity: SummaryRequest's loan summary of the asked model)
             case "/api/v3/buy-car/loan": return buyCarLoan(r);
             case "/api/v3/counter/loan": return counterLoan(r); // a down-payment / term option tapped on the loan form (InquiryVM.counterLoan)
@@ -7112,14 +7113,35 @@ public final class BackendServer {
         Map<String, String> d = byId("dealer", id);
         if (d == null) return v3Error(404, "查無此展間");
         Map<String, String> geo = all("showroomgeo").stream().filter(g -> id.equals(g.get("dealerId"))).findFirst().orElse(Map.of());
-        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> (Object) map("thumb",
-                img(r, "member/" + m.get("id") + ".png"), "name", m.get("name"), "calledCount", "0", "phoneNumber", d.get("tel"), "ext", -1,
-                "showroom", map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address")),
-                "im", map("targetUid", "d" + id, "onlineStatus", 0))).collect(Collectors.toList());
+        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> showAgent(r, m, d)).collect(Collectors.toList());
         return toJson(map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address"), "phoneNumber", d.get("tel"), "ext", "",
                 "latitude", Double.parseDouble(geo.getOrDefault("latitude", "0")), "longitude", Double.parseDouble(geo.getOrDefault("longitude", "0")),
                 "brandId", Integer.parseInt(d.get("brandId")),
                 "agents", map("recommendAgentUrl", r.origin + "/m/showroom/detail?id=" + id, "list", agents)));
+    }
+
+    /** A dealer's sales agent as ShowAgentBean reads it: name, picture, phone, showroom, IM target. */
+    private Object showAgent(Req r, Map<String, String> m, Map<String, String> d) {
+        return map("thumb", img(r, "member/" + m.get("id") + ".png"), "name", m.get("name"), "calledCount", "0", "phoneNumber", d.get("tel"), "ext", -1,
+                "showroom", map("id", Integer.parseInt(d.get("id")), "name", d.get("name"), "address", d.get("address")),
+                "im", map("targetUid", "d" + d.get("id"), "onlineStatus", 0));
+    }
+
+    /**
+     * v3 agents (AgentListActivity: brandId, kindId, region, page, limit): the sales agents of the brand's dealers in the region
+     * (city id of the v3 region list; none = all), with total, paging and the IM entrance of the first one; unknown brand = v3 error.
+     */
+    private String agents(Req r) {
+        String brandId = r.get("brandId");
+        if (byId("brand", brandId) == null) return v3Error(404, "查無此品牌");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> d : all("dealer")) {
+            if (!brandId.equals(d.get("brandId")) || !regionMatches(r.get("region"), d.get("region"))) continue;
+            all("member").stream().filter(m -> d.get("id").equals(m.get("dealerId"))).forEach(m -> list.add(showAgent(r, m, d)));
+        }
+        Object im = list.isEmpty() ? null : ((Map<?, ?>) list.get(0)).get("im");
+        return toJson(map("total", list.size(), "list", page(list, page, limit), "paging", nextPage(r, page, limit, list.size()), "im", im));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */

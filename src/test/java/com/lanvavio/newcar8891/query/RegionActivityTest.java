@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.entity.query.CheckCarBean;
+import com.lanvavio.newcar8891.query.car.CheckCarActivity;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -25,11 +27,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.BackendServer;
 
-/** The region picker (RegionActivity): the server's region groups on the left, a group's cities on the right; a tapped city goes back. */
+/**
+ * The region picker (RegionActivity): the server's region groups on the left, a group's cities on the right; a tapped city goes back.
+ * Also the inquiry's other pickers and lists: the region list (RightRegionActivity), the model picker (CheckCarActivity) and the
+ * brand's sales agents (AgentListActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegionActivityTest {
     private BackendServer server;
@@ -91,6 +98,74 @@ public class RegionActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("台中市", shadowOf(activity).getResultIntent().getStringExtra(InquiryRegionActivity.RESULT_REGION_NAME));
+    }
+
+    @Test
+    public void theRightRegionListShowsPartsAndCitiesAndAPickGoesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RightRegionActivity.class).putExtra("b", "1").putExtra("type", "agent");
+        RightRegionActivity activity = Robolectric.buildActivity(RightRegionActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.regionRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 20);
+        layout(list);
+        assertEquals(View.VISIBLE, row(list, "北部").findViewById(R.id.region_label).getVisibility());
+        row(list, "台中市").performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(2, shadowOf(activity).getResultCode());
+        assertEquals("台中市", shadowOf(activity).getResultIntent().getStringExtra("regionName"));
+    }
+
+    @Test
+    public void theModelPickerListsTheKindsModelsAndAPickGoesBack() throws Exception {
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckCarActivity activity = Robolectric.buildActivity(CheckCarActivity.class,
+                CheckCarActivity.createIntent(starter, "101", CheckCarActivity.TYPE_INQUIRY)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.check_list);
+        // kind 101's models on sale (stubs/server/backend-data.txt): 1.8 豪華 and 1.8 Hybrid 旗艦
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        assertEquals("1798cc 140hp", ((TextView) row(list, "1.8 豪華").findViewById(R.id.modelCat)).getText().toString());
+        row(list, "1.8 Hybrid 旗艦").performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        CheckCarBean picked = shadowOf(activity).getResultIntent().getParcelableExtra(CheckCarActivity.RESULT_MODEL_SELECT);
+        assertEquals("1.8 Hybrid 旗艦", picked.getModelName());
+    }
+
+    @Test
+    public void theAgentListShowsTheBrandsSalesAgents() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentListActivity.class).putExtra("brandId", "1").putExtra("kindId", "101");
+        AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_agent_recycler_view);
+        // brand 1's dealer 701 has one sales agent
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        assertEquals("和泰台北中山 業務", ((TextView) row(list, "和泰台北中山 業務").findViewById(R.id.tv_showroom_agent_name)).getText().toString());
+    }
+
+    /** The list's row (its direct child) that shows a text somewhere inside. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(text + " not shown");
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The grid's row showing a text (each row of the grid is a TextView). */
