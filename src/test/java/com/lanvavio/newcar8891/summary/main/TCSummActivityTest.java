@@ -142,8 +142,9 @@ public class TCSummActivityTest {
         ArticleMovieListActivity movies = Robolectric.buildActivity(ArticleMovieListActivity.class, next).setup().get();
         View list = movies.getWindow().getDecorView();
         RecyclerView rows = list.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
-        // kind 101's three articles (9001, 9002, 9006) under the title bar's kind name
-        waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        // kind 101's three articles (9001, 9002, 9006) under the title bar's kind name, laid out on the screen
+        waitFor(list, () -> texts(list).contains("Toyota Corolla Cross") && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3
+                && rows.getHeight() > 0 && rows.getChildCount() == 3);
     }
 
     /** The v2 movie list (its fragment builds its own binding on frag_common_movie_list_v2) lists the kind's articles too. */
