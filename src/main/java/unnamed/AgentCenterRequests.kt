@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.fastjson.JSONObject
 import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
@@ -96,19 +95,17 @@ fun loadAgentCenterDialog(vm: AgentCenterViewModel) {
     }
 }
 
-/** Race lines by race type: GET /race?type=raceType answers an object keyed by type. */
+/** Race lines by race type: GET /race?type=raceType answers the type's Race, kept under that type. */
 fun loadRace(vm: AgentCenterViewModel, raceType: String) {
     val params = HttpParams()
     params.put("type", raceType)
     vm.viewModelScope.launch {
-        getTyped(null, JSONObject::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
+        getTyped(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
             .asResult()
             .requestFail()
-            .collect { json ->
+            .collect { race ->
                 val races = HashMap<String, Race>()
-                json?.keys?.forEach { key ->
-                    json.getJSONObject(key)?.toJavaObject(Race::class.java)?.let { races[key] = it }
-                }
+                race?.let { races[raceType] = it }
                 vm.agentCenterMessage.value = races
             }
     }

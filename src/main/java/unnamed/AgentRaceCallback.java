@@ -9,8 +9,7 @@ import java.util.List;
 
 /**
  * The race notices of the honour board (AGENTCENTRE_RACE, type=agentLeaderboard): each entry of "list" becomes one
- * flying comment, in list order, and the strip restarts with them. The text is the entry's "content", or its "name"
- * when it has none (GUESS: the shape of this race type is not in the code; the menu race items carry name/brandName).
+ * flying comment, in list order, and the strip restarts with them (Race: a list of String).
  */
 public final class AgentRaceCallback extends JsonResponseCallback3 {
     final AgentLeaderBoardListActivity activity;
@@ -24,9 +23,7 @@ public final class AgentRaceCallback extends JsonResponseCallback3 {
         JSONArray array = response != null ? response.getJSONArray("list") : null;
         List<String> texts = new ArrayList<>();
         for (int i = 0; array != null && i < array.size(); ++i) {
-            JSONObject item = array.getJSONObject(i);
-            String text = item == null ? null : item.getString("content");
-            if (text == null || text.isEmpty()) text = item == null ? null : item.getString("name");
+            String text = array.getString(i);
             if (text != null && !text.isEmpty()) texts.add(text);
         }
         AgentLeaderBoardListActivity.setDanmakus(this.activity, texts);

@@ -8609,7 +8609,7 @@ public final class BackendServer {
      *  other race types (inquiry form, dealer centre: Race {list [text]}) have no data in the data set: an empty list. */
     private String menuRace(Req r) {
         List<Object> list = new ArrayList<>();
-        if ("agentCenter".equals(r.get("type"))) return toJson(map()); // the dealer centre's race (keyed by type): none
+        if ("agentLeaderboard".equals(r.get("type")) || "agentCenter".equals(r.get("type"))) return toJson(map("list", raceLines(r)));
         if (!"buyCarMenu".equals(r.get("type"))) return toJson(map("list", list));
         all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(10).forEach(m -> {
             Map<String, String> owner = byId("member", m.get("memberId"));
@@ -8621,6 +8621,35 @@ public final class BackendServer {
                     (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))));
         });
         return toJson(map("list", list));
+    }
+
+    /** The ticker lines (Race: list of String) of the honour board (type=agentLeaderboard: the board month's deals and ratings
+     *  of its agents, boardRows / agentcomment) or of the signed-in agent's dealer centre (type=agentCenter: its five latest
+     *  leads and deals, agentlead / agentsale status 2, the customer's name masked); none for a visitor. */
+    private List<String> raceLines(Req r) {
+        List<String> lines = new ArrayList<>();
+        if ("agentLeaderboard".equals(r.get("type"))) {
+            String month = boardMonth();
+            Map<String, Map<String, Object>> rows = boardRows(r, month);
+            rows.values().stream().filter(a -> num((String) a.get("saleCount"), 0) > 0)
+                    .forEach(a -> lines.add(a.get("name") + " 本月成交 " + a.get("saleCount") + " 台"));
+            all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
+                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed())
+                    .forEach(c -> lines.add(rows.get(c.get("agent")).get("name") + " 獲得評價：" + c.get("content")));
+            return lines;
+        }
+        Map<String, String> a = agent(r);
+        if (a == null) return lines;
+        List<String[]> events = new ArrayList<>();
+        all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")))
+                .forEach(l -> events.add(new String[]{l.get("time"), l.get("name"), "詢價", l.get("kindId")}));
+        all("agentsale").stream().filter(d -> a.get("id").equals(d.get("agent")) && "2".equals(d.get("status")))
+                .forEach(d -> events.add(new String[]{d.get("date"), d.get("name"), "成交", d.get("kindId")}));
+        events.stream().sorted(Comparator.comparing((String[] e) -> e[0]).reversed()).limit(5).forEach(e -> {
+            Map<String, String> kind = byId("kind", e[3]);
+            lines.add(e[0].substring(5, 10) + " " + e[1].charAt(0) + "**" + " " + e[2] + " " + (kind == null ? "" : kind.get("name")));
+        });
+        return lines;
     }
 
     /** The price vote of a menu (PriceVote {total, list [{name, type, ratio, select}]}): votes kept in memory. */

@@ -659,7 +659,8 @@ public class AgentCenterJobsTest {
 
     /** The honour board (AgentLeaderBoardListActivity, 榮譽榜單): the latest month's agents, best score first (the top three
      *  with a flag, then their place), the signed-in agent third with his four leads of the month, his place and score in
-     *  the header; under it the month's written ratings, newest first. */
+     *  the header; under it the month's written ratings, newest first; the flying comments tell the month's deals, then
+     *  its ratings. */
     @Test
     public void theHonourBoardRanksTheMonthsAgents() throws Exception {
         AgentLeaderBoardListActivity activity = Robolectric.buildActivity(AgentLeaderBoardListActivity.class).setup().get();
@@ -692,6 +693,18 @@ public class AgentCenterJobsTest {
         assertEquals("和泰台北中山 業務", text(newest, R.id.name));
         assertEquals("報價透明，交車準時", text(newest, R.id.content));
         assertEquals("陳美玲", text(boardRow(ratings, 1), R.id.name));
+
+        java.lang.reflect.Field danmakus = AgentLeaderBoardListActivity.class.getDeclaredField("danmakus");
+        danmakus.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return ((java.util.List<?>) danmakus.get(activity)).size() == 5;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(java.util.Arrays.asList("陳美玲 本月成交 5 台", "李志明 本月成交 4 台", "張家豪 本月成交 1 台",
+                "和泰台北中山 業務 獲得評價：報價透明，交車準時", "陳美玲 獲得評價：解說很仔細，試乘安排得很快"), danmakus.get(activity));
     }
 
     /** The row of an LRecyclerView's inner list at index i (after the adapter's refresh header and headers). */

@@ -79,6 +79,19 @@ public class MemberAgentCenterTest {
         }, root);
     }
 
+    /** The header's ticker (api/v3/race, type agentCenter) rolls the agent's five latest leads and deals, names masked. */
+    @Test
+    public void theHeaderTickerRollsTheAgentsLatestLeads() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        waitFor(() -> {
+            android.widget.ViewFlipper race = root.findViewById(R.id.vf_member_agent_race);
+            return race != null && race.isShown() && race.getChildCount() == 5;
+        }, root);
+        android.widget.ViewFlipper race = root.findViewById(R.id.vf_member_agent_race);
+        assertEquals("12-14 林** 詢價 Corolla Cross", ((TextView) race.getChildAt(0)).getText().toString());
+        assertEquals("11-02 吳** 詢價 RAV4", ((TextView) race.getChildAt(4)).getText().toString());
+    }
+
     /** Below the header, the dealers' stories (api/v3/agent/story), newest first, under the stories' title. */
     @Test
     public void theMemberTabListsTheDealersStories() throws Exception {
