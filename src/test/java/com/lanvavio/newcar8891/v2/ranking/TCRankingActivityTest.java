@@ -63,6 +63,8 @@ public class TCRankingActivityTest {
         waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310") && texts(root).contains("| 139萬 |")
                 && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
         assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
+        // the header's title, shown as the bar collapses
+        assertEquals("排行榜", ((TextView) activity.findViewById(R.id.iv_title_text)).getText().toString());
     }
 
     @Test
