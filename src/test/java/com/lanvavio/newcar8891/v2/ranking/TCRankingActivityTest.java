@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
@@ -68,6 +69,7 @@ public class TCRankingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the four rows on one screen
     public void theSuperTestTabRanksTheMeasuredModelsAndOpensTheKind() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TCRankingActivity.launch(host, TCRankingActivity.TAB_RANK_SUPER_TEST);
