@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
@@ -63,9 +64,12 @@ public class TCRankingActivityTest {
         waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310") && texts(root).contains("| 139萬 |")
                 && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
         assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
+        // the header's title, shown as the bar collapses
+        assertEquals("排行榜", ((TextView) activity.findViewById(R.id.iv_title_text)).getText().toString());
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the four rows on one screen
     public void theSuperTestTabRanksTheMeasuredModelsAndOpensTheKind() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TCRankingActivity.launch(host, TCRankingActivity.TAB_RANK_SUPER_TEST);
