@@ -3001,10 +3001,6 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
               if ("layout/item_movie_provider_info_0".equals(tag)) {
                 return new MovieCategoryItemBinding(view);
               }
-              // SearchListActivity's sort rows inflate this number (item_hot_sort's in another build); the layout holds their row
-              if ("layout/item_hot_sort_0".equals(tag)) {
-                return new com.lanvavio.newcar8891.databinding.ItemHotSortBindingImpl(null, view);
-              }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_provider_info is invalid. Received: "));
               return null;
             }

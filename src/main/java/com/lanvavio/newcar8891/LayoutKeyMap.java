@@ -251,9 +251,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/item_movie_hot_content_0", LayoutIds.item_movie_hot_content);
         sKeys.put("layout/item_movie_platform_comment_0", LayoutIds.item_movie_platform_comment);
         sKeys.put("layout/item_movie_provider_info_0", LayoutIds.item_movie_provider_info);
-        // The one key not named after its field: SearchListActivity's sort rows inflate this number (item_hot_sort's in
-        // another build), and the layout under it holds their row with item_hot_sort's tag.
-        sKeys.put("layout/item_hot_sort_0", LayoutIds.item_movie_provider_info);
         sKeys.put("layout/item_movie_schedule_0", LayoutIds.item_movie_schedule);
         sKeys.put("layout/item_movie_schedule_state_0", LayoutIds.item_movie_schedule_state);
         sKeys.put("layout/item_movie_ytb_comment_0", LayoutIds.item_movie_ytb_comment);
