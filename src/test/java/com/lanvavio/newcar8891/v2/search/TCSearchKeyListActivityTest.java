@@ -77,9 +77,13 @@ public class TCSearchKeyListActivityTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
 
         // article/leaderboard's movies: the videos of stubs/server/backend-data.txt, most viewed first
+        // the card's list is a row of the rank cards, there once the answer has come
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> activity.findViewById(R.id.rankMovieList) != null
+                && ((RecyclerView) activity.findViewById(R.id.rankMovieList)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.rankMovieList)).getAdapter().getItemCount() == 2);
         RecyclerView movies = activity.findViewById(R.id.rankMovieList);
-        waitFor(movies, () -> movies.getAdapter() != null && movies.getAdapter().getItemCount() == 2
-                && texts(movies).contains("一分鐘看懂 Corolla Cross") && texts(movies).contains("CX-5 長片評測"));
+        waitFor(movies, () -> texts(movies).contains("一分鐘看懂 Corolla Cross") && texts(movies).contains("CX-5 長片評測"));
         assertTrue(texts(movies), texts(movies).indexOf("一分鐘看懂") < texts(movies).indexOf("CX-5 長片評測"));
         // the hot keys wrap in their row, each as wide as its text
         ViewGroup keys = activity.findViewById(ViewIds.carsearch_hot_search_layout);
