@@ -2263,18 +2263,16 @@ public final class BackendServer {
     }
 
     /** v3 messagesCount (MessagesCount {count, unreadCount, readCount, unread {messageCount, commentCount, inquiryNoContactCount,
-     *  carResourceImUnReadCount}}): the member's chat messages; commentCount = the replies others wrote to the member's
-     *  ratings; messageCount = the member's unread bulletins (v3 messages); a guest has none. */
+     *  carResourceImUnReadCount}}): count / unreadCount / readCount are the member's bulletins, as the v3 messages list's totals
+     *  of those names (the app adds unreadCount to the IM unread total for the 我的 badge); messageCount = the unread bulletins;
+     *  commentCount = the replies others wrote to the member's ratings; no chat of the data set is about a car resource, so
+     *  carResourceImUnReadCount is 0; a guest has none. */
     private String messagesCount(Req r) {
         String me = uidOf(r);
-        int unread = 0, read = 0, replies = 0, bulletins = 0;
+        int unread = 0, read = 0, replies = 0;
         if (me != null) {
-            bulletins = (int) bulletinsOf(r).stream().filter(b -> !bulletinsRead.contains(me + ":" + b.get("id"))).count();
+            for (Map<String, String> b : bulletinsOf(r)) if (bulletinsRead.contains(me + ":" + b.get("id"))) read++; else unread++;
             synchronized (data) {
-                for (Map<String, String> c : all("chat")) {
-                    if (!me.equals(c.get("to")) || "1".equals(c.get("recalled"))) continue;
-                    if ("1".equals(c.get("read"))) read++; else unread++;
-                }
                 Map<String, String> m = member(r);
                 for (Map<String, String> x : all("ratingreply")) {
                     Map<String, String> g = byId("rating", x.get("ratingId"));
@@ -2283,7 +2281,7 @@ public final class BackendServer {
             }
         }
         return toJson(map("count", unread + read, "unreadCount", unread, "readCount", read, "unread",
-                map("messageCount", bulletins, "commentCount", replies, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
+                map("messageCount", unread, "commentCount", replies, "inquiryNoContactCount", 0, "carResourceImUnReadCount", 0)));
     }
 
     /** The bulletins uid me sees: those for all, and those for the members or the agents as the caller is one (a guest: for all). */

@@ -509,8 +509,9 @@ public class IMMemberChatJobsTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(IMChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("d701", ((IMChatParam) opened.getSerializableExtra("chatParam")).getTargetUid());
-        // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one
-        waitFor(root, () -> badge.isShown() && badge.getMessageCount() == 3);
+        // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one,
+        // with the member's two unread bulletins (api/v3/messagesCount's unreadCount)
+        waitFor(root, () -> badge.isShown() && badge.getMessageCount() == 5);
     }
 
     /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */
