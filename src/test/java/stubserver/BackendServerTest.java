@@ -297,7 +297,7 @@ public class BackendServerTest {
             client.newCall(new Request.Builder().url(api + "api/v4/comments").header("Authorization", "Bearer " + token).post(new FormBody.Builder()
                     .add("objectId", "9002").add("objectType", "2").add("content", "油耗數據很實用").build()).build()).execute().close();
             assertEquals("油耗數據很實用", JsonParser.parseString(get(client, api + "api/v1/mobile/article/getComment?id=9002")).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+                    .getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
             assertTrue(client.newCall(new Request.Builder().url(api + "api/v4/comments").header("Authorization", "Bearer " + token).post(new FormBody.Builder()
                     .add("objectId", "9002").add("content", "同意").add("replyId", "1").build()).build()).execute().body().string().contains("\"error\""));
         } finally {
@@ -331,7 +331,7 @@ public class BackendServerTest {
             assertEquals(2, info.getAsJsonArray("relationship_article").size());
             assertEquals("2", info.get("comment_heat_num").getAsString());
             assertEquals("1", JsonParser.parseString(get(client, api + "api/v1/mobile/article/getComment?id=9001")).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject().get("like_num").getAsString());
+                    .getAsJsonArray("list").get(1).getAsJsonObject().get("like_num").getAsString());
             assertTrue(get(client, api + "api/v1/mobile/article/info/?id=1&type=1").contains("\"error\""));
 
             // the gallery: Toyota's kinds with photos, one a page; a photo page opened counts a visit; Mazda has no photos

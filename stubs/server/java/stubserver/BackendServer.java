@@ -5307,10 +5307,19 @@ public final class BackendServer {
     }
 
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {
-        Map<String, String> m = byId("member", c.get("memberId"));
-        return map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
+        Map<String, String> m = byId("member", c.get("memberId")), a = byId("article", c.get("articleId"));
+        Map<String, Object> row = map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
                 "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
-                "like_num", String.valueOf(commentLikes(c.get("id"))));
+                "like_num", String.valueOf(commentLikes(c.get("id"))),
+                // as the comment lists read a row (CommentListCallback, the old list page, MovieComment.Comment)
+                "article_id", c.get("articleId"), "type", a == null ? "" : a.get("type"), "add_time", c.get("time"),
+                "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+        Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
+        if (to != null) {
+            Map<String, String> tm = byId("member", to.get("memberId"));
+            row.put("reply", map("m_name", tm == null ? "" : tm.get("name"), "content", to.get("content"), "add_time", to.get("time")));
+        }
+        return row;
     }
 
     private String comments(Req r) {
@@ -5323,8 +5332,9 @@ public final class BackendServer {
                     .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
         }
         List<Map<String, Object>> rows = page(list, page, limit).stream().map(c -> commentJson(r, c)).collect(Collectors.toList());
-        // the same rows also under data: the movie page's platform comments (MovieComment.Data) read them there
-        return v1(map("total", list.size(), "list", rows, "data", rows, "paging", nextPage(r, page, limit, list.size())));
+        // the rows under data at the top, no status: the list page reads the whole body (CommentListCallback) and so does
+        // the movie page's parser (TcResults: a data list is no envelope) for MovieComment.Data
+        return toJson(map("total", list.size(), "list", rows, "data", rows, "paging", nextPage(r, page, limit, list.size())));
     }
 
     /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */

@@ -30,7 +30,7 @@ object TcResults {
     /**
      * Reads a response body {"status":..,"data":{..},"msg":..,"error":{"message"|"content"}}:
      * an "error" object or a status other than 200/12000 is a failure with its message; else
-     * "data" (or the whole object when there is none) is mapped to [clazz]; as a String, "data" may also be a list.
+     * "data" (or the whole object when there is none, or when "data" is a list) is mapped to [clazz]; as a String, "data" may also be a list.
      * preSuccessData reworks the raw body before it is parsed.
      */
     fun <T> parserResult(
@@ -63,7 +63,8 @@ object TcResults {
             @Suppress("UNCHECKED_CAST")
             return TcResult.Success(((json.get("data") as? JSONArray) ?: json.getJSONObject("data") ?: json).toJSONString() as T)
         }
-        val data = json.getJSONObject("data") ?: json
+        // A "data" list is no envelope: the body is the object itself (the article comments: data/paging at the top).
+        val data = (if (json.get("data") is JSONArray) null else json.getJSONObject("data")) ?: json
         return TcResult.Success(data.toJavaObject(clazz))
     }
 }

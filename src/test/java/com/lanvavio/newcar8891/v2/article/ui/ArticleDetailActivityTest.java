@@ -9,12 +9,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
+import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -29,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /** The article page (ArticleDetailActivity, opened by startArticleDetail as the lists open it): the server's article. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +83,29 @@ public class ArticleDetailActivityTest {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("Corolla Cross 小改款正式發表") && page.contains("新款導入 TSS 3.0 主動安全"));
+    }
+
+    /** The article's comment list (v2 NewsCommentListActivity, opened for article 9001): its two comments show, newest first. */
+    @Test
+    public void theArticlesCommentsAreListed() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsCommentListActivity.class)
+                .putExtra(NewsCommentListActivity.EXTRA_ID, "9001").putExtra(NewsCommentListActivity.EXTRA_TYPE, "1");
+        NewsCommentListActivity activity = Robolectric.buildActivity(NewsCommentListActivity.class, open).setup().get();
+        ListView list = activity.findViewById(ViewIds.comment_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(ViewIds.comment_notdata).getVisibility());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        StringBuilder shown = new StringBuilder();
+        texts(list, shown);
+        assertTrue(shown.toString(), shown.indexOf("希望有更多顏色") >= 0 && shown.indexOf("希望有更多顏色") < shown.indexOf("外型好看，價格也合理"));
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
