@@ -379,5 +379,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/item_agent_online_service_tag_0", R.layout.item_agent_online_service_tag);
         sKeys.put("layout/item_group_user_popup_buy_car_information_0", R.layout.item_group_user_popup_buy_car_information);
         sKeys.put("layout/item_menu_list_tag_0", R.layout.item_menu_list_tag);
+        sKeys.put("layout/item_hot_sort_0", R.layout.item_hot_sort);
     }
 }

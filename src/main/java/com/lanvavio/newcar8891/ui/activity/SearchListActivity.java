@@ -235,7 +235,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         hotPop = new MyPopupWindow(popBinding.getRoot());
         hotPop.setOutsideTouchable(true);
 
-        popBinding.setHotSortAdapter(new SimpleQuickAdapter<>(2131559151, 218, (Function1<HotSort, Unit>) hotSort -> {
+        popBinding.setHotSortAdapter(new SimpleQuickAdapter<>(R.layout.item_hot_sort, 218, (Function1<HotSort, Unit>) hotSort -> {
             for (HotSort sort : hotSorts) sort.setCheck(TextUtils.equals(sort.getName(), hotSort.getName()));
 
             sortCondition =  hotSort.getCondition();

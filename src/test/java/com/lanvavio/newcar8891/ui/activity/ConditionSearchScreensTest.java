@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
@@ -69,6 +72,28 @@ public class ConditionSearchScreensTest {
         String first = texts(list.getAdapter().getView(0, null, list));
         assertTrue(first, first.contains("Corolla Cross"));
         assertEquals(View.GONE, activity.findViewById(R.id.none_data_layout).getVisibility());
+    }
+
+    @Test
+    public void theSortPopupListsTheSortsAndAPickedSortReordersTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.model_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        activity.findViewById(R.id.hot_custom_view).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        RecyclerView rows = popup.getContentView().findViewById(R.id.rv_search_hot_list);
+        // the rows (layout number 2131559151) bind their HotSort: its name, and the tick on the sort in use
+        waitFor(() -> rows.getChildCount() == 3);
+        assertEquals("最熱門 | 價格最高 | 價格最低 | ", texts(rows));
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.tv_hot_sort_item_icon).getVisibility());
+        assertEquals(View.GONE, rows.getChildAt(1).findViewById(R.id.tv_hot_sort_item_icon).getVisibility());
+        rows.getChildAt(1).performClick();
+        assertTrue(!popup.isShowing());
+        assertEquals("價格最高", ((TextView) activity.findViewById(R.id.hot_text)).getText().toString());
+        // sort price-desc: RAV4 (from 139萬) comes first
+        waitFor(() -> texts(list.getAdapter().getView(0, null, list)).contains("RAV4"));
     }
 
     @Test
