@@ -121,6 +121,7 @@ public class IMAgentChatSettingsTest {
         // loaded (the empty state names the op button) before the user acts
         TextView op = root.findViewById(R.id.btn_welcome_message_op);
         waitFor(root, () -> root.findViewById(R.id.tv_welcome_message_empty).isShown() && op.getText().length() > 0);
+        assertEquals("尚未設定歡迎語", ((TextView) root.findViewById(R.id.tv_welcome_message_empty)).getText().toString());
         op.performClick();
         EditText content = root.findViewById(R.id.et_welcome_message_content);
         assertTrue(content.isEnabled());
@@ -196,6 +197,8 @@ public class IMAgentChatSettingsTest {
     public void theAutoReplyTabListsTheQuestionsAndTurnsTheAutoReplyOn() throws Exception {
         IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
         View root = settings.getWindow().getDecorView();
+        // the page's title and tab read the IM strings (whose numbers the inquiry form held in another build)
+        assertTrue(texts(root), texts(root).contains("常用語設定 | ") && texts(root).contains("自動回覆 | "));
         settings.onItemClick(1);
         // the data set's first question (api/im/hotMessage/autoReply)
         waitFor(root, () -> texts(root).contains("請問這台車還在嗎？"));
