@@ -399,7 +399,7 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
             else {
                     dirtyFlags |= 0x100L;
             }
-            rosterMobileHint = etInquiryFormMobile.getResources().getString(rosterLicenseType ? 2132017848 : 2132017847);
+            rosterMobileHint = etInquiryFormMobile.getResources().getString(rosterLicenseType ? com.lanvavio.newcar8891.R.string.inquiry_form_mobile_roster_hint : com.lanvavio.newcar8891.R.string.inquiry_form_mobile_normal_hint);
         }
         // A null kindInfo gives an empty hint rather than either roster string.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -434,27 +434,27 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
             // changes.
             TextViewBindingAdapter.setText(this.mboundView1, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView1.getResources().getInteger(2131427352), 
-                            this.mboundView1.getResources().getString(2132017849), 
-                            this.mboundView1.getResources().getText(2132017843), 
-                            this.mboundView1.getResources().getText(2132017845)
+                            this.mboundView1.getResources().getString(com.lanvavio.newcar8891.R.string.inquiry_form_name), 
+                            this.mboundView1.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_prefix_must), 
+                            this.mboundView1.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_suffix)
                             ));
             TextViewBindingAdapter.setText(this.mboundView11, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView11.getResources().getInteger(2131427352), 
-                            this.mboundView11.getResources().getString(2132017841), 
-                            this.mboundView11.getResources().getText(2132017843), 
-                            this.mboundView11.getResources().getText(2132017845)
+                            this.mboundView11.getResources().getString(com.lanvavio.newcar8891.R.string.inquiry_form_code), 
+                            this.mboundView11.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_prefix_must), 
+                            this.mboundView11.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_suffix)
                             ));
             TextViewBindingAdapter.setText(this.mboundView4, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView4.getResources().getInteger(2131427352), 
-                            this.mboundView4.getResources().getString(2132017851), 
-                            this.mboundView4.getResources().getText(2132017843), 
-                            this.mboundView4.getResources().getText(2132017845)
+                            this.mboundView4.getResources().getString(com.lanvavio.newcar8891.R.string.inquiry_form_region), 
+                            this.mboundView4.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_prefix_must), 
+                            this.mboundView4.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_suffix)
                             ));
             TextViewBindingAdapter.setText(this.mboundView6, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView6.getResources().getInteger(2131427352), 
-                            this.mboundView6.getResources().getString(2132017846), 
-                            this.mboundView6.getResources().getText(2132017843), 
-                            this.mboundView6.getResources().getText(2132017845)
+                            this.mboundView6.getResources().getString(com.lanvavio.newcar8891.R.string.inquiry_form_mobile), 
+                            this.mboundView6.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_prefix_must), 
+                            this.mboundView6.getResources().getText(com.lanvavio.newcar8891.R.string.inquiry_form_label_suffix)
                             ));
             this.tvInquiryFormRegion.setOnClickListener(mCallback23);
             this.tvInquiryFormSendCode.setOnClickListener(mCallback26);

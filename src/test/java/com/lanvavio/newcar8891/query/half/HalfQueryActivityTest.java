@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +75,11 @@ public class HalfQueryActivityTest {
         assertEquals(99900 * 10, activity.getBinding().getQueryLoan().getNakedPrice());
 
         LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
+        // the form's own labels (not the IM settings' strings that hold their numbers here)
+        String labels = texts(form.getRoot());
+        for (String label : new String[]{"*姓名：", "*地區：", "*手機：", "*驗證碼："}) {
+            assertTrue(labels, labels.contains(label));
+        }
         form.etInquiryFormName.setText("王先生");
         form.etInquiryFormMobile.setText("0933111222");
         form.etInquiryFormCode.setText("123456");
@@ -175,6 +182,19 @@ public class HalfQueryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.new_kind_value_text, "Toyota", "Altis", "1.8 經典"), replaceOld.tvQueryOldKindValue.getText().toString());
         assertEquals("更換車型", replaceOld.tvQueryOldKindExchange.getText().toString());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
