@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.MoviesJavaScriptInterface;
@@ -179,12 +181,13 @@ public class WebAndVideoPagesTest {
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/m/carResource/add?memId=1"));
     }
 
-    /** A column's videos (TCWhyBuyListActivity, api/v1/article/?t=16&type): the column's own videos under its label. */
+    /** A column's videos (TCWhyBuyListActivity, api/v1/article/?t=16&type): the column's own videos under its label; a video opens its page. */
     @Test
     public void aColumnsVideoListShowsItsVideos() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TCWhyBuyListActivity.class)
                 .putExtra("id", "3").putExtra("lable", "影片評測").putExtra("type", "3");
-        View root = Robolectric.buildActivity(TCWhyBuyListActivity.class, open).setup().get().getWindow().getDecorView();
+        TCWhyBuyListActivity page = Robolectric.buildActivity(TCWhyBuyListActivity.class, open).setup().get();
+        View root = page.getWindow().getDecorView();
         waitFor(() -> {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
@@ -192,6 +195,12 @@ public class WebAndVideoPagesTest {
         });
         assertTrue(find(root, "影片評測") != null);
         assertEquals(null, find(root, "一分鐘看懂 Corolla Cross"));
+        ListView list = root.findViewById(R.id.mv_listview);
+        int row = list.getPositionForView(find(root, "CX-5 長片評測"));
+        list.performItemClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, list.getItemIdAtPosition(row));
+        Intent movie = shadowOf(page).getNextStartedActivity();
+        assertEquals(TCMvDetailsActivity.class.getName(), movie.getComponent().getClassName());
+        assertEquals("9004", movie.getStringExtra("id"));
     }
 
     private static View find(View view, String text) {

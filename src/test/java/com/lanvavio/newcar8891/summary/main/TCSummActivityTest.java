@@ -17,6 +17,8 @@ import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.TcArticleSimpleListActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -170,6 +172,22 @@ public class TCSummActivityTest {
         waitFor(root, () -> texts(root).contains("全部 | 新聞 | 試駕 | 短影音") && shownRowCount(root) == 3);
         tapTab(root, "試駕");
         waitFor(root, () -> shownRowCount(root) == 1);
+    }
+
+    /** The kind's article page (TcArticleSimpleListActivity, kind_id) hosts the 資訊 list; a row opens its article; no kind, no page. */
+    @Test
+    public void theKindsArticlePageListsItsArticlesAndARowOpensOne() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TcArticleSimpleListActivity.class).putExtra("kind_id", "101");
+        View root = Robolectric.buildActivity(TcArticleSimpleListActivity.class, intent).setup().get().getWindow().getDecorView();
+        // kind 101's articles, newest first: 9006 短影音, 9002 試駕, 9001 新聞
+        waitFor(root, () -> texts(root).contains("更多資訊 | 全部 | 新聞 | 試駕 | 短影音") && shownRowCount(root) == 3);
+        RecyclerView rows = root.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
+        waitFor(root, () -> rows.getChildCount() == 3);
+        rows.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.toUri(0), next.toUri(0).contains("9002"));
+        assertTrue(Robolectric.buildActivity(TcArticleSimpleListActivity.class).setup().get().isFinishing());
     }
 
     /** The 中古車 tab loads the used-car site's list of the kind; the page's openUsedCarPage with a car's link opens its detail. */
