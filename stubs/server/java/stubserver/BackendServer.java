@@ -6977,7 +6977,7 @@ public final class BackendServer {
      * v1 mobile/article/info?id&type&limit (NewsActivity through NewsRelationLoadCallback): data.article (with like, the brand and
      * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment_heat_num
      * = its kept comments, comment = those comments newest first (member, likes, and the comment replied to as reply), kindInfos =
-     * its kind with the cheapest model on sale; an unknown article is a v1 error.
+     * its kind with the cheapest model on sale, compare = that kind as a related car; an unknown article is a v1 error.
      */
     private String mobileArticleInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
@@ -7012,6 +7012,7 @@ public final class BackendServer {
             commentRows.add(row);
         }
         List<Object> kindInfos = new ArrayList<>();
+        List<Object> compare = new ArrayList<>();
         if (kind != null) {
             Map<String, String> brand = byId("brand", kind.get("brandId"));
             Map<String, String> cheapest = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale)
@@ -7021,9 +7022,19 @@ public final class BackendServer {
                     "kind_alias_name", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
                     "price", cheapest == null ? "" : cheapest.get("price") + "萬起",
                     "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
+            // the related cars (CompareKind): the same kind; isInquiry 1 when a model on sale takes inquiries (else 0, subscribe),
+            // discountPrice its largest discount on sale, inquiryCount its kept inquiries, trialId its open trial (else 0)
+            double discount = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            Map<String, String> trial = all("trial").stream().filter(t -> "10".equals(t.get("status")) && kind.get("id").equals(t.get("kindId"))).findFirst().orElse(null);
+            compare.add(map("kind_id", kind.get("id"), "brand_id", kind.get("brandId"), "myid", cheapest == null ? "" : cheapest.get("id"),
+                    "name", kind.get("name"), "full_name", brand.get("name") + " " + kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", cheapest == null ? "" : cheapest.get("price") + "萬起", "discountPrice", discount > 0 ? fmt(discount) + "萬" : "",
+                    "isInquiry", modelsOf(kind.get("id")).stream().anyMatch(m -> onSale(m) && "1".equals(m.get("isInquiry"))) ? "1" : "0",
+                    "inquiryCount", String.valueOf(inquiriesOfKind(kind.get("id"))), "trialId", trial == null ? "0" : trial.get("id")));
         }
         Map<String, Object> out = map("article", article, "relationship_article", related,
-                "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos);
+                "comment_heat_num", String.valueOf(comments), "comment", commentRows, "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos,
+                "compare", compare);
         Map<String, String> kol = kolOf(a.get("author"));
         if (kol != null) out.put("kol", map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "headpic", img(r, "kol/" + kol.get("id") + ".png"),
                 "tags", List.of(kol.get("tags").split(",")))); // the author card (NewsRelationLoadCallback: KolBean), server31

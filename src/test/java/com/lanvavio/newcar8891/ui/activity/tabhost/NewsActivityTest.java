@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
 import java.nio.file.Paths;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -80,6 +83,21 @@ public class NewsActivityTest {
         waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 希望有更多顏色 | 2024-05-04 16:20 |"));
         assertTrue(texts(comments), texts(comments).contains("Demo Member | 外型好看，價格也合理 | 2024-05-03 11:00 |"));
         assertFalse(texts(comments), texts(comments).contains("油耗很省"));
+    }
+
+    /** The article info's compare: the related car (its kind, price from, largest discount, open trial); its 一鍵詢價 opens the inquiry for the kind. */
+    @Test
+    public void theRelatedCarShowsTheKindAndItsInquiryOpensTheInquiryPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View cars = activity.findViewById(R.id.news_correlation_car_view);
+        // kind 101: 22060 at 85.9 is the cheapest on sale, 22059's 4.4 the largest discount, trial 3001 open
+        waitFor(cars, () -> texts(cars).startsWith("Toyota Corolla Cross | 85.9萬起 | 優惠禮包4.4萬 | ") && texts(cars).endsWith("0元試用 | 購車計算 | 一鍵詢價 | "));
+        cars.findViewById(R.id.commit).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", Robolectric.buildActivity(QueryActivity.class, next).setup().get().getQueryParameters().get("k"));
     }
 
     @Test
