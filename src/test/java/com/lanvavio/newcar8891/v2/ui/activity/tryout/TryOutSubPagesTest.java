@@ -144,6 +144,25 @@ public class TryOutSubPagesTest {
         assertEquals(null, find(root, "已領取"));
     }
 
+    /** My trials (NewMyTryOutActivity, 我的試用): a guest's header hides the avatar and name; the signed-in member's shows
+     *  them (from sign-in), and the back arrow closes the page. */
+    @Test
+    public void myTrialsHeaderShowsTheSignedInMember() throws Exception {
+        NewMyTryOutActivity guest = Robolectric.buildActivity(NewMyTryOutActivity.class).setup().get();
+        assertEquals(View.GONE, guest.findViewById(ViewIds.userNameText).getVisibility());
+        assertEquals(View.GONE, guest.findViewById(ViewIds.avatarImage).getVisibility());
+
+        signIn("demo@example.com", "demo1234");
+        NewMyTryOutActivity page = Robolectric.buildActivity(NewMyTryOutActivity.class).setup().get();
+        View root = page.getWindow().getDecorView();
+        assertNotNull(find(root, "我的試用"));
+        assertNotNull(find(root, "Demo Member"));
+        waitFor(root, () -> page.findViewById(ViewIds.avatarImage).isShown()
+                && ((android.widget.ImageView) page.findViewById(ViewIds.avatarImage)).getDrawable() != null);
+        page.findViewById(R.id.newcar_headview_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void aTrialsExperiencesListThePickedOneFirst() throws Exception {
         signIn("demo@example.com", "demo1234");
