@@ -846,6 +846,7 @@ public final class BackendServer {
             case "/m/im/introduction": return webPage(p); // ... and for a member
             case "/m/member/menu": return memberMenusPage(r); // the member tab's 我的購車菜單 (MemberMenuClickListener)
             case "/m/inquiry/information": return inquiryInformationPage(r); // the summary's 完善購車資料 pop-up (its link)
+            case "/m/inquiry/messages": return bulletinPage(r); // a row of the 公告 list (BulletinItemClickListener) or the agent's 消息 list
             case "/m/help/notification": // the agent pop-ups' links (agentCenter/dialog: 去設置, 查看公告)
             case "/m/help/notice": return agentPopupPage(p);
             case "/m/carResource/add": return carResourcePage(r); // CarResourceWebActivity (car-resource/status's popup link)
@@ -2317,6 +2318,17 @@ public final class BackendServer {
         String me = uidOf(r);
         if (me != null) bulletinsRead.add(me + ":" + id);
         return toJson(bulletinJson(r, b, me));
+    }
+
+    /** m/inquiry/messages?id (the web page a bulletin row opens): the bulletin's title, time, text and picture; unknown = 404.
+     *  A web view sends no token; a request that names its caller (token) reads it as messages/{id} does. */
+    private String bulletinPage(Req r) {
+        Map<String, String> b = byId("bulletin", r.get("id"));
+        if (b == null) return null;
+        String me = uidOf(r);
+        if (me != null) bulletinsRead.add(me + ":" + b.get("id"));
+        return htmlPage(b.get("title"), "<p class=\"meta\">" + b.get("time") + "</p><p>" + b.get("content") + "</p>"
+                + (b.containsKey("image") ? "<img src=\"" + img(r, b.get("image")) + "\">" : ""));
     }
 
     /** v2 search/hot (SearchHotResp): list = kinds, most inquired / most articles first, with their largest discount;

@@ -378,7 +378,8 @@ public class AgentCenterJobsTest {
     }
 
     /** Messages (AgentMessageListActivity, 消息): the site's bulletins for all and for the agents, newest first, and how many are
-     *  unread; one read (AgentMessageDetailActivity) shows its text and counts as read when the list opens again. */
+     *  unread; one read (AgentMessageDetailActivity) shows its text and counts as read when the list opens again; a row tapped
+     *  opens its web page and counts as read. */
     @Test
     public void theAgentsBulletinsShowAndOneReadCounts() throws Exception {
         AgentMessageListActivity list = Robolectric.buildActivity(AgentMessageListActivity.class).setup().get();
@@ -394,9 +395,16 @@ public class AgentCenterJobsTest {
         waitFor(() -> "業代成交回報新規".equals(text(detail, R.id.tvMessageTitle)));
         assertEquals("自 4 月起成交回報需附上交車照片，審核約需 3 個工作天。", text(detail, R.id.tvMessageContent));
 
-        View again = Robolectric.buildActivity(AgentMessageListActivity.class).setup().get().getWindow().getDecorView();
+        AgentMessageListActivity listAgain = Robolectric.buildActivity(AgentMessageListActivity.class).setup().get();
+        View again = listAgain.getWindow().getDecorView();
         waitFor(() -> "未讀消息1".equals(text(again, R.id.message_unread)));
         assertEquals("已讀消息1", text(again, R.id.message_read));
+
+        // a row tapped opens the bulletin's web page and counts as read at once
+        rowNamed(again.findViewById(R.id.message_list), R.id.title, "春節期間服務時間調整").performClick();
+        assertTrue(shadowOf(listAgain).getNextStartedActivity().getStringExtra("url").endsWith("m/inquiry/messages?id=1101"));
+        assertEquals("未讀消息0", text(again, R.id.message_unread));
+        assertEquals("已讀消息2", text(again, R.id.message_read));
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */

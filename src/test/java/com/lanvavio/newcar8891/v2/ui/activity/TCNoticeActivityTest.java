@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.BackendServer;
 
 /** The wish page (TCNoticeActivity): a wish typed and sent reaches the stand-in (api/v1/trialArt/hope) and the page closes.
- *  The bulletin list (BulletinListActivity, 公告): the site's notices (api/v3/messages). */
+ *  The bulletin list (BulletinListActivity, 公告): the site's notices (api/v3/messages), a row opening its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class TCNoticeActivityTest {
     private BackendServer server;
@@ -76,6 +76,15 @@ public class TCNoticeActivityTest {
         String shown = texts(list);
         assertTrue(shown.contains("春節期間服務時間調整") && shown.contains("2025-01-20 10:00"));
         assertFalse(shown.contains("會員條款更新") || shown.contains("業代成交回報新規"));
+
+        // a row tapped opens the bulletin's web page (m/inquiry/messages), which the stand-in serves
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("春節期間服務時間調整")) list.getChildAt(i).performClick();
+        }
+        String url = shadowOf(page).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.endsWith("/m/inquiry/messages?id=1101"));
+        java.net.URLConnection c = new java.net.URL("http://127.0.0.1:" + server.port() + "/m/inquiry/messages?id=1101").openConnection();
+        assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("2 月 8 日至 2 月 14 日客服暫停"));
     }
 
     private static String texts(View view) {
