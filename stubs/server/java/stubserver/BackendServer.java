@@ -2443,13 +2443,16 @@ public final class BackendServer {
         return all("agentstat").stream().filter(a -> agent.get("id").equals(a.get("agent"))).findFirst().orElse(Map.of());
     }
 
-    /** agent/setting/status (AgentSettingStatus): the header's bidding message (agentstat message*: title, type popup/link,
-     *  value) with the first-bidding coupon (coupon*) and the create-bidding link its advantages dialog opens. */
+    /** agent/setting/status (AgentSettingStatus): the phone operator picked (agent/operator, 0 none), LINE bound or not
+     *  (agentstat lineBound), the daily leads threshold confirmed (agent/threshold set), the header's bidding message
+     *  (agentstat message*: title, type popup/link, value) with the first-bidding coupon (coupon*) and the create-bidding
+     *  link its advantages dialog opens. */
     private String agentSettingStatus(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
         Map<String, String> st = agentStat(a);
-        Map<String, Object> out = map("biddingCount", 0, "lineBound", 0);
+        Map<String, Object> out = map("biddingCount", 0, "lineBound", num(st.get("lineBound"), 0),
+                "phoneOperator", agentOperator.getOrDefault(a.get("id"), 0), "thresholdConfirm", agentThreshold.containsKey(a.get("id")));
         if (st.get("messageTitle") != null) {
             out.put("agentCenterMessage", map("title", st.get("messageTitle"), "type", st.get("messageType"), "value", st.get("messageValue")));
         }

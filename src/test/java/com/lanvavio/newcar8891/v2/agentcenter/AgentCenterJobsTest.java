@@ -440,6 +440,29 @@ public class AgentCenterJobsTest {
         assertTrue(header, header.contains("已分配 5") && header.contains("未聯繫 2") && header.contains("服務中 2"));
     }
 
+    /** The tab 全部's ticker: while the agent has no phone operator (agent/setting/status), the settings guide takes its
+     *  place; with one picked (his LINE is bound in the data set), it rolls his five latest leads and deals (api/v3/race
+     *  type agentCenter), the customers' names masked. */
+    @Test
+    public void theAllTabsTickerShowsOnceTheAgentsSettingsAreDone() throws Exception {
+        Intent intent = new Intent().putExtra(ContactListActivity.EXTRA_TAB_INDEX, 0);
+        ContactListActivity before = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
+        waitFor(() -> before.findViewById(R.id.tv_contact_list_guide).isShown());
+        assertFalse(before.findViewById(R.id.vg_contact_race).isShown());
+
+        PhoneOperatorActivity operator = Robolectric.buildActivity(PhoneOperatorActivity.class).setup().get();
+        operatorRow(operator, "中華電信").performClick();
+        View save = operator.findViewById(R.id.tv_agent_phone_save);
+        save.performClick();
+        waitFor(() -> !save.isEnabled());
+
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
+        android.widget.ViewFlipper race = activity.findViewById(R.id.vf_contact_reissue_race);
+        waitFor(() -> race.getChildCount() == 5 && race.isShown());
+        assertFalse(activity.findViewById(R.id.tv_contact_list_guide).isShown());
+        assertTrue(text(race.getChildAt(0), R.id.tv_race_content), text(race.getChildAt(0), R.id.tv_race_content).startsWith("12-14 林** 詢價"));
+    }
+
     /** Recording consent: an agent who has not agreed gets AgentRecordingAgreeDialog over the customer manager; ticked and
      *  submitted, the server keeps the consent (api/v3/agent/recording/agree) and the next visit asks no more. */
     @Test
