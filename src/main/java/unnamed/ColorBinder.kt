@@ -8,9 +8,11 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import android.view.View
 
 /**
- * Color cell of a spec row (equip_list_row_cell_color): the item and its colors.
+ * Color cell of a spec row (equip_list_row_cell_color): the item and its colors; a click opens the
+ * colors (EquipColorClickListener).
  */
 class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
     EquipBaseBinder<EquipSpecItemColor, EquipListRowCellColorBinding>(R.layout.equip_list_row_cell_color) {
@@ -19,5 +21,9 @@ class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
         binding.setEquipSpecItem(data)
         binding.setTypeValue(data.value as? EquipTypeColor)
         binding.executePendingBindings()
+    }
+
+    override fun onClick(holder: BaseViewHolder, view: View, data: EquipSpecItemColor, position: Int) {
+        EquipColorClickListener(data).onClick(view)
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipSpecItemColor;
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor;
@@ -59,9 +59,9 @@ public final class EquipColorClickListener implements View.OnClickListener
         final Fragment fragment = supportFragmentManager.findFragmentByTag("EquipDialogColor");
         // Removing the existing fragment first leaves at most one dialog under this tag.
         if (fragment != null) {
-            final BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            transaction.f(fragment);
-            transaction.l(true, true);
+            final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
         // Any failure while building or showing the dialog is swallowed, so tracking below still
         // runs.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipIntro;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.dialog.CompareEquipDialogIntro;
@@ -31,17 +32,17 @@ public final class IntroDialogLauncher implements ObjectFunction {
                 // then rejects null.
                 CompareEquipIntro compareEquipIntro = (CompareEquipIntro) obj;
                 compareEquipIntro.getClass();
-                CompareEquipDialogIntroCompanion companion = CompareEquipDialogIntro.Companion;
+                CompareEquipDialogIntro.Companion companion = CompareEquipDialogIntro.Companion;
                 FragmentManager fragmentManager = act.getSupportFragmentManager();
                 fragmentManager.getClass();
                 companion.getClass();
                 // The same "EquipDialogIntro" tag is used for this lookup and for show() below, in
                 // both branches, so compare and spec intros share one tag.
-                Fragment fragment = fragmentManager.G("EquipDialogIntro");
+                Fragment fragment = fragmentManager.findFragmentByTag("EquipDialogIntro");
                 if (fragment != null) {
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.f(fragment);
-                    transaction.l(true, true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 // Any failure while creating or showing the dialog is swallowed; the call still
                 // returns UnitValue.INSTANCE.
@@ -60,15 +61,15 @@ public final class IntroDialogLauncher implements ObjectFunction {
                 // Same rules as case 0, with EquipIntro and EquipDialogIntro.
                 EquipIntro equipIntro = (EquipIntro) obj;
                 equipIntro.getClass();
-                EquipDialogIntroCompanion companion = EquipDialogIntro.Companion;
+                EquipDialogIntro.Companion companion = EquipDialogIntro.Companion;
                 FragmentManager fragmentManager = act.getSupportFragmentManager();
                 fragmentManager.getClass();
                 companion.getClass();
-                Fragment fragment = fragmentManager.G("EquipDialogIntro");
+                Fragment fragment = fragmentManager.findFragmentByTag("EquipDialogIntro");
                 if (fragment != null) {
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.f(fragment);
-                    transaction.l(true, true);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fragment);
+                    transaction.commitAllowingStateLoss();
                 }
                 try {
                     EquipDialogIntro dialogFragment = new EquipDialogIntro();

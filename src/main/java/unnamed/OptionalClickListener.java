@@ -7,7 +7,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalBinding;
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeOptionalKit;
 import com.lanvavio.newcar8891.equip.spec.ui.dialog.EquipDialogOptional;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -17,9 +19,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
  */
 public final class OptionalClickListener implements View.OnClickListener {
     public final EquipTypeOptionalKit.Item item;
-    public final OptionalSpecViewHolder holder;
+    public final EquipListRowCellOptionalBinding holder;
 
-    public OptionalClickListener(OptionalSpecViewHolder optionalSpecViewHolder, EquipTypeOptionalKit.Item item) {
+    public OptionalClickListener(EquipListRowCellOptionalBinding optionalSpecViewHolder, EquipTypeOptionalKit.Item item) {
         this.holder = optionalSpecViewHolder;
         this.item = item;
     }
@@ -40,9 +42,9 @@ public final class OptionalClickListener implements View.OnClickListener {
             if (fragment != null) {
                 // The old dialog is removed in its own transaction before show() adds the new one
                 // under the same tag.
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-                transaction.f(fragment);
-                transaction.l(true, true);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.remove(fragment);
+                transaction.commitAllowingStateLoss();
             }
             try {
                 EquipDialogOptional equipDialogOptional = new EquipDialogOptional();

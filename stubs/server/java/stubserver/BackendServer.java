@@ -1654,7 +1654,8 @@ public final class BackendServer {
     /** v5 kinds/equip-spec?kindId&inStock[&nk][&firstModelYearId] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}):
      *  a column per model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep; firstModelYearId = the
      *  years picked in the sheet's year filter, which keep their models whether on sale or not), one group "基本規格" of text
-     *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs; an entry name has the same entryId in every column. */
+     *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs, then its colours (車色, type color) and optional kits
+     *  (選配套件, type optionalKit) where it has them; an entry name has the same entryId in every column. */
     private String equipSpec(Req r) {
         Map<String, String> kind = byId("kind", r.get("kindId"));
         if (kind == null) return v3Error(404, "查無此車型");
@@ -1681,6 +1682,19 @@ public final class BackendServer {
                 int entryId = names.indexOf(e.getKey()) + 1;
                 entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue(),
                         "introId", all("equipintro").stream().filter(i -> e.getKey().equals(i.get("name"))).mapToInt(i -> Integer.parseInt(i.get("id"))).findFirst().orElse(0)));
+            }
+            // the model's colours (name:#rgb:price) and optional kits (title:description:price), each list as the value's JSON text
+            String[][] lists = {{"車色", "color", "colors", "name", "color", "price"}, {"選配套件", "optionalKit", "kits", "title", "description", "price"}};
+            for (String[] l : lists) {
+                if (m.get(l[2]) == null) continue;
+                List<Object> value = new ArrayList<>();
+                for (String one : m.get(l[2]).split(",")) {
+                    String[] f = one.split(":", -1);
+                    value.add(map(l[3], f[0], l[4], f[1], l[5], f[2]));
+                }
+                if (!names.contains(l[0])) names.add(l[0]);
+                int entryId = names.indexOf(l[0]) + 1;
+                entries.add(map("entryId", entryId, "id", entryId, "name", l[0], "sort", entryId, "type", l[1], "unit", "", "value", toJson(value), "introId", 0));
             }
             String drive = values.getOrDefault("驅動型式", "");
             items.add(map("modelYearInfo", map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "driveType", drive,

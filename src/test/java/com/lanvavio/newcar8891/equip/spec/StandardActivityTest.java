@@ -107,6 +107,81 @@ public class StandardActivityTest {
         waitFor(root, () -> texts(root).contains(oneModel) && texts(root).contains("| CVT |") && !texts(root).contains("E-CVT"));
     }
 
+    /** A spec's name with an explanation (變速系統, api/v5/kinds/safe-equip/intro) opens it in the intro dialog. */
+    @Test
+    public void aSpecsNameOpensItsExplanation() throws Exception {
+        StandardActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("變速系統"));
+
+        findText(root.findViewById(R.id.rv_equip_summary), "變速系統").performClick();
+        waitFor(root, () -> dialogTexts(activity, "EquipDialogIntro").contains("無段變速（CVT / E-CVT）"));
+    }
+
+    /** The colours cell of a model (車色) opens its colours, each with its name and extra price. */
+    @Test
+    public void aModelsColoursCellListsItsColours() throws Exception {
+        StandardActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        ViewGroup summary = root.findViewById(R.id.rv_equip_summary);
+        waitFor(root, () -> texts(root).contains("車色"));
+
+        View row = rowOf(summary, "車色");
+        ViewGroup cells = row.findViewById(R.id.rv_equip_row_cell);
+        cells.getChildAt(0).performClick();
+        // kind 101's 1.8 Hybrid 旗艦 comes in three colours, 珍珠白 for 1.5 萬 more
+        waitFor(root, () -> dialogTexts(activity, "EquipDialogColor").contains("| 珍珠白 | +1.5萬 |")
+                && dialogTexts(activity, "EquipDialogColor").contains("星燦銀"));
+    }
+
+    /** An optional kit with a description (選配套件) opens it with its price; one without (the 2022 model's 原廠導航主機) opens nothing. */
+    @Test
+    public void anOptionalKitOpensItsDescription() throws Exception {
+        StandardActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        ViewGroup summary = root.findViewById(R.id.rv_equip_summary);
+        waitFor(root, () -> texts(root).contains("全景天窗"));
+
+        ViewGroup cells = rowOf(summary, "選配套件").findViewById(R.id.rv_equip_row_cell);
+        findText(cells, "全景天窗").performClick();
+        waitFor(root, () -> dialogTexts(activity, "EquipDialogOptional").contains("| 全景天窗 | +3.5萬 |")
+                && dialogTexts(activity, "EquipDialogOptional").contains("電動遮陽簾、一鍵開啟"));
+        assertTrue(!findText(cells, "原廠導航主機").hasOnClickListeners());
+    }
+
+    private static StandardActivity open(String kindId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandardActivityLauncher.startStandardActivity(host, kindId, null, null, null);
+        return Robolectric.buildActivity(StandardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The texts of the dialog fragment shown under tag, or "" while it is not there. */
+    private static String dialogTexts(StandardActivity activity, String tag) {
+        androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog == null || dialog.getView() == null ? "" : texts(dialog.getView());
+    }
+
+    /** The sheet's row (a direct child of the list) whose name is text. */
+    private static View rowOf(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_equip_row_name);
+            if (name != null && text.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The shown TextView under view whose text holds text. */
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static View child(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);

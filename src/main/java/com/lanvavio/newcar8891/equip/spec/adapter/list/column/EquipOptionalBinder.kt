@@ -12,10 +12,13 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.EquipCorrectRouter
+import unnamed.OptionalClickListener
+import com.lanvavio.extension.ui.setChecked
 
 /**
  * Optional-kit cell: one child row per kit, reusing the container's children across binds (extra
- * ones are hidden). A click opens the correction screen with the kit titles joined.
+ * ones are hidden). A kit with a description opens it (OptionalClickListener); a click elsewhere on
+ * the cell opens the correction screen with the kit titles joined.
  */
 class EquipOptionalBinder(private val vm: EquipVM, private val key: EquipRowKey) :
     EquipBaseBinder<EquipSpecItemOptionalKit, EquipListRowCellOptionalBinding>(R.layout.equip_list_row_cell_optional) {
@@ -32,6 +35,14 @@ class EquipOptionalBinder(private val vm: EquipVM, private val key: EquipRowKey)
                     EquipListRowCellOptionalItemBinding.inflate(inflater, container, true)
                 }
                 child.setTypeValue(item)
+                val row = child.tvEquipOptionalCellRow
+                if (item.description.isNullOrEmpty()) {
+                    row.setChecked(false)
+                    row.setOnClickListener(null)
+                } else {
+                    row.setChecked(true)
+                    row.setOnClickListener(OptionalClickListener(binding, item))
+                }
                 child.root.visibility = View.VISIBLE
                 child.executePendingBindings()
             }
