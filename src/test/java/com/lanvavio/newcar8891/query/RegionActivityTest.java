@@ -144,6 +144,44 @@ public class RegionActivityTest {
         assertEquals("和泰台北中山 業務", ((TextView) row(list, "和泰台北中山 業務").findViewById(R.id.tv_showroom_agent_name)).getText().toString());
     }
 
+    /** A brand with more than three agents (Mazda) opens on three and 查看其餘業代, which shows them all and the region filter;
+     *  the city picked there (RegionActivity's result) narrows the list to that city's agents. */
+    @Test
+    public void theAgentListShowsTheOtherAgentsAndNarrowsToAPickedCity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentListActivity.class).putExtra("brandId", "3").putExtra("kindId", "301");
+        AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_agent_recycler_view);
+        View more = activity.findViewById(R.id.tv_agent_list_more);
+        waitFor(() -> more.getVisibility() == View.VISIBLE && agentNames(list).size() == 3);
+        assertEquals(View.GONE, activity.findViewById(R.id.fl_agent_list_region).getVisibility());
+
+        more.performClick();
+        waitFor(() -> agentNames(list).size() == 4);
+        assertEquals(View.GONE, more.getVisibility());
+        View region = activity.findViewById(R.id.fl_agent_list_region);
+        assertEquals(View.VISIBLE, region.getVisibility());
+
+        region.performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(RegionActivity.class.getName(), picker.getComponent().getClassName());
+        // 台北市 is city 1 of the region list
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra(RegionActivity.EXTRA_REGION_NAME, "台北市").putExtra(RegionActivity.EXTRA_REGION_ID, "1"));
+        waitFor(() -> agentNames(list).equals(java.util.List.of("馬自達台北 李佳蓉")));
+        assertEquals("台北市", ((TextView) activity.findViewById(R.id.tv_agent_list_region)).getText().toString());
+    }
+
+    /** The names of the agent rows the list shows, once laid out. */
+    private static java.util.List<String> agentNames(RecyclerView list) {
+        layout(list);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_showroom_agent_name);
+            if (name != null && name.length() > 0) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
     /** The list's row (its direct child) that shows a text somewhere inside. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -57,7 +57,7 @@ public class ShopListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("requestCode", -1);
         ShopListActivity activity = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.listview);
-        // the three dealers of stubs/server/backend-data.txt, each with its brand; the rated one with its average
+        // the dealers of stubs/server/backend-data.txt, each with its brand; the rated one with its average
         String shown = waitForText(list, s -> s.contains("和泰台北中山") && s.contains("本田桃園") && s.contains("馬自達台中"));
         assertTrue(shown, shown.contains("主營：Toyota") && shown.contains("主營：Honda") && shown.contains("4.5分"));
 
