@@ -149,6 +149,27 @@ public class StandardActivityTest {
         assertTrue(!findText(cells, "原廠導航主機").hasOnClickListeners());
     }
 
+    /** The search lists the specs whose name holds the typed words, and says so when none does. */
+    @Test
+    public void theSearchListsTheSpecsNamedByTheWords() throws Exception {
+        StandardActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("選配套件"));
+
+        // the toolbar's search button (the page's own one, with the same id, shows in landscape only); its taps count half
+        // a second apart (ClickThrottleListener), and this clock starts near 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shownView(root, R.id.iv_equip_toolbar_search).performClick();
+        android.widget.EditText input = root.findViewById(R.id.et_equip_search_input);
+        waitFor(root, input::isShown);
+        input.setText("套件");
+        ViewGroup results = root.findViewById(R.id.rv_equip_search_result);
+        waitFor(root, () -> texts(results).equals("| 選配套件 | "));
+
+        input.setText("天窗");
+        waitFor(root, () -> texts(results).equals("| 沒有找到相關內容 | "));
+    }
+
     private static StandardActivity open(String kindId) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandardActivityLauncher.startStandardActivity(host, kindId, null, null, null);
@@ -168,6 +189,18 @@ public class StandardActivityTest {
             if (name != null && text.contentEquals(name.getText())) return list.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The shown view of that id under view. */
+    private static View shownView(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownView(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown TextView under view whose text holds text. */
