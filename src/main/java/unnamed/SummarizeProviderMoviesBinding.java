@@ -88,7 +88,7 @@ public class SummarizeProviderMoviesBinding extends ProviderMovieViewHolder {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivProviderDetailThumb, mInfo != null ? mInfo.getThumb() : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvProviderDetailInfo, mInfo != null ? mInfo.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvProviderDetailInfo, mInfo != null ? mInfo.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvProviderDetailTime, mInfo != null ? mInfo.getPlayTime() : null);
         }
     }

@@ -6750,9 +6750,11 @@ public final class BackendServer {
                 "inquiryTotal", all("agentlead").stream().filter(l -> mId.equals(l.get("agent"))).count());
     }
 
+    /** MoviesInfo of an equipment video: name is the video's, title its group's (the players' starters pass the checked group's title,
+     *  the 選集 pop-up matches a video by its group title and name). */
     private Map<String, Object> equipVideo(Req r, Map<String, String> v) {
         return map("id", Integer.parseInt(v.get("id")), "equipMovieId", Integer.parseInt(v.get("id")), "equipMovieTagId", Integer.parseInt(v.get("tagId")),
-                "name", v.get("title"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
+                "name", v.get("title"), "title", v.get("tag"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
                 "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0),
                 "likes", Integer.parseInt(v.get("likes")) + equipVotes(v.get("id"), "like", null), "unlikes", equipVotes(v.get("id"), "unlike", null),
                 "liked", equipVotes(v.get("id"), "like", voter(r)), "unliked", equipVotes(v.get("id"), "unlike", voter(r)), "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),

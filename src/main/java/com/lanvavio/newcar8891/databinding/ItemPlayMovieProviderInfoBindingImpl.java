@@ -87,8 +87,8 @@ public class ItemPlayMovieProviderInfoBindingImpl extends ItemPlayMovieProviderI
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // Info: the movie's title
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPlayMovieDialogTypeTitle, mInfo != null ? mInfo.getTitle() : null);
+            // Info: the movie's name (its title is its group's)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPlayMovieDialogTypeTitle, mInfo != null ? mInfo.getName() : null);
         }
     }
 }

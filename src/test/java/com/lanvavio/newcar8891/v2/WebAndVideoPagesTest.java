@@ -161,6 +161,49 @@ public class WebAndVideoPagesTest {
         controller.pause().stop().destroy();
     }
 
+    /**
+     * The page's first "unstarted" (-1) report of the row's video (the player then taps its WebView once, which the page's
+     * YouTube player takes as a start): the row keeps its cover and shows the loading tips until the video plays.
+     */
+    @Test
+    public void theFirstUnstartedStateTapsThePlayer() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1201);
+        ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ProviderPlayActivity player = controller.get();
+        WebView web = player.getMovieAdapter().getMoviePlayer().getWebView();
+        waitFor(() -> web.getParent() != null && web.getParent() == player.getMovieAdapter().getViewByPosition(0, R.id.ll_play_movie_webkit));
+        MoviesJavaScriptInterface bridge = (MoviesJavaScriptInterface) shadowOf(web).getJavascriptInterface("MovieBinder");
+        bridge.onStateChange("eqv1201", -1);
+        waitFor(() -> player.getMovieAdapter().getViewByPosition(0, R.id.tv_dialog_loading_tips).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, player.getMovieAdapter().getViewByPosition(0, R.id.iv_play_movie_thumb).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    /** 選集: the pop-up lists the agent's videos of the model by group, the playing one checked; a picked video plays in its row. */
+    @Test
+    public void aVideoPickedInTheEpisodePopUpPlays() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderPlayNav.INSTANCE.navigate(from, "", 1201);
+        ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ProviderPlayActivity player = controller.get();
+        WebView web = player.getMovieAdapter().getMoviePlayer().getWebView();
+        waitFor(() -> web.getParent() != null && web.getParent() == player.getMovieAdapter().getViewByPosition(0, R.id.ll_play_movie_webkit));
+        ((View) player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_detail).getParent()).performClick();
+        waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("ProviderDetailedDialog") != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) player.getSupportFragmentManager().findFragmentByTag("ProviderDetailedDialog");
+        waitFor(() -> dialog.getDialog() != null && find(dialog.getDialog().getWindow().getDecorView(), "12.3 吋數位儀表操作") != null);
+        View sheet = dialog.getDialog().getWindow().getDecorView();
+        // api/v4/equip/movie/info's groups: 安全配備 (1201), 內裝 (1202)
+        assertTrue(find(sheet, "安全配備") != null && find(sheet, "內裝") != null && find(sheet, "TSS 3.0 主動車道維持實測") != null);
+        assertTrue(player.getMovieAdapter().getItem(0).getCheck() && !player.getMovieAdapter().getItem(1).getCheck());
+        ((View) find(sheet, "12.3 吋數位儀表操作").getParent()).performClick();
+        waitFor(() -> web.getParent() != null && web.getParent() == player.getMovieAdapter().getViewByPosition(1, R.id.ll_play_movie_webkit));
+        assertEquals("javascript:m_setNewVideo('eqv1202')", shadowOf(web).getLastLoadedUrl());
+        assertTrue(!dialog.isAdded() || !dialog.getDialog().isShowing());
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void theCarResourcePopUpLoadsTheMembersOldCarForm() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
