@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +86,16 @@ public class TCSearchKeyListActivityTest {
         RecyclerView movies = activity.findViewById(R.id.rankMovieList);
         waitFor(movies, () -> texts(movies).contains("一分鐘看懂 Corolla Cross") && texts(movies).contains("CX-5 長片評測"));
         assertTrue(texts(movies), texts(movies).indexOf("一分鐘看懂") < texts(movies).indexOf("CX-5 長片評測"));
+        // the 熱門文章 card's rows: a medal for the first three, the place from the fourth on; title, then the 熱/新 tag
+        RecyclerView hottest = activity.findViewById(R.id.rankHottestList);
+        waitFor(hottest, () -> hottest.getChildCount() > 3 && hottest.getChildAt(3).getWidth() > 0);
+        View third = hottest.getChildAt(2), fourth = hottest.getChildAt(3);
+        assertEquals(View.VISIBLE, third.findViewById(R.id.iv_search_rank_article_img).getVisibility());
+        assertEquals(View.GONE, third.findViewById(R.id.tv_search_rank_article_index).getVisibility());
+        assertEquals("4", ((TextView) fourth.findViewById(R.id.tv_search_rank_article_index)).getText().toString());
+        View title = fourth.findViewById(R.id.tv_search_rank_article_title);
+        assertTrue(title.getLeft() >= fourth.findViewById(R.id.fl_search_rank_article_index).getRight()
+                && fourth.findViewById(R.id.tv_search_rank_article_tag).getLeft() >= title.getRight());
         // the hot keys wrap in their row, each as wide as its text
         ViewGroup keys = activity.findViewById(ViewIds.carsearch_hot_search_layout);
         waitFor(keys, () -> keys.getChildCount() > 0);
