@@ -166,7 +166,7 @@ public class WebAndVideoPagesTest {
      * YouTube player takes as a start): the row keeps its cover and shows the loading tips until the video plays.
      */
     @Test
-    public void theFirstUnstartedStateTapsThePlayer() throws Exception {
+    public void theFirstUnstartedStateShowsTheLoadingTips() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ProviderPlayNav.INSTANCE.navigate(from, "", 1201);
         ActivityController<ProviderPlayActivity> controller = Robolectric.buildActivity(ProviderPlayActivity.class, shadowOf(from).getNextStartedActivity()).setup();
