@@ -72,6 +72,11 @@ public class HomeTabServerTest {
         // the newest of stubs/server/backend-data.txt first
         waitFor(root, () -> feed(root).contains("一分鐘看懂 Corolla Cross") && feed(root).contains("RAV4 油電四驅車型降價"));
         assertTrue(feed(root), feed(root).indexOf("一分鐘看懂 Corolla Cross") < feed(root).indexOf("RAV4 油電四驅車型降價"));
+        // an article card's thumbnail takes the card's width and a height of its own
+        View thumb = card(root, InformationValue.class).findViewById(R.id.iv_article_thumb);
+        waitFor(root, () -> thumb.getWidth() > 0);
+        assertEquals(((View) thumb.getParent()).getWidth(), thumb.getWidth());
+        assertTrue(thumb.getHeight() + " high", thumb.getHeight() > thumb.getWidth() / 2);
     }
 
     @Test
@@ -150,6 +155,9 @@ public class HomeTabServerTest {
         View root = home();
         View group = card(root, EntranceGroupType.class);
         waitFor(root, () -> texts(group).contains("銷量排行 | 實測排行 | 新車上市 | 電動車續航 | "));
+        // each entrance's icon has its own size above its name
+        View entrance = (View) shown(group, "銷量排行").getParent();
+        assertTrue(entrance.findViewById(R.id.iv_entrance_group_item).getHeight() > 1);
         // 銷量排行 (tcnewcar://newcar/hotsell) opens the ranking page on its sales tab
         assertEquals("TCRankingActivity 銷量排行", opened(() -> ((View) shown(group, "銷量排行").getParent()).performClick(), "extra.RANK_TAB_NAME"));
     }
@@ -160,6 +168,10 @@ public class HomeTabServerTest {
         // the newest collection (id 2): its title and its articles' views added up (9900 + 8800 + 5100)
         View category = card(root, ArticleCategoryType.class);
         waitFor(root, () -> texts(category).contains("Corolla Cross 對決 CX-5") && texts(category).contains("23800"));
+        // the collection's picture takes the card's width and a height of its own
+        View picture = category.findViewById(R.id.iv_article_category);
+        assertEquals(category.getWidth(), picture.getWidth());
+        assertTrue(picture.getHeight() + " high", picture.getHeight() > picture.getWidth() / 2);
         assertEquals("CategoryArticleListActivity 2", opened(category::performClick, "id"));
     }
 
@@ -168,6 +180,9 @@ public class HomeTabServerTest {
         View root = home();
         // the page's last article (9004, a long video) comes under its guide button; the card's tap opens that video
         View info = card(root, BtnInformationValue.class);
+        // the card is as high as the information card it holds
+        waitFor(root, () -> info.getHeight() > 0);
+        assertEquals(info.findViewById(R.id.icl_btn_information).getHeight(), info.getHeight());
         assertEquals("TCMvDetailsActivity 9004", opened(info::performClick, "id"));
     }
 
