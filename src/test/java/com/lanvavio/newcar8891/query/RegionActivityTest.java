@@ -141,7 +141,12 @@ public class RegionActivityTest {
         // brand 1's dealer 701 has one sales agent
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         layout(list);
-        assertEquals("和泰台北中山 業務", ((TextView) row(list, "和泰台北中山 業務").findViewById(R.id.tv_showroom_agent_name)).getText().toString());
+        View agent = row(list, "和泰台北中山 業務");
+        assertEquals("和泰台北中山 業務", ((TextView) agent.findViewById(R.id.tv_showroom_agent_name)).getText().toString());
+        // the row is laid out: the name beside the picture, the showroom's name under it
+        View name = agent.findViewById(R.id.tv_showroom_agent_name);
+        assertTrue(name.getLeft() >= agent.findViewById(R.id.iv_showroom_agent_cover).getRight());
+        assertTrue(agent.findViewById(R.id.tv_showroom_name).getTop() >= name.getBottom());
     }
 
     /** The list's row (its direct child) that shows a text somewhere inside. */
