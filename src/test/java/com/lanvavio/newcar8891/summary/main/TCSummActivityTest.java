@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.carmodel.CarModelActivity;
 import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
@@ -289,6 +290,25 @@ public class TCSummActivityTest {
         QueryActivity inquiry = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
         assertEquals("101", inquiry.getQueryParameters().get("k"));
         assertEquals("綜述-展示間", inquiry.getQueryParameters().get("source"));
+    }
+
+    /** A model year's page (CarModelActivity, a kind's model): its tab strip comes under its header, its pages under the strip. */
+    @Test
+    public void theModelPagesTabsAndPagesComeUnderItsHeader() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelActivity.class).putExtra("myId", "22059");
+        View root = Robolectric.buildActivity(CarModelActivity.class, intent).setup().get().getWindow().getDecorView();
+        // the header's specs (the model's spec list) and the five tabs
+        waitFor(root, () -> texts(root).contains("車身型式") && texts(root).contains("展示間 | 影音 | 資訊 | 菜單 | 評價"));
+        View header = root.findViewById(R.id.ctl_car_model_top);
+        View tabs = root.findViewById(R.id.tab_car_model);
+        assertTrue(top(tabs) >= top(header) + header.getHeight());
+        assertTrue(top(root.findViewById(R.id.viewpager_car_model)) >= top(tabs) + tabs.getHeight());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static TCSummActivity open(String kindId) {
