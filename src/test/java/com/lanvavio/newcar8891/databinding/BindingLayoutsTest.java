@@ -19,9 +19,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.member.center.adapter.CarPriceReductionAdapter;
+import com.lanvavio.newcar8891.v2.member.center.model.Reduction;
 import com.lanvavio.newcar8891.v2.member.center.dialog.UserFirstLoginDialog;
 
 import java.io.BufferedInputStream;
@@ -289,6 +293,30 @@ public class BindingLayoutsTest {
     }
 
     /** The first-login dialog's content names the inquiry users and monthly visitors it was shown with. */
+    /** The member's price-reduction row (CarPriceReductionAdapter; its layout also holds the home ranking card's places) is
+     *  laid out: the brand and kind beside the picture, the price under them. */
+    @Test
+    public void aPriceReductionRowIsLaidOut() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Reduction.Item item = new Reduction.Item();
+        item.setBrandName("Toyota");
+        item.setKindName("Corolla Cross");
+        item.setPrice("83萬起");
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        CarPriceReductionAdapter adapter = new CarPriceReductionAdapter();
+        adapter.setList(java.util.Collections.singletonList(item));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        TextView price = row.findViewById(R.id.tv_car_reduction_price);
+        assertEquals("83萬起", price.getText().toString());
+        View kind = row.findViewById(R.id.tv_car_reduction_bkm);
+        assertTrue(kind.getLeft() >= row.findViewById(R.id.iv_car_reduction_thumb).getRight());
+        assertTrue(price.getTop() >= kind.getBottom());
+    }
+
     @Test
     public void firstLoginDialogShowsTheInquiryCounts() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
