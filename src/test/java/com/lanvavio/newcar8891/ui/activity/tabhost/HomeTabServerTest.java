@@ -91,17 +91,14 @@ public class HomeTabServerTest {
 
     @Test
     public void theHomeListShowsTheServersSingleKindAndRecommendedKindsCards() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
-        View root = activity.getWindow().getDecorView();
-        waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
-        RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View root = home();
         // the single kind card (after the sixth article): brand and kind, price of the cheapest model on sale and its discount
         // (of the kinds with a dealer to chat with, the largest: Corolla Cross 1.8 豪華, 85.9萬, 2.9萬 off)
-        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
+        View single = card(root, SingleKindType.class);
+        waitFor(root, () -> texts(single).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
         // the recommended kinds card after it: its title and a row per kind (name, price)
-        waitFor(root, () -> shown(root, "猜你喜歡") != null);
-        View card = (View) shown(root, "猜你喜歡").getParent();
+        View card = card(root, RecommendKindsType.class);
+        waitFor(root, () -> shown(card, "猜你喜歡") != null);
         waitFor(root, () -> texts(card).contains("CR-V | 109.9萬 | ") && texts(card).contains("CX-5 | 106.9萬 | "));
     }
 
