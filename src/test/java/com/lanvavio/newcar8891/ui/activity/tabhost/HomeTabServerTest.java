@@ -72,6 +72,11 @@ public class HomeTabServerTest {
         // the newest of stubs/server/backend-data.txt first
         waitFor(root, () -> feed(root).contains("一分鐘看懂 Corolla Cross") && feed(root).contains("RAV4 油電四驅車型降價"));
         assertTrue(feed(root), feed(root).indexOf("一分鐘看懂 Corolla Cross") < feed(root).indexOf("RAV4 油電四驅車型降價"));
+        // an article card's thumbnail takes the card's width and a height of its own
+        View thumb = card(root, InformationValue.class).findViewById(R.id.iv_article_thumb);
+        waitFor(root, () -> thumb.getWidth() > 0);
+        assertEquals(((View) thumb.getParent()).getWidth(), thumb.getWidth());
+        assertTrue(thumb.getHeight() + " high", thumb.getHeight() > thumb.getWidth() / 2);
     }
 
     @Test
@@ -86,17 +91,14 @@ public class HomeTabServerTest {
 
     @Test
     public void theHomeListShowsTheServersSingleKindAndRecommendedKindsCards() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
-        View root = activity.getWindow().getDecorView();
-        waitFor(root, () -> feed(root).contains("RAV4 油電四驅車型降價"));
-        RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        View root = home();
         // the single kind card (after the sixth article): brand and kind, price of the cheapest model on sale and its discount
         // (of the kinds with a dealer to chat with, the largest: Corolla Cross 1.8 豪華, 85.9萬, 2.9萬 off)
-        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
+        View single = card(root, SingleKindType.class);
+        waitFor(root, () -> texts(single).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
         // the recommended kinds card after it: its title and a row per kind (name, price)
-        waitFor(root, () -> shown(root, "猜你喜歡") != null);
-        View card = (View) shown(root, "猜你喜歡").getParent();
+        View card = card(root, RecommendKindsType.class);
+        waitFor(root, () -> shown(card, "猜你喜歡") != null);
         waitFor(root, () -> texts(card).contains("CR-V | 109.9萬 | ") && texts(card).contains("CX-5 | 106.9萬 | "));
     }
 
@@ -150,6 +152,9 @@ public class HomeTabServerTest {
         View root = home();
         View group = card(root, EntranceGroupType.class);
         waitFor(root, () -> texts(group).contains("銷量排行 | 實測排行 | 新車上市 | 電動車續航 | "));
+        // each entrance's icon has its own size above its name
+        View entrance = (View) shown(group, "銷量排行").getParent();
+        assertTrue(entrance.findViewById(R.id.iv_entrance_group_item).getHeight() > 1);
         // 銷量排行 (tcnewcar://newcar/hotsell) opens the ranking page on its sales tab
         assertEquals("TCRankingActivity 銷量排行", opened(() -> ((View) shown(group, "銷量排行").getParent()).performClick(), "extra.RANK_TAB_NAME"));
     }
@@ -160,6 +165,10 @@ public class HomeTabServerTest {
         // the newest collection (id 2): its title and its articles' views added up (9900 + 8800 + 5100)
         View category = card(root, ArticleCategoryType.class);
         waitFor(root, () -> texts(category).contains("Corolla Cross 對決 CX-5") && texts(category).contains("23800"));
+        // the collection's picture takes the card's width and a height of its own
+        View picture = category.findViewById(R.id.iv_article_category);
+        assertEquals(category.getWidth(), picture.getWidth());
+        assertTrue(picture.getHeight() + " high", picture.getHeight() > picture.getWidth() / 2);
         assertEquals("CategoryArticleListActivity 2", opened(category::performClick, "id"));
     }
 
@@ -168,6 +177,9 @@ public class HomeTabServerTest {
         View root = home();
         // the page's last article (9004, a long video) comes under its guide button; the card's tap opens that video
         View info = card(root, BtnInformationValue.class);
+        // the card is as high as the information card it holds
+        waitFor(root, () -> info.getHeight() > 0);
+        assertEquals(info.findViewById(R.id.icl_btn_information).getHeight(), info.getHeight());
         assertEquals("TCMvDetailsActivity 9004", opened(info::performClick, "id"));
     }
 
