@@ -77,7 +77,8 @@ public class HalfQueryActivityTest {
         LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
         // the form's own labels (not the IM settings' strings that hold their numbers here)
         String labels = texts(form.getRoot());
-        for (String label : new String[]{"*姓名：", "*地區：", "*手機：", "*驗證碼："}) {
+        // padded with full-width spaces to the column's four characters (integer 2131427352), so the fields line up
+        for (String label : new String[]{"*姓名\u3000\u3000：", "*地區\u3000\u3000：", "*手機\u3000\u3000：", "*驗證碼\u3000："}) {
             assertTrue(labels, labels.contains(label));
         }
         form.etInquiryFormName.setText("王先生");

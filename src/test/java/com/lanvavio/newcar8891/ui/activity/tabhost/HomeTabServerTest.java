@@ -93,9 +93,9 @@ public class HomeTabServerTest {
     public void theHomeListShowsTheServersSingleKindAndRecommendedKindsCards() throws Exception {
         View root = home();
         // the single kind card (after the sixth article): brand and kind, price of the cheapest model on sale and its discount
-        // (of the kinds with a dealer to chat with, the largest: Corolla Cross 1.8 豪華, 85.9萬, 2.9萬 off)
+        // (of the kinds with a dealer to chat with, the largest: CX-5 at dealer 703, 106.9萬, 5.9萬 off)
         View single = card(root, SingleKindType.class);
-        waitFor(root, () -> texts(single).contains("Toyota Corolla Cross | 85.9萬 | 29000 | "));
+        waitFor(root, () -> texts(single).contains("Mazda CX-5 | 106.9萬 | 59000 | "));
         // the recommended kinds card after it: its title and a row per kind (name, price)
         View card = card(root, RecommendKindsType.class);
         waitFor(root, () -> shown(card, "猜你喜歡") != null);
@@ -115,10 +115,10 @@ public class HomeTabServerTest {
     public void theSingleKindCardsChatEntranceAsksTheServerForTheBrandsDealer() throws Exception {
         View root = home();
         View card = card(root, SingleKindType.class);
-        // Toyota has an agent (dealer 701): the card shows its chat entrance and asks api/im/kind/entrance for the dealer's uid
+        // Mazda has agents (dealer 703 first): the card shows its chat entrance and asks api/im/kind/entrance for the dealer's uid
         SingleKindType single = (SingleKindType) ((BaseBinderAdapter) ((RecyclerView) root.findViewById(ResourceIds.rv_recommend)).getAdapter())
                 .getData().stream().filter(SingleKindType.class::isInstance).findFirst().get();
-        waitFor(root, () -> card.findViewById(R.id.tv_single_kind_im).isShown() && "d701".equals(single.getKind().getTargetUid()));
+        waitFor(root, () -> card.findViewById(R.id.tv_single_kind_im).isShown() && "d703".equals(single.getKind().getTargetUid()));
         // a guest's tap on it goes to the login page first
         assertEquals("UserLoginActivity null", opened(card.findViewById(R.id.tv_single_kind_im)::performClick, "x"));
     }
