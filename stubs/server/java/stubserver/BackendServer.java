@@ -7056,8 +7056,8 @@ public final class BackendServer {
         List<Object> compare = new ArrayList<>();
         if (kind != null) {
             Map<String, String> brand = byId("brand", kind.get("brandId"));
-            Map<String, String> cheapest = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale)
-                    .min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+            List<Map<String, String>> onSale = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+            Map<String, String> cheapest = onSale.stream().min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
             kindInfos.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "myid", cheapest == null ? "" : cheapest.get("id"),
                     "full_name", brand.get("name") + " " + kind.get("name"), "brand_name", brand.get("name"), "kind_name", kind.get("name"),
                     "kind_alias_name", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
@@ -7065,12 +7065,12 @@ public final class BackendServer {
                     "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
             // the related cars (CompareKind): the same kind; isInquiry 1 when a model on sale takes inquiries (else 0, subscribe),
             // discountPrice its largest discount on sale, inquiryCount its kept inquiries, trialId its open trial (else 0)
-            double discount = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            double discount = onSale.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
             Map<String, String> trial = all("trial").stream().filter(t -> "10".equals(t.get("status")) && kind.get("id").equals(t.get("kindId"))).findFirst().orElse(null);
             compare.add(map("kind_id", kind.get("id"), "brand_id", kind.get("brandId"), "myid", cheapest == null ? "" : cheapest.get("id"),
                     "name", kind.get("name"), "full_name", brand.get("name") + " " + kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
                     "price", cheapest == null ? "" : cheapest.get("price") + "萬起", "discountPrice", discount > 0 ? fmt(discount) + "萬" : "",
-                    "isInquiry", modelsOf(kind.get("id")).stream().anyMatch(m -> onSale(m) && "1".equals(m.get("isInquiry"))) ? "1" : "0",
+                    "isInquiry", onSale.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? "1" : "0",
                     "inquiryCount", String.valueOf(inquiriesOfKind(kind.get("id"))), "trialId", trial == null ? "0" : trial.get("id")));
         }
         Map<String, Object> out = map("article", article, "relationship_article", related,
