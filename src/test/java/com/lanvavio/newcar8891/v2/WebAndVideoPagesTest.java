@@ -96,8 +96,10 @@ public class WebAndVideoPagesTest {
         // api/v4/equip/movie/info: the video and the others of its model and dealer
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
         assertTrue(!player.isFinishing());
-        // the bottom bar's inquiry asks the price of the video's kind (Corolla Cross, 101)
-        player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_inquiry).performClick();
+        // the bottom bar's inquiry button (詢價) asks the price of the video's kind (Corolla Cross, 101)
+        TextView inquiryButton = (TextView) player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_inquiry);
+        assertEquals("詢價", inquiryButton.getText().toString());
+        inquiryButton.performClick();
         Intent inquiry = shadowOf(player).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.query.QueryActivity", inquiry.getComponent().getClassName());
         assertTrue(inquiry.getStringExtra("route"), inquiry.getStringExtra("route").contains("k=101"));
