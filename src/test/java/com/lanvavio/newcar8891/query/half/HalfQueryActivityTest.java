@@ -81,6 +81,9 @@ public class HalfQueryActivityTest {
         for (String label : new String[]{"*姓名\u3000\u3000：", "*地區\u3000\u3000：", "*手機\u3000\u3000：", "*驗證碼\u3000："}) {
             assertTrue(labels, labels.contains(label));
         }
+        // the loan inquiry's title and submit word (the page's uiType reaches the form's submit button)
+        assertEquals(activity.getString(R.string.inquiry_dialog_title_loan), activity.getBinding().tvQueryCarDialogTitle.getText().toString());
+        assertEquals(activity.getString(R.string.inquiry_dialog_submit_loan), form.btnInquiryFormSubmit.getText().toString());
         form.etInquiryFormName.setText("王先生");
         form.etInquiryFormMobile.setText("0933111222");
         form.etInquiryFormCode.setText("123456");
@@ -177,6 +180,8 @@ public class HalfQueryActivityTest {
         assertEquals(activity.getString(R.string.new_kind_value_text, loan.getBrandName(), loan.getKindName(), loan.getModelName()),
                 replaceOld.tvQueryNewKindValue.getText().toString());
         assertEquals("-", replaceOld.tvQueryOldKindValue.getText().toString());
+        assertEquals(activity.getString(R.string.inquiry_dialog_submit_replace_old),
+                activity.getBinding().includeInquiryForm.btnInquiryFormSubmit.getText().toString());
 
         // the old-car picker hands its pick to the page (ActivityCallback kind 2)
         activity.onOldCarSelected(new Model(1, 7, 5501, 0, null, "Toyota", "Altis", "1.8 經典", 2018, false, null, null, null, null, null, null, false));
