@@ -138,9 +138,11 @@ public class RegionActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentListActivity.class).putExtra("brandId", "1").putExtra("kindId", "101");
         AgentListActivity activity = Robolectric.buildActivity(AgentListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_agent_recycler_view);
-        // brand 1's dealer 701 has one sales agent
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        layout(list);
+        // brand 1's dealer 701 has two sales agents: two rows, no empty one to fill the first load's three
+        waitFor(() -> list.getAdapter() != null && agentNames(list).size() == 2);
+        int rows = 0;
+        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tv_showroom_agent_name) != null) rows++;
+        assertEquals(2, rows);
         View agent = row(list, "和泰台北中山 業務");
         assertEquals("和泰台北中山 業務", ((TextView) agent.findViewById(R.id.tv_showroom_agent_name)).getText().toString());
         // the row is laid out: the name beside the picture, the showroom's name under it

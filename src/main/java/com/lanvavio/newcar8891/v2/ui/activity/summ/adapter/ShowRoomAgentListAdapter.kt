@@ -50,9 +50,8 @@ class ShowRoomAgentListAdapter(private val context: Context) :
         this.count = count
     }
     override fun getItemCount(): Int {
-        // A count of -1 means the list size from the base adapter is used; any other value is used
-        // as the item count.
-        return if (count == -1) super.getItemCount() else count
+        // A count of -1 means the list size from the base adapter is used; any other value caps it.
+        return if (count == -1) super.getItemCount() else minOf(count, super.getItemCount())
     }
 
 
