@@ -20,6 +20,7 @@ import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.TcArticleSimpleListActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -240,6 +241,23 @@ public class TCSummActivityTest {
         try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + url.getFile()).openStream()) {
             String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             assertTrue(page, page.contains("Toyota 業代") && page.contains("和泰台北中山 業務"));
+        }
+    }
+
+    /** A showroom's page (ShowRoomDetailActivity, dealer 701): without Google Play services (as here) it shows the site's page
+     *  of the showroom, which the server builds with the dealer's own agents. */
+    @Test
+    public void theShowRoomPageListsTheDealersAgents() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowRoomDetailActivity.class).putExtra("id", "701");
+        View root = Robolectric.buildActivity(ShowRoomDetailActivity.class, intent).setup().get().getWindow().getDecorView();
+        int web = com.lanvavio.newcar8891.R.id.web;
+        waitFor(root, () -> loadedUrl(root, web) != null);
+        assertEquals(View.VISIBLE, root.findViewById(web).getVisibility());
+        java.net.URL url = new java.net.URL(loadedUrl(root, web));
+        assertEquals("/m/showroom/detail?id=701", url.getFile());
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + url.getFile()).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("<li>和泰台北中山 業務</li><li>和泰台北中山 新進業務</li>") && !page.contains("馬自達"));
         }
     }
 
