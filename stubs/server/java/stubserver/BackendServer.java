@@ -989,19 +989,15 @@ public final class BackendServer {
                 + kind.get("name") + " 實測報告</h1>" + (rows.length() == 0 ? "<p>尚無實測資料</p>" : "<table>" + rows + "</table>") + "</body></html>";
     }
 
-    /** m/kindsum/business?brandId (a web page): the brand's agents (members with role agent), each with its dealer's name,
-     *  region and phone, dealer by dealer. */
+    /** m/kindsum/business?brandId (a web page): the brand's agents, each with its dealer's name, region and phone, dealer by dealer. */
     private String brandAgentsPage(Req r) {
         Map<String, String> brand = byId("brand", r.get("brandId"));
         if (brand == null) return null;
         StringBuilder rows = new StringBuilder();
-        for (Map<String, String> d : all("dealer")) {
-            if (!brand.get("id").equals(d.get("brandId"))) continue;
-            for (Map<String, String> m : all("member")) {
-                if (!"agent".equals(m.get("role")) || !d.get("id").equals(m.get("dealerId"))) continue;
-                rows.append("<tr><td>").append(m.get("name")).append("</td><td>").append(d.get("name")).append("</td><td>")
-                        .append(d.get("region")).append("</td><td>").append(d.get("tel")).append("</td></tr>");
-            }
+        for (Map.Entry<Map<String, String>, Map<String, String>> p : dealerAgents(brand.get("id"))) {
+            Map<String, String> d = p.getKey(), m = p.getValue();
+            rows.append("<tr><td>").append(m.get("name")).append("</td><td>").append(d.get("name")).append("</td><td>")
+                    .append(d.get("region")).append("</td><td>").append(d.get("tel")).append("</td></tr>");
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + brand.get("name") + " 業代</title></head><body><h1>"
                 + brand.get("name") + " 業代</h1>" + (rows.length() == 0 ? "<p>尚無業代</p>" : "<table>" + rows + "</table>") + "</body></html>";
@@ -7413,7 +7409,8 @@ public final class BackendServer {
         Map<String, String> d = byId("dealer", id);
         if (d == null) return v3Error(404, "查無此展間");
         Map<String, String> geo = all("showroomgeo").stream().filter(g -> id.equals(g.get("dealerId"))).findFirst().orElse(Map.of());
-        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> showAgent(r, m, d)).collect(Collectors.toList());
+        List<Object> agents = dealerAgents(d.get("brandId")).stream().filter(p -> id.equals(p.getKey().get("id")))
+                .map(p -> showAgent(r, p.getValue(), d)).collect(Collectors.toList());
         return toJson(map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address"), "phoneNumber", d.get("tel"), "ext", "",
                 "latitude", Double.parseDouble(geo.getOrDefault("latitude", "0")), "longitude", Double.parseDouble(geo.getOrDefault("longitude", "0")),
                 "brandId", Integer.parseInt(d.get("brandId")),
@@ -7436,9 +7433,8 @@ public final class BackendServer {
         if (byId("brand", brandId) == null) return v3Error(404, "查無此品牌");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> list = new ArrayList<>();
-        for (Map<String, String> d : all("dealer")) {
-            if (!brandId.equals(d.get("brandId")) || !regionMatches(r.get("region"), d.get("region"))) continue;
-            all("member").stream().filter(m -> d.get("id").equals(m.get("dealerId"))).forEach(m -> list.add(showAgent(r, m, d)));
+        for (Map.Entry<Map<String, String>, Map<String, String>> p : dealerAgents(brandId)) {
+            if (regionMatches(r.get("region"), p.getKey().get("region"))) list.add(showAgent(r, p.getValue(), p.getKey()));
         }
         Object im = list.isEmpty() ? null : ((Map<?, ?>) list.get(0)).get("im");
         return toJson(map("total", list.size(), "list", page(list, page, limit), "paging", nextPage(r, page, limit, list.size()), "im", im));
@@ -8977,10 +8973,19 @@ public final class BackendServer {
                 "playTime", a.getOrDefault("playTime", ""), "thumb", img(r, "article/" + a.get("id") + ".png"));
     }
 
-    /** The agents (members with a dealerId) of the dealers of a brand (null: of every brand), in data set order. */
+    /** The agents (members with a dealerId) of the dealers of a brand (null: of every brand), dealer by dealer in data set order. */
     private List<Map<String, String>> brandAgents(String brandId) {
-        return all("member").stream().filter(m -> m.get("dealerId") != null)
-                .filter(m -> brandId == null || brandId.equals(byId("dealer", m.get("dealerId")).get("brandId"))).collect(Collectors.toList());
+        return dealerAgents(brandId).stream().map(Map.Entry::getValue).collect(Collectors.toList());
+    }
+
+    /** The brand's agents as (dealer, member) pairs (null: of every brand): its dealers in data set order, each dealer's members. */
+    private List<Map.Entry<Map<String, String>, Map<String, String>>> dealerAgents(String brandId) {
+        List<Map.Entry<Map<String, String>, Map<String, String>>> pairs = new ArrayList<>();
+        for (Map<String, String> d : all("dealer")) {
+            if (brandId != null && !brandId.equals(d.get("brandId"))) continue;
+            for (Map<String, String> m : all("member")) if (d.get("id").equals(m.get("dealerId"))) pairs.add(Map.entry(d, m));
+        }
+        return pairs;
     }
 
     /** The on-sale model year of a kind with the largest discount (the cheapest on a tie), or null. */
