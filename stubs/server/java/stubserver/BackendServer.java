@@ -2812,7 +2812,7 @@ public final class BackendServer {
                 "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a)));
         // the honour board's header (AgentStatistics): the agent's place and score on the board's month, the share of the
         // ranked agents below it, and how far the next place above is (status 1 at the top, 0 below it)
-        Map<String, Map<String, Object>> rows = boardRows(r, boardMonth());
+        Map<String, Map<String, Object>> rows = board(r).rows();
         List<String> board = new ArrayList<>(rows.keySet());
         int i = board.indexOf(a.get("id"));
         if (i >= 0) {
@@ -2826,9 +2826,15 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ dealer centre honour board
 
-    /** The honour board's month (yyyy-MM): the latest month of the agentscore records, "" without any. */
-    private String boardMonth() {
-        return all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
+    /** The honour board: its month (yyyy-MM: the latest month of the agentscore records, "" without any), its agents' rows
+     *  (boardRows) and the members' written ratings of them in that month (agentcomment records), newest first. */
+    private record Board(String month, Map<String, Map<String, Object>> rows, List<Map<String, String>> comments) {}
+
+    private Board board(Req r) {
+        String month = all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
+        Map<String, Map<String, Object>> rows = boardRows(r, month);
+        return new Board(month, rows, all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).toList());
     }
 
     /** An agent on the honour board: the member of that id (an agent who signs in here) or the boardagent record. */
@@ -2864,8 +2870,9 @@ public final class BackendServer {
     /** agent/leaderboard (AgentLeaderBoardCallback: users, year, month, list of AgentLeaderBoard): the board's month, its agents
      *  best score first (boardRows), users = how many are ranked. */
     private String agentLeaderboard(Req r) {
-        String month = boardMonth();
-        List<Object> list = new ArrayList<>(boardRows(r, month).values());
+        Board b = board(r);
+        String month = b.month();
+        List<Object> list = new ArrayList<>(b.rows().values());
         return toJson(map("users", list.size(), "year", month.isEmpty() ? "" : month.substring(0, 4) + "年",
                 "month", month.isEmpty() ? "" : Integer.parseInt(month.substring(5)) + "月", "list", list));
     }
@@ -2873,12 +2880,10 @@ public final class BackendServer {
     /** agent/comment (AgentCommentListCallback: list of AgentComment): the members' written ratings (agentcomment records) of the
      *  agents on the board's month, newest first, each with its agent's row (name, headpic, brand, region, saleCount). */
     private String agentBoardComments(Req r) {
-        String month = boardMonth();
-        Map<String, Map<String, Object>> agents = boardRows(r, month);
+        Board b = board(r);
         List<Object> list = new ArrayList<>();
-        all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && agents.containsKey(c.get("agent")))
-                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).forEach(c -> {
-            Map<String, Object> row = new LinkedHashMap<>(agents.get(c.get("agent")));
+        b.comments().forEach(c -> {
+            Map<String, Object> row = new LinkedHashMap<>(b.rows().get(c.get("agent")));
             row.remove("score");
             row.remove("serviceCount");
             row.put("content", c.get("content"));
@@ -8701,13 +8706,10 @@ public final class BackendServer {
     private List<String> raceLines(Req r) {
         List<String> lines = new ArrayList<>();
         if ("agentLeaderboard".equals(r.get("type"))) {
-            String month = boardMonth();
-            Map<String, Map<String, Object>> rows = boardRows(r, month);
-            rows.values().stream().filter(a -> num((String) a.get("saleCount"), 0) > 0)
+            Board b = board(r);
+            b.rows().values().stream().filter(a -> num((String) a.get("saleCount"), 0) > 0)
                     .forEach(a -> lines.add(a.get("name") + " 本月成交 " + a.get("saleCount") + " 台"));
-            all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
-                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed())
-                    .forEach(c -> lines.add(rows.get(c.get("agent")).get("name") + " 獲得評價：" + c.get("content")));
+            b.comments().forEach(c -> lines.add(b.rows().get(c.get("agent")).get("name") + " 獲得評價：" + c.get("content")));
             return lines;
         }
         Map<String, String> a = agent(r);
