@@ -707,6 +707,7 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
                     Integer.parseInt(t.get("id")), "name", t.get("name"))).collect(Collectors.toList())));
             case "/api/v3/race": return menuRace(r);
+            case "/api/v5/common/race": return commonRace(r); // the customer manager's tabs but 全部 (RaceVM.loadRaceV5, type reissueRule)
             case "/api/v3/buycar/menu/info": return menuDetail(r);
             case "/api/v3/buycar/menu/vote": return menuVote(r);
             case "/api/v3/buycar/menu/interact": return menuInteract(r);
@@ -8724,6 +8725,21 @@ public final class BackendServer {
             lines.add(e[0].substring(5, 10) + " " + e[1].charAt(0) + "**" + " " + e[2] + " " + (kind == null ? "" : kind.get("name")));
         });
         return lines;
+    }
+
+    /** v5 common/race?type=reissueRule (RaceV5 {items [{content, link}]}): the signed-in agent's leads given again for an
+     *  expired one (agentlead reissueOf), newest first, the customers' names masked; other types and a visitor: no items. */
+    private String commonRace(Req r) {
+        List<Object> items = new ArrayList<>();
+        Map<String, String> a = agent(r);
+        if (a == null || !"reissueRule".equals(r.get("type"))) return toJson(map("items", items));
+        all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")) && byId("agentlead", l.get("reissueOf")) != null)
+                .sorted(Comparator.comparing((Map<String, String> l) -> l.get("time")).reversed()).forEach(l -> {
+            Map<String, String> first = byId("agentlead", l.get("reissueOf"));
+            items.add(map("content", l.get("time").substring(5, 10) + " " + l.get("name").charAt(0) + "** 補發自 " + first.get("time").substring(5, 10)
+                    + " 失效的 " + first.get("name").charAt(0) + "**，不另扣點數", "link", ""));
+        });
+        return toJson(map("items", items));
     }
 
     /** The price vote of a menu (PriceVote {total, list [{name, type, ratio, select}]}): votes kept in memory. */

@@ -450,7 +450,7 @@ public class AgentCenterJobsTest {
 
     /** The tab 全部's ticker: while the agent has no phone operator (agent/setting/status), the settings guide takes its
      *  place; with one picked (his LINE is bound in the data set), it rolls his five latest leads and deals (api/v3/race
-     *  type agentCenter), the customers' names masked. */
+     *  type agentCenter), the customers' names masked; the other tabs' ticker, his reissued leads. */
     @Test
     public void theAllTabsTickerShowsOnceTheAgentsSettingsAreDone() throws Exception {
         Intent intent = new Intent().putExtra(ContactListActivity.EXTRA_TAB_INDEX, 0);
@@ -469,6 +469,10 @@ public class AgentCenterJobsTest {
         waitFor(() -> race.getChildCount() == 5 && race.isShown());
         assertFalse(activity.findViewById(R.id.tv_contact_list_guide).isShown());
         assertTrue(text(race.getChildAt(0), R.id.tv_race_content), text(race.getChildAt(0), R.id.tv_race_content).startsWith("12-14 林** 詢價"));
+        // the other tabs roll his leads given again for expired ones (api/v5/common/race type reissueRule)
+        ContactListActivity.dataBindingOf(activity).vpContactList.setCurrentItem(1);
+        waitFor(() -> race.getChildCount() == 1 && race.isShown() && !text(race.getChildAt(0), R.id.tv_race_content).isEmpty());
+        assertEquals("12-13 黃** 補發自 11-02 失效的 吳**，不另扣點數", text(race.getChildAt(0), R.id.tv_race_content));
     }
 
     /** Recording consent: an agent who has not agreed gets AgentRecordingAgreeDialog over the customer manager; ticked and
