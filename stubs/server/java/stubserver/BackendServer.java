@@ -856,6 +856,8 @@ public final class BackendServer {
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
                 if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // the link of ev/discount's posts (the app's rows open the article by id)
+                if (p.startsWith("/720/")) return panoramaPage(p.substring("/720/".length())); // a car of the 720 list (TC720WebActivity)
+                if (p.startsWith("/freeTrial/")) return trialPage(p.substring("/freeTrial/".length())); // the trial centre's banner
                 if (p.startsWith("/m/collection/")) return collectionPage(p.substring("/m/collection/".length())); // a collection's share link (article/category)
                 if (p.startsWith("/m/equipmovie/")) return equipMoviePage(p.substring("/m/equipmovie/".length())); // an equipment video's share link
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -1076,6 +1078,30 @@ public final class BackendServer {
         }
         return htmlPage(s.get("title"), "<p class=\"meta\">" + s.get("date") + " " + s.get("tag") + "</p><p>" + s.get("description") + "</p>"
                 + (kinds.length() == 0 ? "" : "<ul class=\"kinds\">" + kinds + "</ul>"));
+    }
+
+    /** 720/<kind> (a panorama record's url): the kind's 720° page with its model years and prices; no panorama = 404. */
+    private String panoramaPage(String kindId) {
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null || all("panorama").stream().noneMatch(x -> kindId.equals(x.get("kindId")))) return null;
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> m : modelsOf(kindId)) {
+            rows.append("<tr><td>").append(m.get("year")).append(" ").append(m.get("name")).append("</td><td>").append(m.get("price")).append(" 萬</td></tr>");
+        }
+        return htmlPage((brand == null ? "" : brand.get("name") + " ") + kind.get("name") + " 720°環景", "<table>" + rows + "</table>");
+    }
+
+    /** freeTrial/<id> (the trial centre's banner link): the trial's title, car, value, cars given, applicants and period. */
+    private String trialPage(String id) {
+        Map<String, String> t = byId("trial", id);
+        if (t == null) return null;
+        Map<String, String> kind = byId("kind", t.get("kindId"));
+        Map<String, String> brand = byId("brand", t.get("brandId"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return htmlPage(t.get("title"), "<p>" + (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name")) + " " + t.get("price")
+                + "</p><p>名額 " + t.get("amount") + " 台，已有 " + trialApplyNum(t) + " 人報名</p><p>活動期間 "
+                + today.plusDays(Long.parseLong(t.get("startIn"))) + " ~ " + today.plusDays(Long.parseLong(t.get("endIn"))) + "</p>");
     }
 
     private static String articleLinks(List<Map<String, String>> articles) {

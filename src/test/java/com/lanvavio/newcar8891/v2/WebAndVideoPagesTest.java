@@ -85,6 +85,15 @@ public class WebAndVideoPagesTest {
         WebView web = page.findViewById(R.id.webview);
         // the car's panorama page (the stand-in answers links on the app's own host)
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/720/301"));
+        // the page loads: its title and the kind's model years with their prices
+        java.net.HttpURLConnection page720 = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + java.net.URI.create(shadowOf(web).getLastLoadedUrl()).getPath()).openConnection();
+        assertEquals(200, page720.getResponseCode());
+        String html;
+        try (InputStream in = page720.getInputStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(html, html.contains("<title>Mazda CX-5 720°環景</title>") && html.contains("2.0 尊榮</td><td>106.9 萬"));
     }
 
     @Test
