@@ -707,6 +707,7 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
                     Integer.parseInt(t.get("id")), "name", t.get("name"))).collect(Collectors.toList())));
             case "/api/v3/race": return menuRace(r);
+            case "/api/v5/common/race": return commonRace(r); // the customer manager's tabs but 全部 (RaceVM.loadRaceV5, type reissueRule)
             case "/api/v3/buycar/menu/info": return menuDetail(r);
             case "/api/v3/buycar/menu/vote": return menuVote(r);
             case "/api/v3/buycar/menu/interact": return menuInteract(r);
@@ -855,6 +856,8 @@ public final class BackendServer {
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
                 if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // the link of ev/discount's posts (the app's rows open the article by id)
+                if (p.startsWith("/720/")) return panoramaPage(p.substring("/720/".length())); // a car of the 720 list (TC720WebActivity)
+                if (p.startsWith("/freeTrial/")) return trialPage(p.substring("/freeTrial/".length())); // the trial centre's banner
                 if (p.startsWith("/m/collection/")) return collectionPage(p.substring("/m/collection/".length())); // a collection's share link (article/category)
                 if (p.startsWith("/m/equipmovie/")) return equipMoviePage(p.substring("/m/equipmovie/".length())); // an equipment video's share link
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -1071,6 +1074,30 @@ public final class BackendServer {
         }
         return htmlPage(s.get("title"), "<p class=\"meta\">" + s.get("date") + " " + s.get("tag") + "</p><p>" + s.get("description") + "</p>"
                 + (kinds.length() == 0 ? "" : "<ul class=\"kinds\">" + kinds + "</ul>"));
+    }
+
+    /** 720/<kind> (a panorama record's url): the kind's 720° page with its model years and prices; no panorama = 404. */
+    private String panoramaPage(String kindId) {
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null || all("panorama").stream().noneMatch(x -> kindId.equals(x.get("kindId")))) return null;
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> m : modelsOf(kindId)) {
+            rows.append("<tr><td>").append(m.get("year")).append(" ").append(m.get("name")).append("</td><td>").append(m.get("price")).append(" 萬</td></tr>");
+        }
+        return htmlPage((brand == null ? "" : brand.get("name") + " ") + kind.get("name") + " 720°環景", "<table>" + rows + "</table>");
+    }
+
+    /** freeTrial/<id> (the trial centre's banner link): the trial's title, car, value, cars given, applicants and period. */
+    private String trialPage(String id) {
+        Map<String, String> t = byId("trial", id);
+        if (t == null) return null;
+        Map<String, String> kind = byId("kind", t.get("kindId"));
+        Map<String, String> brand = byId("brand", t.get("brandId"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return htmlPage(t.get("title"), "<p>" + (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name")) + " " + t.get("price")
+                + "</p><p>名額 " + t.get("amount") + " 台，已有 " + trialApplyNum(t) + " 人報名</p><p>活動期間 "
+                + today.plusDays(Long.parseLong(t.get("startIn"))) + " ~ " + today.plusDays(Long.parseLong(t.get("endIn"))) + "</p>");
     }
 
     private static String articleLinks(List<Map<String, String>> articles) {
@@ -2808,7 +2835,7 @@ public final class BackendServer {
                 "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a)));
         // the honour board's header (AgentStatistics): the agent's place and score on the board's month, the share of the
         // ranked agents below it, and how far the next place above is (status 1 at the top, 0 below it)
-        Map<String, Map<String, Object>> rows = boardRows(r, boardMonth());
+        Map<String, Map<String, Object>> rows = board(r).rows();
         List<String> board = new ArrayList<>(rows.keySet());
         int i = board.indexOf(a.get("id"));
         if (i >= 0) {
@@ -2822,9 +2849,15 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ dealer centre honour board
 
-    /** The honour board's month (yyyy-MM): the latest month of the agentscore records, "" without any. */
-    private String boardMonth() {
-        return all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
+    /** The honour board: its month (yyyy-MM: the latest month of the agentscore records, "" without any), its agents' rows
+     *  (boardRows) and the members' written ratings of them in that month (agentcomment records), newest first. */
+    private record Board(String month, Map<String, Map<String, Object>> rows, List<Map<String, String>> comments) {}
+
+    private Board board(Req r) {
+        String month = all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
+        Map<String, Map<String, Object>> rows = boardRows(r, month);
+        return new Board(month, rows, all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).toList());
     }
 
     /** An agent on the honour board: the member of that id (an agent who signs in here) or the boardagent record. */
@@ -2860,8 +2893,9 @@ public final class BackendServer {
     /** agent/leaderboard (AgentLeaderBoardCallback: users, year, month, list of AgentLeaderBoard): the board's month, its agents
      *  best score first (boardRows), users = how many are ranked. */
     private String agentLeaderboard(Req r) {
-        String month = boardMonth();
-        List<Object> list = new ArrayList<>(boardRows(r, month).values());
+        Board b = board(r);
+        String month = b.month();
+        List<Object> list = new ArrayList<>(b.rows().values());
         return toJson(map("users", list.size(), "year", month.isEmpty() ? "" : month.substring(0, 4) + "年",
                 "month", month.isEmpty() ? "" : Integer.parseInt(month.substring(5)) + "月", "list", list));
     }
@@ -2869,12 +2903,10 @@ public final class BackendServer {
     /** agent/comment (AgentCommentListCallback: list of AgentComment): the members' written ratings (agentcomment records) of the
      *  agents on the board's month, newest first, each with its agent's row (name, headpic, brand, region, saleCount). */
     private String agentBoardComments(Req r) {
-        String month = boardMonth();
-        Map<String, Map<String, Object>> agents = boardRows(r, month);
+        Board b = board(r);
         List<Object> list = new ArrayList<>();
-        all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && agents.containsKey(c.get("agent")))
-                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).forEach(c -> {
-            Map<String, Object> row = new LinkedHashMap<>(agents.get(c.get("agent")));
+        b.comments().forEach(c -> {
+            Map<String, Object> row = new LinkedHashMap<>(b.rows().get(c.get("agent")));
             row.remove("score");
             row.remove("serviceCount");
             row.put("content", c.get("content"));
@@ -8697,13 +8729,10 @@ public final class BackendServer {
     private List<String> raceLines(Req r) {
         List<String> lines = new ArrayList<>();
         if ("agentLeaderboard".equals(r.get("type"))) {
-            String month = boardMonth();
-            Map<String, Map<String, Object>> rows = boardRows(r, month);
-            rows.values().stream().filter(a -> num((String) a.get("saleCount"), 0) > 0)
+            Board b = board(r);
+            b.rows().values().stream().filter(a -> num((String) a.get("saleCount"), 0) > 0)
                     .forEach(a -> lines.add(a.get("name") + " 本月成交 " + a.get("saleCount") + " 台"));
-            all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
-                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed())
-                    .forEach(c -> lines.add(rows.get(c.get("agent")).get("name") + " 獲得評價：" + c.get("content")));
+            b.comments().forEach(c -> lines.add(b.rows().get(c.get("agent")).get("name") + " 獲得評價：" + c.get("content")));
             return lines;
         }
         Map<String, String> a = agent(r);
@@ -8718,6 +8747,21 @@ public final class BackendServer {
             lines.add(e[0].substring(5, 10) + " " + e[1].charAt(0) + "**" + " " + e[2] + " " + (kind == null ? "" : kind.get("name")));
         });
         return lines;
+    }
+
+    /** v5 common/race?type=reissueRule (RaceV5 {items [{content, link}]}): the signed-in agent's leads given again for an
+     *  expired one (agentlead reissueOf), newest first, the customers' names masked; other types and a visitor: no items. */
+    private String commonRace(Req r) {
+        List<Object> items = new ArrayList<>();
+        Map<String, String> a = agent(r);
+        if (a == null || !"reissueRule".equals(r.get("type"))) return toJson(map("items", items));
+        all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")) && byId("agentlead", l.get("reissueOf")) != null)
+                .sorted(Comparator.comparing((Map<String, String> l) -> l.get("time")).reversed()).forEach(l -> {
+            Map<String, String> first = byId("agentlead", l.get("reissueOf"));
+            items.add(map("content", l.get("time").substring(5, 10) + " " + l.get("name").charAt(0) + "** 補發自 " + first.get("time").substring(5, 10)
+                    + " 失效的 " + first.get("name").charAt(0) + "**，不另扣點數", "link", ""));
+        });
+        return toJson(map("items", items));
     }
 
     /** The price vote of a menu (PriceVote {total, list [{name, type, ratio, select}]}): votes kept in memory. */
