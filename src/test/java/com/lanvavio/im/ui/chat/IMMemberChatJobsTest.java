@@ -510,8 +510,8 @@ public class IMMemberChatJobsTest {
         assertEquals(IMChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("d701", ((IMChatParam) opened.getSerializableExtra("chatParam")).getTargetUid());
         // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one, which
-        // the 我的 badge adds to api/v3/messagesCount's unread bulletins (whose start answer does not always reach it: see README)
-        waitFor(root, () -> ImManager.getUnreadCount() == 3 && badge.isShown() && badge.getMessageCount() >= 3);
+        // the 我的 badge adds to the member's two unread bulletins (api/v3/messagesCount's unreadCount)
+        waitFor(root, () -> ImManager.getUnreadCount() == 3 && badge.isShown() && badge.getMessageCount() == 5);
     }
 
     /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */

@@ -887,14 +887,14 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     }
 
     /**
-     * Before the views exist this returns without passing the count to MessageCountManager. The
-     * badge is VISIBLE only with a mine tab and a positive count.
+     * The count is passed to MessageCountManager even before the views exist (initViews shows it
+     * then). The badge is VISIBLE only with a mine tab and a positive count.
      */
     public final void updateMineMessageCount(MessagesCount messagesCount, boolean z) {
+        MessageCountManager.updateMessagesCount(getLifecycle(), messagesCount, z);
         if (this.tvMineMsgCount == null) {
             return;
         }
-        MessageCountManager.updateMessagesCount(getLifecycle(), messagesCount, z);
         int unreadTotalWithCarResource = MessageCountManager.getUnreadTotalWithCarResource();
         boolean z2 = this.tabNameList.contains(TAB_MINE) && unreadTotalWithCarResource > 0;
         this.tvMineMsgCount.setMessageCount(unreadTotalWithCarResource);
