@@ -96,6 +96,8 @@ public class WebAndVideoPagesTest {
         // api/v4/equip/movie/info: the video and the others of its model and dealer
         waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
         assertTrue(!player.isFinishing());
+        // the bottom bar's caption: the model year and name of the video's model (22059)
+        assertEquals("2024年式 1.8 Hybrid 旗艦", ((TextView) player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_caption)).getText().toString());
         // the bottom bar's inquiry asks the price of the video's kind (Corolla Cross, 101)
         player.getMovieAdapter().getViewByPosition(0, R.id.tv_play_movie_inquiry).performClick();
         Intent inquiry = shadowOf(player).getNextStartedActivity();
