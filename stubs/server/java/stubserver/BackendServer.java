@@ -961,15 +961,23 @@ public final class BackendServer {
     }
 
     /** v3 article/leaderboard (HotRank {hottest [Hottest], newest [Hottest]}; the search page's SearchRank also reads movies
-     *  [id, type, title, thumb]): the ten most viewed articles, the ten newest, and the ten most viewed videos (types 3, 11). */
+     *  [id, type, title, thumb]): the ten most viewed articles, the ten newest (each with its subscript tag), and the ten most
+     *  viewed videos (types 3, 11). */
     private String leaderboard(Req r) {
         Comparator<Map<String, String>> byViews = Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed();
         Comparator<Map<String, String>> byTime = Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed();
         return toJson(map("movies", all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type"))).sorted(byViews)
                 .limit(10).map(a -> map("id", Integer.parseInt(a.get("id")), "type", a.get("type"), "title", a.get("title"),
                         "thumb", img(r, "article/" + a.get("id") + ".png"))).collect(Collectors.toList()),
-                "hottest", all("article").stream().sorted(byViews).limit(10).map(a -> articleInfo(r, a)).collect(Collectors.toList()),
-                "newest", all("article").stream().sorted(byTime).limit(10).map(a -> articleInfo(r, a)).collect(Collectors.toList())));
+                "hottest", all("article").stream().sorted(byViews).limit(10).map(a -> rankRow(r, a)).collect(Collectors.toList()),
+                "newest", all("article").stream().sorted(byTime).limit(10).map(a -> rankRow(r, a)).collect(Collectors.toList())));
+    }
+
+    /** A leaderboard row: the article with its subscript (the rank tag: "hot" shows 熱, any other 新) when the data set gives one. */
+    private Map<String, Object> rankRow(Req r, Map<String, String> a) {
+        Map<String, Object> row = articleInfo(r, a);
+        if (a.containsKey("subscript")) row.put("subscript", a.get("subscript"));
+        return row;
     }
 
     /** m/kindsum/{kindId}/report (a web page): the kind's measured results (testresult of its models, by testrank). */

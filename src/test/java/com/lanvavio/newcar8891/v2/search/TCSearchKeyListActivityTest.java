@@ -93,6 +93,9 @@ public class TCSearchKeyListActivityTest {
         assertEquals(View.VISIBLE, third.findViewById(R.id.iv_search_rank_article_img).getVisibility());
         assertEquals(View.GONE, third.findViewById(R.id.tv_search_rank_article_index).getVisibility());
         assertEquals("4", ((TextView) fourth.findViewById(R.id.tv_search_rank_article_index)).getText().toString());
+        // the tag is the article's subscript: 9006 (first) is hot, 9003 (fourth) has none
+        assertEquals("熱", ((TextView) hottest.getChildAt(0).findViewById(R.id.tv_search_rank_article_tag)).getText().toString());
+        assertEquals("新", ((TextView) fourth.findViewById(R.id.tv_search_rank_article_tag)).getText().toString());
         View title = fourth.findViewById(R.id.tv_search_rank_article_title);
         assertTrue(title.getLeft() >= fourth.findViewById(R.id.fl_search_rank_article_index).getRight()
                 && fourth.findViewById(R.id.tv_search_rank_article_tag).getLeft() >= title.getRight());
