@@ -37,13 +37,13 @@ public final class CommentListCallback implements ResultCallback6 {
                 for (int i = 0; i < hotComments.length(); i++) {
                     JSONObject jsonObjectVar = hotComments.optJSONObject(i);
                     CommentEntity entity = new CommentEntity();
-                    entity.setmId(jsonObjectVar.optString(""));
+                    entity.setmId(jsonObjectVar.optString("id"));
                     entity.setmArticleType(jsonObjectVar.optString("type"));
                     entity.setmArticleId(jsonObjectVar.optString("article_id"));
                     entity.setmContent(jsonObjectVar.optString("content"));
                     entity.setmPraiseNum(jsonObjectVar.optString("like_num"));
                     entity.setmTime(jsonObjectVar.optString("add_time"));
-                    entity.setmMemberId(jsonObjectVar.optString(""));
+                    entity.setmMemberId(jsonObjectVar.optString("m_id"));
                     if (!jsonObjectVar.isNull("flag")) {
                         entity.setFlag(jsonObjectVar.optString("flag"));
                     }
@@ -77,13 +77,13 @@ public final class CommentListCallback implements ResultCallback6 {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObjectVar = jsonArray.optJSONObject(i);
                     CommentEntity record = new CommentEntity();
-                    record.setmId(jsonObjectVar.optString(""));
+                    record.setmId(jsonObjectVar.optString("id"));
                     record.setmArticleType(jsonObjectVar.optString("type"));
                     record.setmArticleId(jsonObjectVar.optString("article_id"));
                     record.setmContent(jsonObjectVar.optString("content"));
                     record.setmPraiseNum(jsonObjectVar.optString("like_num"));
                     record.setmTime(jsonObjectVar.optString("add_time"));
-                    record.setmMemberId(jsonObjectVar.optString(""));
+                    record.setmMemberId(jsonObjectVar.optString("m_id"));
                     if (!jsonObjectVar.isNull("flag")) {
                         record.setFlag(jsonObjectVar.optString("flag"));
                     }

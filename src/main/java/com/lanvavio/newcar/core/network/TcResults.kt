@@ -47,7 +47,8 @@ object TcResults {
                 ?: error.toString()
             return errorResult(message, preErrorDefault)
         }
-        val status = json.getInteger("status")
+        // a word status ("ok": the v1 comment post, whose submitter reads the body itself) is no code
+        val status = json.getString("status")?.toIntOrNull()
         if (status != null && status != 200 && status != 12000) {
             val message = json.getString("msg")
                 ?: json.getJSONObject("data")?.getString("content")

@@ -11,12 +11,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 
@@ -53,6 +56,8 @@ public class ArticleDetailActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -99,6 +104,48 @@ public class ArticleDetailActivityTest {
         StringBuilder shown = new StringBuilder();
         texts(list, shown);
         assertTrue(shown.toString(), shown.indexOf("希望有更多顏色") >= 0 && shown.indexOf("希望有更多顏色") < shown.indexOf("外型好看，價格也合理"));
+    }
+
+    /** 回覆 on a comment of the list: the text sent is kept as a reply to that comment and shows under its quote. */
+    @Test
+    public void aReplyToACommentIsKeptAsItsReply() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsCommentListActivity.class)
+                .putExtra(NewsCommentListActivity.EXTRA_ID, "9001").putExtra(NewsCommentListActivity.EXTRA_TYPE, "1");
+        NewsCommentListActivity activity = Robolectric.buildActivity(NewsCommentListActivity.class, open).setup().get();
+        ListView list = activity.findViewById(ViewIds.comment_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            texts(list.getChildAt(i), shown);
+            if (shown.indexOf("希望有更多顏色") >= 0) row = list.getChildAt(i);
+        }
+        assertNotNull(row);
+        row.findViewById(ViewIds.reply).performClick();
+        ((EditText) activity.findViewById(ViewIds.edit_comment)).setText("白色也很好看");
+        activity.findViewById(ViewIds.btn_comment_send).performClick();
+        // the list reloads after the post: the reply, newest first, quotes comment 2
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            StringBuilder shown = new StringBuilder();
+            texts(list, shown);
+            return shown.indexOf("白色也很好看") >= 0;
+        });
+        View reply = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            texts(list.getChildAt(i), shown);
+            if (shown.indexOf("白色也很好看") >= 0) reply = list.getChildAt(i);
+        }
+        assertEquals("希望有更多顏色", ((TextView) reply.findViewById(ViewIds.respond)).getText().toString());
     }
 
     private static void texts(View view, StringBuilder out) {
