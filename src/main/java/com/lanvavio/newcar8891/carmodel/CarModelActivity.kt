@@ -5,16 +5,21 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
+import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
+import com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity
 import com.lanvavio.newcar8891.carmodel.adapter.CarModelEquipAdapter
 import com.lanvavio.newcar8891.carmodel.adapter.CarModelRelatedMoviesAdapter
 import com.lanvavio.newcar8891.carmodel.fragment.CarModelMenuListFragment
 import com.lanvavio.newcar8891.carmodel.model.CarModel
+import com.lanvavio.newcar8891.compare.list.CompareCarActivity
 import com.lanvavio.newcar8891.equip.spec.StandardActivity
+import com.lanvavio.newcar8891.query.QueryActivity
 import com.lanvavio.newcar8891.summary.databinding.CarModelActBinding
 import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment
 import com.lanvavio.newcar8891.summary.fragment.showroom.ShowRoomFragment
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.lanvavio.newcar8891.ui.fragment.MovieArticleFragment
+import com.lanvavio.newcar8891.v2.ui.activity.RealActivity
 import unnamed.CarModelLayoutIds
 import unnamed.CarModelPagerAdapter
 import unnamed.CompareModelDao
@@ -109,7 +114,9 @@ class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutI
 
     /**
      * Clicks of the page's bindings: the equipment row opens the spec list of this model, the
-     * related-movie title's end text goes to the video tab.
+     * related-movie title's end text goes to the video tab; the header's and the bottom bar's
+     * buttons open the model's pictures, the menu tab, the calculator, the compare list and the
+     * inquiry forms.
      */
     inner class ClickProxy {
         fun onEquipClick() {
@@ -121,6 +128,45 @@ class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutI
         fun onRelatedMovieClick() {
             binding.viewpagerCarModel.currentItem = tabPages.indexOf("影音")
             binding.ablCarModelTop.setExpanded(false, true)
+        }
+
+        /** Thumb and picture total of the header: the model's pictures. */
+        fun openAppearance() {
+            RealActivity.launch(this@CarModelActivity, 14, carModel?.kindId.toString(), viewModel.myId, "外觀", true)
+        }
+
+        /** Menu count of the header: the menu tab. */
+        fun openMenu() {
+            binding.viewpagerCarModel.currentItem = tabPages.indexOf("菜單")
+            binding.ablCarModelTop.setExpanded(false, true)
+        }
+
+        fun openPurchaseCalculator() {
+            PurchaseCaculatorActivity.start(this@CarModelActivity, viewModel.myId)
+        }
+
+        /** Compare of the bottom bar: the compare list, which takes this kind's models in. */
+        fun addToCompare() {
+            startActivity(Intent(this@CarModelActivity, CompareCarActivity::class.java)
+                .putExtra(CompareCarActivity.KIND_ID, carModel?.kindId?.toString()))
+        }
+
+        // .A 詢成交價
+        fun openDealQuery() {
+            openInquiry("綜述車型頁-詢成交價", "single")
+        }
+
+        fun openBottomInquiry() {
+            openInquiry("綜述車型頁-底部詢價", "normal")
+        }
+
+        /** The inquiry form for this model, once it has loaded. */
+        private fun openInquiry(from: String, uiType: String) {
+            val model = carModel ?: return
+            QueryActivity.startWithParam(this@CarModelActivity, from, InquiryParam(model.brandName, model.brandId.toString(),
+                model.kindName, model.kindId.toString(), model.modelName, viewModel.myId, model.thumb, null, null).apply {
+                inquiryUIType = uiType
+            })
         }
 
         /** Share button of the title bar: opens the share sheet with the model's link once it has loaded. */

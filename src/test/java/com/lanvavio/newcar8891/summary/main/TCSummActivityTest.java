@@ -310,7 +310,8 @@ public class TCSummActivityTest {
         assertEquals("綜述-展示間", inquiry.getQueryParameters().get("source"));
     }
 
-    /** A model year's page (CarModelActivity, a kind's model): its tab strip comes under its header, its pages under the strip. */
+    /** A model year's page (CarModelActivity, a kind's model): its header shows the model, its tab strip comes under the
+     *  header, its pages under the strip; the bottom bar's inquiry button opens the inquiry form for the model. */
     @Test
     public void theModelPagesTabsAndPagesComeUnderItsHeader() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelActivity.class).putExtra("myId", "22059");
@@ -321,6 +322,20 @@ public class TCSummActivityTest {
         View tabs = root.findViewById(R.id.tab_car_model);
         assertTrue(top(tabs) >= top(header) + header.getHeight());
         assertTrue(top(root.findViewById(R.id.viewpager_car_model)) >= top(tabs) + tabs.getHeight());
+        // the header: the kind and model, the lowest price beside the factory price, the kind's three models
+        waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦 | 95.5萬 | 原廠售價：99.9萬 | 車款列表（3）"));
+        View title = root.findViewById(R.id.tv_model_title);
+        assertTrue(top(title) >= top(root.findViewById(R.id.iv_model_thumb)) + root.findViewById(R.id.iv_model_thumb).getHeight());
+        TextView inquiry = root.findViewById(R.id.tv_car_model_price);
+        assertEquals("詢價", inquiry.getText().toString());
+        assertEquals("4.4萬", ((TextView) root.findViewById(R.id.tv_car_model_discount)).getText().toString());
+        inquiry.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        QueryActivity form = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
+        assertEquals("101", form.getQueryParameters().get("k"));
+        assertEquals("22059", form.getQueryParameters().get("myid"));
+        assertEquals("綜述車型頁-底部詢價", form.getQueryParameters().get("source"));
     }
 
     private static int top(View view) {
