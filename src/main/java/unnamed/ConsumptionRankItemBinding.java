@@ -90,7 +90,8 @@ public class ConsumptionRankItemBinding extends ItemContentTypeConsumptionRankIt
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The kind's consumption (its super test value) beside the rank.
+        // The kind's picture and its consumption (its super test value) beside it.
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivConsumptionRank, mItem != null ? mItem.getKind().getThumb() : null);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(ivConsumptionRankKm, mItem != null ? mItem.getSuperTestValue() : null);
     }
 }

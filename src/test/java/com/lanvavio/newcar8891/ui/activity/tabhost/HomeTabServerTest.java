@@ -21,6 +21,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
 import com.lanvavio.newcar8891.information.flow.type.article_category.ArticleCategoryType;
 import com.lanvavio.newcar8891.information.flow.type.btn_information.BtnInformationValue;
+import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
 import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
 import com.lanvavio.newcar8891.information.flow.type.entrance_group.EntranceGroupType;
 import com.lanvavio.newcar8891.information.flow.type.recommend_kinds.RecommendKindsType;
@@ -87,6 +88,20 @@ public class HomeTabServerTest {
         // kinds (name, price of the cheapest model on sale), the pk card (after the fourth) the two kinds the server pairs
         waitFor(root, () -> texts(root).contains("熱門休旅 | Corolla Cross | 85.9萬 | ")
                 && texts(root).contains("Toyota Corolla Cross | 85.9萬 | Toyota RAV4 | 139.0萬 | "));
+    }
+
+    @Test
+    public void thePkCardsCompareButtonOpensItsTwoKindsComparison() throws Exception {
+        View root = home();
+        View pk = card(root, CarPkType.class);
+        View compare = pk.findViewById(R.id.iv_car_pk_enter);
+        waitFor(root, () -> shown(pk, "比一比") == compare && pk.findViewById(R.id.ic_car_pk).getWidth() > 0);
+        // the two kinds side by side, the pk icon between them, the button under them
+        View left = pk.findViewById(R.id.icl_car_pk_1), right = pk.findViewById(R.id.icl_car_pk_2);
+        assertTrue(left.getRight() <= right.getLeft() && left.getTop() == right.getTop());
+        assertTrue(compare.getTop() >= Math.max(left.getBottom(), right.getBottom()));
+        // the comparison of the two kinds' cheapest model years on sale (Corolla Cross 22060, RAV4 22101)
+        assertEquals("CompareActivity 22060,22101", opened(compare::performClick, "myid"));
     }
 
     @Test
