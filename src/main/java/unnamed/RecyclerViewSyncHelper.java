@@ -36,7 +36,7 @@ public final class RecyclerViewSyncHelper extends RecyclerView.OnScrollListener 
                         if (layoutManager1 instanceof LinearLayoutManager) {
                             firstPos = position;
                             firstOffset = offset;
-                            ((LinearLayoutManager) layoutManager1).scrollToPositionWithOffset(position + 1, offset);
+                            ((LinearLayoutManager) layoutManager1).scrollToPositionWithOffset(position, offset);
                         }
 
                         ViewParent parent = recyclerView1.getParent();
@@ -77,7 +77,7 @@ public final class RecyclerViewSyncHelper extends RecyclerView.OnScrollListener 
 
             if (linearLayoutManager != null) {
                 if (firstPos > 0 || firstOffset > 0) {
-                    linearLayoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
+                    linearLayoutManager.scrollToPositionWithOffset(firstPos, firstOffset);
                 }
             }
 
