@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter
+import com.lanvavio.newcar8891.equip.BR
 import com.lanvavio.newcar8891.equip.R
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorBinding
 import com.lanvavio.newcar8891.equip.spec.adapter.list.column.EquipBaseBinder
@@ -11,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import android.view.View
 
 /**
- * Color cell of a spec row (equip_list_row_cell_color): the item and its colors; a click opens the
- * colors (EquipColorClickListener).
+ * Color cell of a spec row (equip_list_row_cell_color): the item, its colors and an adapter for its color
+ * dots (equip_list_row_cell_color_item); a click opens the colors (EquipColorClickListener).
  */
 class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
     EquipBaseBinder<EquipSpecItemColor, EquipListRowCellColorBinding>(R.layout.equip_list_row_cell_color) {
@@ -20,6 +22,7 @@ class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
     override fun bindData(holder: BaseViewHolder, data: EquipSpecItemColor, binding: EquipListRowCellColorBinding) {
         binding.setEquipSpecItem(data)
         binding.setTypeValue(data.value as? EquipTypeColor)
+        binding.setColorsAdapter(SimpleQuickAdapter<EquipTypeColor.Item>(R.layout.equip_list_row_cell_color_item, BR.typeValue, null))
         binding.executePendingBindings()
     }
 

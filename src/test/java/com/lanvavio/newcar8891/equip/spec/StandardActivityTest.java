@@ -13,9 +13,15 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.facebook.internal.FacebookInitProvider;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor;
 import unnamed.StandardActivityLauncher;
 
 /** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value (a tall screen shows them all). */
@@ -65,6 +72,17 @@ public class StandardActivityTest {
         // the power row 98hp and 140hp
         waitFor(root, () -> texts(root).contains("變速系統") && texts(root).contains("E-CVT") && texts(root).contains("| CVT |")
                 && texts(root).contains("98hp") && texts(root).contains("140hp"));
+
+        // the row's name stands in its own column, then the models' cells side by side, the first model's first (the rows
+        // scroll together and start at it)
+        View row = rowOf(root.findViewById(R.id.rv_equip_summary), "變速系統");
+        ViewGroup cells = row.findViewById(R.id.rv_equip_row_cell);
+        int[] name = screenBox(row.findViewById(R.id.tv_equip_row_name));
+        int[] first = screenBox(cells.getChildAt(0));
+        int[] second = screenBox(cells.getChildAt(1));
+        assertTrue(Arrays.toString(name) + Arrays.toString(first) + Arrays.toString(second),
+                name[2] == first[0] && first[2] == second[0] && first[1] == second[1]);
+        assertEquals("E-CVT", ((TextView) cells.getChildAt(0).findViewById(R.id.tv_equip_text_cell_content)).getText().toString());
     }
 
     @Test
@@ -128,6 +146,13 @@ public class StandardActivityTest {
 
         View row = rowOf(summary, "車色");
         ViewGroup cells = row.findViewById(R.id.rv_equip_row_cell);
+        // each cell shows a dot a colour: 1.8 Hybrid 旗艦's 珍珠白, 極致黑, 星燦銀, then 1.8 豪華's 極致黑, 星燦銀
+        RecyclerView dots = cells.getChildAt(0).findViewById(R.id.rv_equip_cell_colors);
+        RecyclerView dots2 = cells.getChildAt(1).findViewById(R.id.rv_equip_cell_colors);
+        waitFor(root, () -> dots.getChildCount() == 3 && dots.getChildAt(2).isShown() && dots.getChildAt(2).getWidth() > 0
+                && dots2.getChildCount() == 2);
+        assertEquals(Arrays.asList("#F2F2F0", "#1B1B1B", "#B8BCC0"), colorsOf(dots));
+        assertEquals(Arrays.asList("#1B1B1B", "#B8BCC0"), colorsOf(dots2));
         cells.getChildAt(0).performClick();
         // kind 101's 1.8 Hybrid 旗艦 comes in three colours, 珍珠白 for 1.5 萬 more
         waitFor(root, () -> dialogTexts(activity, "EquipDialogColor").contains("| 珍珠白 | +1.5萬 |")
@@ -165,6 +190,8 @@ public class StandardActivityTest {
         input.setText("套件");
         ViewGroup results = root.findViewById(R.id.rv_equip_search_result);
         waitFor(root, () -> texts(results).equals("| 選配套件 | "));
+        // the results stand below the input, not over it
+        assertTrue(screenBox(input)[3] <= screenBox(results)[1] && screenBox(results)[3] > screenBox(results)[1]);
 
         input.setText("天窗");
         waitFor(root, () -> texts(results).equals("| 沒有找到相關內容 | "));
@@ -189,6 +216,20 @@ public class StandardActivityTest {
             if (name != null && text.contentEquals(name.getText())) return list.getChildAt(i);
         }
         throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The colours the dots of a colour cell are bound to. */
+    private static List<String> colorsOf(RecyclerView dots) {
+        List<String> colors = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) dots.getAdapter()).getData()) colors.add(((EquipTypeColor.Item) item).getColor());
+        return colors;
+    }
+
+    /** left, top, right, bottom of view on the screen. */
+    private static int[] screenBox(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
     }
 
     /** The shown view of that id under view. */
