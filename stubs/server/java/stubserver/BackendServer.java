@@ -850,6 +850,7 @@ public final class BackendServer {
             case "/m/inquiry/messages": return bulletinPage(r); // a row of the 公告 list (BulletinItemClickListener) or the agent's 消息 list
             case "/m/help/notification": // the agent pop-ups' links (agentCenter/dialog: 去設置, 查看公告)
             case "/m/help/notice": return agentPopupPage(p);
+            case "/agent/rule/feedback": return webPage(p); // the customer manager's 回報規則 (ContactList ruleLink)
             case "/m/carResource/add": return carResourcePage(r); // CarResourceWebActivity (car-resource/status's popup link)
             case "/m/knowledge": return knowledgePage(); // the knowledge page's share link (knowledge/nav)
             default:
@@ -858,6 +859,9 @@ public final class BackendServer {
                 if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // the link of ev/discount's posts (the app's rows open the article by id)
                 if (p.startsWith("/720/")) return panoramaPage(p.substring("/720/".length())); // a car of the 720 list (TC720WebActivity)
                 if (p.startsWith("/freeTrial/")) return trialPage(p.substring("/freeTrial/".length())); // the trial centre's banner
+                if (p.equals("/buycar/menu")) return menuListPage(r); // the feed's menu card: 更多 (a kind's menus)
+                if (p.equals("/buycar/menu/seek")) return menuSeekPage(r); // ... 徵求菜單
+                if (p.startsWith("/buycar/menu/")) return menuPage(r, p.substring("/buycar/menu/".length())); // ... a menu (its tap)
                 if (p.startsWith("/m/collection/")) return collectionPage(p.substring("/m/collection/".length())); // a collection's share link (article/category)
                 if (p.startsWith("/m/equipmovie/")) return equipMoviePage(p.substring("/m/equipmovie/".length())); // an equipment video's share link
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -1191,6 +1195,13 @@ public final class BackendServer {
                         }).orElse(null)));
     }
 
+    /** The feed's buy-car menu card (BuyCarMenuType {buyCarMenu {menuList}}): the shared menus, newest first, at most five. */
+    private Map<String, Object> feedMenuCard(Req r) {
+        return map("model", "menu", "buyCarMenu", map("menuList", all("menu").stream().filter(m -> "1".equals(m.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(5)
+                .map(m -> menuCardItem(r, m)).collect(Collectors.toList())));
+    }
+
     /** The feed's ranking card (ConsumptionRankType.Rank: title, data [rank, superTestValue, kind, appLink], appLink): a testrank's
      *  measured model years, best first (as superTest/rankingList), each with its kind (kinds: the feed's InformationKind maps). */
     private Map<String, Object> testRankCard(Req r, String rankType, List<Object> kinds) {
@@ -1293,9 +1304,9 @@ public final class BackendServer {
         return feedPage(r, list, false);
     }
 
-    /** With kindCards, the kind cards go after the second and the fourth article, the single kind and recommended kinds
-     *  cards after the sixth, the ranking, entrance and collection cards at the end; the page's last article comes as a
-     *  btnGuideAndInformation card. */
+    /** With kindCards, the buy-car menu card goes after the first article, the kind cards after the second and the fourth
+     *  article, the single kind and recommended kinds cards after the sixth, the ranking, entrance and collection cards at
+     *  the end; the page's last article comes as a btnGuideAndInformation card. */
     private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
@@ -1320,6 +1331,7 @@ public final class BackendServer {
             items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));
+            items.add(Math.min(1, items.size()), feedMenuCard(r));
             items.addAll(cards.subList(4, cards.size()));
         }
         return toJson(map("paging", nextPage(r, page, limit, list.size()), "total", list.size(), "items", items));
@@ -3044,7 +3056,7 @@ public final class BackendServer {
                     "button", map("callEnable", ls == 3 ? "0" : "1", "ivr", "", "callFeedbackStatus", ls == 2 ? 1 : 0),
                     "summary", summary));
         }
-        return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+        return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "https://www.carsite.example/agent/rule/feedback", "biddingLink", "", "items", items));
     }
 
     /** One tab's leads of the agent, as agentLeads orders them: status 0 = every lead that has not expired, 1/2/3 = that status. */
@@ -8653,6 +8665,76 @@ public final class BackendServer {
                         "assignCount", 0, "effect", ""));
     }
 
+    /** A menu as the feed's menu card item (BuyCarMenu.Item): its car, region, payment, price and likes; detailLink its page,
+     *  moreLink the menus of its kind, seekMenuLink the form seeking a menu of its kind. */
+    private Map<String, Object> menuCardItem(Req r, Map<String, String> m) {
+        Map<String, Object> item = menuItem(r, m);
+        Map<?, ?> details = (Map<?, ?>) item.get("details");
+        Map<String, String> model = byId("model", m.get("modelId"));
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        return map("id", item.get("id"), "brandId", kind == null ? 0 : Integer.parseInt(kind.get("brandId")),
+                "kindId", kind == null ? 0 : Integer.parseInt(kind.get("id")), "brandName", item.get("brandName"),
+                "kindName", item.get("kindName"), "modelName", item.get("modelName"), "regionName", details.get("regionName"),
+                "detailLink", item.get("detailLink"), "moreLink", MENU_WEB + "?kindId=" + (kind == null ? "" : kind.get("id")),
+                "seekMenuLink", item.get("seekMenuLink"), "paymentType", m.getOrDefault("payment", ""), "price", details.get("price"),
+                "likes", details.get("likeCount"));
+    }
+
+    /** buycar/menu?kindId (the menu card's 更多): the shared and sought menus (of that kind), newest first; an unknown kind = 404. */
+    private String menuListPage(Req r) {
+        String kindId = r.get("kindId");
+        Map<String, String> kind = kindId == null || kindId.isEmpty() ? null : byId("kind", kindId);
+        if (kindId != null && !kindId.isEmpty() && kind == null) return null;
+        StringBuilder rows = new StringBuilder();
+        all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).forEach(menu -> {
+            Map<String, String> model = byId("model", menu.get("modelId"));
+            if (kind != null && (model == null || !kindId.equals(model.get("kindId")))) return;
+            Map<String, Object> item = menuItem(r, menu);
+            Map<?, ?> details = (Map<?, ?>) item.get("details");
+            rows.append("<tr><td><a href=\"").append(item.get("detailLink")).append("\">").append(details.get("typeName")).append("</a></td><td>")
+                    .append(item.get("brandName")).append(" ").append(item.get("kindName")).append(" ").append(item.get("modelName"))
+                    .append("</td><td>").append(details.get("price")).append("</td><td>").append(details.get("regionName")).append("</td><td>")
+                    .append(item.get("postDate")).append("</td></tr>");
+        });
+        String title = (kind == null ? "" : byId("brand", kind.get("brandId")).get("name") + " " + kind.get("name") + " ") + "購車菜單";
+        return htmlPage(title, rows.length() == 0 ? "<p>尚無購車菜單</p>" : "<table>" + rows + "</table>");
+    }
+
+    /** buycar/menu/<id> (a menu card's tap, the detail's share link): the menu's car, price, region, payment, date, deal items,
+     *  story and likes; an unknown menu = 404. */
+    private String menuPage(Req r, String id) {
+        Map<String, String> m = byId("menu", id);
+        if (m == null) return null;
+        Map<String, Object> item = menuItem(r, m);
+        Map<?, ?> details = (Map<?, ?>) item.get("details");
+        StringBuilder options = new StringBuilder();
+        for (String o : m.getOrDefault("options", "").split(",")) {
+            int c = o.indexOf(':');
+            if (c > 0) options.append("<li>").append(o, 0, c).append("：").append(o.substring(c + 1)).append("</li>");
+        }
+        String remark = m.getOrDefault("priceRemark", "");
+        return htmlPage(item.get("brandName") + " " + item.get("kindName") + " " + item.get("modelName") + " " + details.get("typeName"),
+                "<p class=\"price\">" + details.get("price") + (remark.isEmpty() ? "" : "（" + remark + "）") + "</p><p class=\"region\">"
+                + details.get("regionName") + " " + details.get("date") + (m.getOrDefault("payment", "").isEmpty() ? "" : " " + m.get("payment"))
+                + "</p>" + (options.length() == 0 ? "" : "<ul class=\"options\">" + options + "</ul>") + "<p class=\"story\">"
+                + details.get("story") + "</p><p class=\"likes\">" + details.get("likeCount") + " 人按讚，" + details.get("views") + " 次瀏覽</p>");
+    }
+
+    /** buycar/menu/seek?kindId (a menu card's 徵求菜單): the form seeking a menu of that kind: its model years on sale, region and
+     *  the price wanted; an unknown kind = 404. */
+    private String menuSeekPage(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return null;
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        StringBuilder models = new StringBuilder();
+        for (Map<String, String> m : modelsOf(kind.get("id"))) {
+            if (onSale(m)) models.append("<option value=\"").append(m.get("id")).append("\">").append(m.get("year")).append(" ")
+                    .append(m.get("name")).append("</option>");
+        }
+        return htmlPage("徵求 " + (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + " 購車菜單", "<form><p>車型 <select name=\"myid\">"
+                + models + "</select></p><p>地區 <input name=\"region\"></p><p>預算 <input name=\"price\"> 萬</p></form>");
+    }
+
     private static double menuPrice(Map<String, String> m) {
         try {
             return Double.parseDouble(m.getOrDefault("netPrice", "0"));
@@ -8936,6 +9018,7 @@ public final class BackendServer {
         m.put("date", first(r.get("date"), first(r.get("buyCarTime"), "")));
         m.put("postDate", now().substring(0, 16));
         m.put("story", first(r.get("story"), ""));
+        m.put("payment", first(r.get("paymentType"), ""));
         m.put("options", options.toString());
         m.put("views", "0");
         m.put("likes", "0");

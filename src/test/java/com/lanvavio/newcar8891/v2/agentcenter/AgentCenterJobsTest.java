@@ -475,6 +475,29 @@ public class AgentCenterJobsTest {
         assertEquals("12-13 黃** 補發自 11-02 失效的 吳**，不另扣點數", text(race.getChildAt(0), R.id.tv_race_content));
     }
 
+    /** The customer manager's 回報規則 (agentCenter/contactList's ruleLink) shows and opens the site's rule page, which the
+     *  stand-in answers with the report and reissue rules. */
+    @Test
+    public void theReportRuleButtonOpensTheRulePage() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        waitFor(() -> find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
+                && "回報規則".contentEquals(((TextView) v).getText())) != null);
+        TextView rule = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && "回報規則".contentEquals(((TextView) v).getText()));
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // what the page itself started
+        rule.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity", open.getComponent().getClassName());
+        assertEquals("https://www.carsite.example/agent/rule/feedback", open.getStringExtra("url"));
+        java.net.HttpURLConnection web = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + "/agent/rule/feedback").openConnection();
+        assertEquals(200, web.getResponseCode());
+        String html;
+        try (java.io.InputStream in = web.getInputStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(html, html.contains("<title>回報規則</title>") && html.contains("24 小時內回報") && html.contains("不另扣點數"));
+    }
+
     /** Recording consent: an agent who has not agreed gets AgentRecordingAgreeDialog over the customer manager; ticked and
      *  submitted, the server keeps the consent (api/v3/agent/recording/agree) and the next visit asks no more. */
     @Test

@@ -21,6 +21,9 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
 import com.lanvavio.newcar8891.information.flow.type.article_category.ArticleCategoryType;
 import com.lanvavio.newcar8891.information.flow.type.btn_information.BtnInformationValue;
+import com.lanvavio.newcar8891.information.flow.type.buycarmenu.BuyCarMenuType;
+import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
+import com.lanvavio.newcar8891.information.flow.type.class_kind.ClassKindType;
 import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
 import com.lanvavio.newcar8891.information.flow.type.entrance_group.EntranceGroupType;
 import com.lanvavio.newcar8891.information.flow.type.recommend_kinds.RecommendKindsType;
@@ -81,12 +84,13 @@ public class HomeTabServerTest {
 
     @Test
     public void theHomeListShowsTheServersKindCards() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
-        View root = activity.getWindow().getDecorView();
+        View root = home();
         // the feed's kind cards between the articles: the class card (after the second article) shows its title and its
         // kinds (name, price of the cheapest model on sale), the pk card (after the fourth) the two kinds the server pairs
-        waitFor(root, () -> texts(root).contains("熱門休旅 | Corolla Cross | 85.9萬 | ")
-                && texts(root).contains("Toyota Corolla Cross | 85.9萬 | Toyota RAV4 | 139.0萬 | "));
+        View kindClass = card(root, ClassKindType.class);
+        waitFor(root, () -> texts(kindClass).contains("熱門休旅 | Corolla Cross | 85.9萬 | "));
+        View pk = card(root, CarPkType.class);
+        waitFor(root, () -> texts(pk).contains("Toyota Corolla Cross | 85.9萬 | Toyota RAV4 | 139.0萬 | "));
     }
 
     @Test
@@ -181,6 +185,27 @@ public class HomeTabServerTest {
         waitFor(root, () -> info.getHeight() > 0);
         assertEquals(info.findViewById(R.id.icl_btn_information).getHeight(), info.getHeight());
         assertEquals("TCMvDetailsActivity 9004", opened(info::performClick, "id"));
+    }
+
+    /** The buy-car menu card (BuyCarMenuType, at the feed's end): the shared menus, newest first, the first page showing 8001's
+     *  car, price, region, payment and likes; its tap opens the menu's page (MENU_WEB/<id>), which the stand-in answers. */
+    @Test
+    public void theMenuCardShowsTheSharedMenusAndOpensOne() throws Exception {
+        View root = home();
+        View card = card(root, BuyCarMenuType.class);
+        waitFor(root, () -> texts(card).contains("Toyota Corolla Cross 1.8 Hybrid 旗艦 | 93.8萬 | 台北市 | 現金 | 12 | "));
+        // two menus: two pages, the first one's dot selected
+        assertEquals(2, ((ViewGroup) card.findViewById(R.id.ll_content_menu_list_dot)).getChildCount());
+        View page = (View) shown(card, "Toyota Corolla Cross 1.8 Hybrid 旗艦").getParent();
+        assertEquals("TCActiveWebActivity https://c.carsite.example/buycar/menu/8001", opened(page::performClick, "url"));
+        java.net.HttpURLConnection web = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + "/buycar/menu/8001").openConnection();
+        assertEquals(200, web.getResponseCode());
+        String html;
+        try (java.io.InputStream in = web.getInputStream()) {
+            html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(html, html.contains("<title>Toyota Corolla Cross 1.8 Hybrid 旗艦 分享菜單</title>") && html.contains("93.8萬（含牌照稅）"));
     }
 
     @Test
