@@ -116,9 +116,13 @@ public class MemberAgentCenterTest {
         MemberFragment member = androidx.fragment.app.FragmentManager.findFragment(root);
         waitFor(() -> {
             RecyclerView shown = root.findViewById(R.id.lrv_agent_center_root_content);
-            return shown != null && shown.findViewById(R.id.tv_agent_story_name) != null;
+            return shown != null && shown.getAdapter() != null && ((LRecyclerViewAdapter) shown.getAdapter()).getInnerAdapter().getItemCount() == 2;
         }, root);
         RecyclerView list = root.findViewById(R.id.lrv_agent_center_root_content);
+        // the header fills the small test screen: lay the page out tall so the cards below it are placed
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1080, 6000);
         View card = list.findViewById(R.id.tv_agent_story_name);
         while (card.getParent() != list) card = (View) card.getParent();
         card.performClick();
