@@ -54,6 +54,23 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     /**
+     * The layout id of such a layout's tag (DataBindingUtil.bind asks for it before getDataBinder), from the layout's
+     * name: 0 where no layout has that name.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        int layoutId = super.getLayoutId(tag);
+        if (layoutId != 0 || tag == null || !tag.startsWith("layout/")) {
+            return layoutId;
+        }
+        try {
+            return com.lanvavio.newcar8891.R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
      * Builds a binding class by its name, for the module mappers' layouts whose binding class is not in the build (see
      * the README's left-out table): null when the class is absent, as for a layout no mapper knows.
      */
