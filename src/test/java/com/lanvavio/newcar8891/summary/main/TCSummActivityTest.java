@@ -340,6 +340,9 @@ public class TCSummActivityTest {
         View tabs = root.findViewById(R.id.tab_car_model);
         assertTrue(top(tabs) >= top(header) + header.getHeight());
         assertTrue(top(root.findViewById(R.id.viewpager_car_model)) >= top(tabs) + tabs.getHeight());
+        // the videos page's list shows its rows
+        waitFor(root, () -> root.findViewById(R.id.rv_movie_more) instanceof ViewGroup
+                && ((ViewGroup) root.findViewById(R.id.rv_movie_more)).getChildCount() > 0);
         // the header: the kind and model, the lowest price beside the factory price, the kind's three models
         waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦 | 95.5萬 | 原廠售價：99.9萬 | 車款列表（3）"));
         View title = root.findViewById(R.id.tv_model_title);

@@ -94,6 +94,9 @@ public class CategoryPagesTest {
         // moviecat 3 (影片評測): its description, video count and newest video (article 9004) in the header
         waitFor(root, () -> find(root, "影片評測，共 1 部") != null && find(root, "CX-5 長片評測") != null);
         assertTrue(find(root, "共 1 部影片") != null && find(root, "2024-03-30 20:00 更新") != null);
+        // its authors strip shows a row for the newest video's author
+        RecyclerView authors = root.findViewById(R.id.rv_category_movie_authors);
+        waitFor(root, () -> authors.getChildCount() == 1 && find(authors, "影音組") != null);
     }
 
     private static CategoryArticleListActivity open(String link) {
