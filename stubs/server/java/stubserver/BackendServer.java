@@ -7463,8 +7463,7 @@ public final class BackendServer {
         Map<String, String> d = byId("dealer", id);
         if (d == null) return v3Error(404, "查無此展間");
         Map<String, String> geo = all("showroomgeo").stream().filter(g -> id.equals(g.get("dealerId"))).findFirst().orElse(Map.of());
-        List<Object> agents = dealerAgents(d.get("brandId")).stream().filter(p -> id.equals(p.getKey().get("id")))
-                .map(p -> showAgent(r, p.getValue(), d)).collect(Collectors.toList());
+        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> showAgent(r, m, d)).collect(Collectors.toList());
         return toJson(map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address"), "phoneNumber", d.get("tel"), "ext", "",
                 "latitude", Double.parseDouble(geo.getOrDefault("latitude", "0")), "longitude", Double.parseDouble(geo.getOrDefault("longitude", "0")),
                 "brandId", Integer.parseInt(d.get("brandId")),
@@ -8847,10 +8846,10 @@ public final class BackendServer {
         List<Object> items = new ArrayList<>();
         Map<String, String> a = agent(r);
         if (a == null || !"reissueRule".equals(r.get("type"))) return toJson(map("items", items));
-        all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")) && byId("agentlead", l.get("reissueOf")) != null)
+        all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")))
                 .sorted(Comparator.comparing((Map<String, String> l) -> l.get("time")).reversed()).forEach(l -> {
             Map<String, String> first = byId("agentlead", l.get("reissueOf"));
-            items.add(map("content", l.get("time").substring(5, 10) + " " + l.get("name").charAt(0) + "** 補發自 " + first.get("time").substring(5, 10)
+            if (first != null) items.add(map("content", l.get("time").substring(5, 10) + " " + l.get("name").charAt(0) + "** 補發自 " + first.get("time").substring(5, 10)
                     + " 失效的 " + first.get("name").charAt(0) + "**，不另扣點數", "link", ""));
         });
         return toJson(map("items", items));
