@@ -3325,15 +3325,27 @@ public final class BackendServer {
     }
 
     /** v1 movie/info?id=&type= (providermedia TCMvDetailsActivity, MovieDetail.Detail): a movie article (type 3 or 11) as
-     *  data (id, title, intro, counts, thumb, publish date, kind and brand), its author, no related kinds. */
+     *  data (id, title, intro, counts, thumb, publish date, kind and brand, its series: movieCategoryInfo, the moviecat of its
+     *  type, title = the category key), its author, the series' videos newest first (otherMovie), no related kinds. */
     private String movieInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
         Map<String, String> kind = byId("kind", a.get("kindId"));
         long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        Map<String, String> cat = all("moviecat").stream().filter(c -> c.get("key").equals(a.get("type"))).findFirst().orElse(null);
+        List<Map<String, String>> series = all("article").stream().filter(x -> a.get("type").equals(x.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).collect(Collectors.toList());
         return v1(map("mId", a.get("id"), "isActive", "0", "kinds", new ArrayList<>(), "completeKinds", new ArrayList<>(),
                 "author", map("name", a.get("author")),
-                "data", map("id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
+                "otherMovie", cat == null ? map() : map("name", cat.get("name"), "total", String.valueOf(series.size()),
+                        "list", series.stream().map(x -> map("id", x.get("id"), "title", x.get("title"), "time", x.get("time"),
+                                "thumb", img(r, "article/" + x.get("id") + ".png"), "play_time", x.getOrDefault("playTime", ""),
+                                "play_num_total", x.get("views"), "cmt_num", String.valueOf(commentCount(x.get("id")))))
+                                .collect(Collectors.toList())),
+                "data", map("movieCategoryInfo", cat == null ? map() : map("label", cat.get("name"), "title", cat.get("key"),
+                                "description", cat.get("name"), "icon", img(r, "moviecat/" + cat.get("key") + ".png"),
+                                "total", String.valueOf(series.size()), "lastUpdateTime", series.get(0).get("time")),
+                        "id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
                         "img_url", img(r, "article/" + a.get("id") + ".png"), "play_time", a.getOrDefault("playTime", ""),
                         "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"),
                         "likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()),

@@ -108,6 +108,24 @@ public class TCMvDetailsActivityTest {
     }
 
     @Test
+    public void theSeriesRowShowsItsCountAndOpensItsCategory() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        // the movie's series: the 影片評測 videos (moviecat 3), one in the data set
+        assertTrue(shown(root, "影片評測"));
+        assertTrue(shown(root, "1 部影片"));
+
+        root.findViewById(R.id.cl_movie_detail_why_sell).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity", next.getComponent().getClassName());
+        assertEquals("3", next.getStringExtra("category_key"));
+        activity.finish();
+    }
+
+    @Test
     public void aLinkCopiedFromTheShareDialogIsCounted() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
