@@ -22,7 +22,10 @@ class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
     override fun bindData(holder: BaseViewHolder, data: EquipSpecItemColor, binding: EquipListRowCellColorBinding) {
         binding.setEquipSpecItem(data)
         binding.setTypeValue(data.value as? EquipTypeColor)
-        binding.setColorsAdapter(SimpleQuickAdapter<EquipTypeColor.Item>(R.layout.equip_list_row_cell_color_item, BR.typeValue, null))
+        // A dot's tap is the cell's tap (the dot adapter's item listener would take it otherwise).
+        binding.setColorsAdapter(SimpleQuickAdapter<EquipTypeColor.Item>(R.layout.equip_list_row_cell_color_item, BR.typeValue) {
+            holder.itemView.performClick()
+        })
         binding.executePendingBindings()
     }
 

@@ -1913,7 +1913,7 @@ public final class BackendServer {
     /** v5 kinds/pk/equip-spec?modelYearIds=a,b (CompareEquip {items [CompareEquipItem {modelYearInfo, equipSpec [id, name, type,
      *  items [entryId, id, name, sort, type, unit, value]]}]}): one item per model year asked for, in the order asked; its specs are
      *  the price group (a "price" item whose value is the JSON string {inquiry, price, saleStop}) and the basic specs (the model's
-     *  spec= pairs as "text" items). Entry ids are shared across models, so each spec is one row of the compare table. */
+     *  spec= pairs as "text" items, then its colours as a "color" item, a JSON list of {name, color, price}). Entry ids are shared across models, so each spec is one row of the compare table. */
     private String compareEquipSpec(Req r) {
         List<Object> items = new ArrayList<>();
         for (String id : first(r.get("modelYearIds"), "").split(",")) {
@@ -1930,6 +1930,14 @@ public final class BackendServer {
                 String[] kv = pairs[i].split(":", 2);
                 basic.add(map("entryId", 100 + i, "id", 100 + i, "name", kv[0], "sort", i + 1, "type", "text", "unit", "",
                         "value", kv.length > 1 ? kv[1] : ""));
+            }
+            if (m.get("colors") != null) {
+                List<Object> colors = new ArrayList<>();
+                for (String one : m.get("colors").split(",")) {
+                    String[] f = one.split(":", -1);
+                    colors.add(map("name", f[0], "color", f[1], "price", f[2]));
+                }
+                basic.add(map("entryId", 99, "id", 99, "name", "車色", "sort", 99, "type", "color", "unit", "", "value", toJson(colors)));
             }
             specs.add(map("id", 2, "name", "基本規格", "type", "1", "items", basic));
             items.add(map("modelYearInfo", compareModelYearInfo(r, m), "equipSpec", specs));

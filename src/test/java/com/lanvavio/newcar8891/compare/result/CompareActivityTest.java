@@ -64,6 +64,28 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_compare_equip_cell_empty, "已停售"));
     }
 
+    /** A tap on a colour dot of a model's 車色 cell opens that model's colours. */
+    @Test
+    public void aColourDotOpensTheModelsColours() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_EQUIP);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // 1.8 Hybrid 旗艦 (22059) comes in 珍珠白 (1.5萬 more), 極致黑 and 星燦銀
+        View name = swipeTo(root, root.findViewById(R.id.rv_compare_equip_summary), R.id.tv_equip_row_name, "車色", 100);
+        ViewGroup cells = ((View) name.getParent()).findViewById(R.id.rv_equip_row_cell);
+        RecyclerView dots = cells.getChildAt(0).findViewById(R.id.rv_compare_equip_cell_colors);
+        for (int i = 0; i < 100 && dots.getChildCount() < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        dots.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("EquipDialogColor");
+        assertNotNull(dialog);
+        assertNotNull(waitFor(dialog.getView(), 0, "珍珠白"));
+        assertNotNull(waitFor(dialog.getView(), 0, "星燦銀"));
+    }
+
     @Test
     public void theComprehensiveTabShowsTheTwoModelsTheServerCompares() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)

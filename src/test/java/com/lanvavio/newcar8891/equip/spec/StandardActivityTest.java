@@ -136,7 +136,7 @@ public class StandardActivityTest {
         waitFor(root, () -> dialogTexts(activity, "EquipDialogIntro").contains("無段變速（CVT / E-CVT）"));
     }
 
-    /** The colours cell of a model (車色) opens its colours, each with its name and extra price. */
+    /** A tap on a colour dot of a model's colours cell (車色) opens its colours, each with its name and extra price. */
     @Test
     public void aModelsColoursCellListsItsColours() throws Exception {
         StandardActivity activity = open("101");
@@ -153,7 +153,7 @@ public class StandardActivityTest {
                 && dots2.getChildCount() == 2);
         assertEquals(Arrays.asList("#F2F2F0", "#1B1B1B", "#B8BCC0"), colorsOf(dots));
         assertEquals(Arrays.asList("#1B1B1B", "#B8BCC0"), colorsOf(dots2));
-        cells.getChildAt(0).performClick();
+        dots.getChildAt(1).performClick();
         // kind 101's 1.8 Hybrid 旗艦 comes in three colours, 珍珠白 for 1.5 萬 more
         waitFor(root, () -> dialogTexts(activity, "EquipDialogColor").contains("| 珍珠白 | +1.5萬 |")
                 && dialogTexts(activity, "EquipDialogColor").contains("星燦銀"));
