@@ -1410,7 +1410,35 @@ public final class BackendServer {
         if (!hot && page == 1 && drive >= 0 && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
             out.add(drive + 1, map("model", "superTestRankList", "list", testRankingList(r)));
         }
+        // the news tab's first page ends with its two video cards
+        if (!hot && page == 1 && "1".equals(r.get("type")) && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
+            out.add(articleMovieCard(r));
+            out.add(equipMovieCard(r, out.size()));
+        }
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** The news list's video card (articleMovieList, HomeArticleMovieBean: title, list [id, type, title, thumb, views, playTime]):
+     *  the video articles, newest first. */
+    private Map<String, Object> articleMovieCard(Req r) {
+        return map("model", "articleMovieList", "title", "熱門影片", "list", all("article").stream()
+                .filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                .map(a -> map("id", Integer.parseInt(a.get("id")), "type", Integer.parseInt(a.get("type")), "title", a.get("title"),
+                        "thumb", img(r, "article/" + a.get("id") + ".png"), "views", a.get("views"), "playTime", a.getOrDefault("playTime", "0")))
+                .collect(Collectors.toList()));
+    }
+
+    /** The news list's equipment video card (equipMovie, HomeProviderMovieBean: title, brandId, kindId, index, list of MoviesInfo):
+     *  the videos of the kind with the most, first filmed first. */
+    private Map<String, Object> equipMovieCard(Req r, int index) {
+        Map<String, List<Map<String, String>>> byKind = equipVideos(v -> true).stream()
+                .collect(Collectors.groupingBy(v -> byId("model", v.get("modelId")).get("kindId"), LinkedHashMap::new, Collectors.toList()));
+        Map.Entry<String, List<Map<String, String>>> most = byKind.entrySet().stream().max(Comparator.comparingInt(e -> e.getValue().size())).orElseThrow();
+        Map<String, String> kind = byId("kind", most.getKey());
+        List<Object> videos = most.getValue().stream().map(v -> (Object) equipVideo(r, v)).collect(Collectors.toList());
+        return map("model", "equipMovie", "title", kind.get("name") + " 配備影音", "brandId", Integer.parseInt(kind.get("brandId")),
+                "kindId", Integer.parseInt(kind.get("id")), "index", index, "list", videos);
     }
 
     /** The home list's test rankings (HomeSuperTestRankingListBean.Item: title, key, childKey, name, data [rank, thumb, name, value,

@@ -407,11 +407,11 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             case HOME_PROVIDER_MOVIE_LIST:
                 return R.layout.item_home_provider_movie_list;
             case HOME_ARTICLE_MOVE_LIST:
-                return R.layout.item_cat_movie_categories;
+                return R.layout.item_home_article_movie_list;
             case HOME_ARTICLE_MOVIE_SCHEDULE:
-                return R.layout.item_cat_schedule;
+                return R.layout.item_home_article_movie_schedule;
             case HOME_ARTICLE_MOVIE_NAV:
-                return R.layout.item_cat_movie_nav;
+                return R.layout.item_home_article_movie_nav;
 
             // This covers HOME_UNKNOWN_MODEL, HOME_ASYNC_MODEL and any unmapped value. None of
             // these has a bind case, so the row stays empty.

@@ -249,6 +249,40 @@ public class HomeTabServerTest {
     }
 
     @Test
+    public void theNewsTabsVideoCardsShowTheServersVideosAndPlayOne() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(1, false);
+        waitFor(root, () -> news(activity).contains("RAV4 油電四驅車型降價"));
+        // the first page ends with the video articles (articleMovieList) and the equipment videos of Corolla Cross (equipMovie)
+        RecyclerView list = pageView(activity, ArticleFragment.class).findViewById(R.id.article_recycleView);
+        waitFor(root, () -> {
+            list.scrollBy(0, 10000); // to the end as the cards fill (their rows come a frame after them)
+            return news(activity).contains("熱門影片") && news(activity).contains("Corolla Cross 配備影音");
+        });
+        RecyclerView movies = pageView(activity, ArticleFragment.class).findViewById(R.id.rv_home_article_movie_list_more);
+        RecyclerView equip = pageView(activity, ArticleFragment.class).findViewById(R.id.rv_home_provider_movie_list_more);
+        // the newest video first; an equipment video with its play time
+        assertEquals(" | 一分鐘看懂 Corolla Cross | ", texts(movies.getChildAt(0)));
+        assertEquals(" | CX-5 長片評測 | ", texts(movies.getChildAt(1)));
+        assertEquals("TSS 3.0 主動車道維持實測 | 01:42 | ", texts(equip.getChildAt(0)));
+        assertEquals("12.3 吋數位儀表操作 | 02:05 | ", texts(equip.getChildAt(1)));
+        float dp = activity.getResources().getDisplayMetrics().density;
+        for (RecyclerView rows : List.of(movies, equip)) {
+            View thumb = rows.getChildAt(0).findViewById(R.id.iv_provider_detail_thumb);
+            assertEquals(Math.round(160 * dp) + "x" + Math.round(90 * dp), thumb.getWidth() + "x" + thumb.getHeight());
+        }
+        // an equipment video's tap plays it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        equip.getChildAt(1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ProviderPlayActivity 1202", next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + next.getIntExtra("id", 0));
+    }
+
+    @Test
     public void theCollectionsTabListsTheServersCollectionsAndOpensOne() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = activity.getWindow().getDecorView();
