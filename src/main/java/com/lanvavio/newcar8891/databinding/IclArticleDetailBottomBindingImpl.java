@@ -14,8 +14,9 @@ import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 /**
  * Binds icl_article_detail_bottom.xml (the article page's bottom bar): slot 0 is the root tagged
  * "layout/icl_article_detail_bottom_0", slots 2 to 8 the views tagged binding_2 to binding_8.
- * The edit text opens the comment bar and the share icon the share dialog (through click); data
- * gives the comment count and the favorite state of the collect icon.
+ * The edit text opens the comment bar, the collect icon adds or cancels the favourite and the share icon opens the
+ * share dialog (through click); data gives the comment count and the favorite state of the collect icon, which
+ * follows its status (slot 0) when a tap flips it.
  */
 public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBinding {
 
@@ -29,7 +30,7 @@ public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBin
     }
 
     private IclArticleDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[7]
@@ -101,6 +102,12 @@ public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -117,9 +124,11 @@ public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBin
             // The listeners read the proxy set now; a null proxy clears them.
             tvArticleDetailEdit.setOnClickListener(click == null ? null : v -> click.openCommentInput(true));
             ivArticleDetailShare.setOnClickListener(click == null ? null : v -> click.share());
+            ivArticleDetailCollect.setOnClickListener(click == null ? null : v -> click.collect());
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ArticleDetail.ArticleStatus status = data != null ? data.getArticleStatus() : null;
+            updateRegistration(0, status);
             tvArticleDetailCount.setText(status != null ? String.valueOf(status.getCommentCount()) : "");
             ivArticleDetailCollect.setSelected(status != null && status.getFavoriteStatus() == 1);
         }

@@ -198,6 +198,11 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
             activity.articleShare.share(activity, activity.detail, activity.detailViewModel.getArticleId())
         }
 
+        // Bottom bar collect: adds the article to the favourites, or cancels it when it is one.
+        fun collect() {
+            activity.detailViewModel.favoriteAddOrCancel(activity)
+        }
+
         // The article page's "add comment": the comment bar opens for a new comment on the article.
         fun openCommentInput(show: Boolean) {
             val vm = activity.detailViewModel

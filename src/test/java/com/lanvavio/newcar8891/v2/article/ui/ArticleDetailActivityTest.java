@@ -2,16 +2,19 @@ package com.lanvavio.newcar8891.v2.article.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -88,6 +91,27 @@ public class ArticleDetailActivityTest {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(page, page.contains("Corolla Cross 小改款正式發表") && page.contains("新款導入 TSS 3.0 主動安全"));
+    }
+
+    /** A member taps the bottom bar's collect icon: the server keeps the favourite and the icon shows the collected state. */
+    @Test
+    public void theCollectIconCollectsTheArticle() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ImageView collect = activity.findViewById(R.id.iv_article_detail_collect);
+        TextView count = activity.findViewById(R.id.tv_article_detail_count);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        Drawable uncollected = collect.getDrawable().getCurrent();
+        assertTrue(!collect.isSelected());
+        collect.performClick();
+        waitFor(collect::isSelected);
+        assertNotSame(uncollected, collect.getDrawable().getCurrent());
     }
 
     /** The article's comment list (v2 NewsCommentListActivity, opened for article 9001): its two comments show, newest first. */
