@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.facebook.internal.FacebookInitProvider;
@@ -209,7 +212,14 @@ public class HomeTabServerTest {
         View card = card(root, BuyCarMenuType.class);
         waitFor(root, () -> texts(card).contains("Toyota Corolla Cross 1.8 Hybrid 旗艦 | 93.8萬 | 台北市 | 現金 | 12 | "));
         // two menus: two pages, the first one's dot selected
-        assertEquals(2, ((ViewGroup) card.findViewById(R.id.ll_content_menu_list_dot)).getChildCount());
+        ViewGroup dots = card.findViewById(R.id.ll_content_menu_list_dot);
+        assertEquals(2, dots.getChildCount());
+        // the dots have a size and show their state; paging moves the selection
+        Drawable first = ((ImageView) dots.getChildAt(0)).getDrawable(), second = ((ImageView) dots.getChildAt(1)).getDrawable();
+        assertTrue(first.getIntrinsicWidth() > 0 && dots.getChildAt(0).isSelected() && first.getCurrent() != second.getCurrent());
+        ((ViewPager2) card.findViewById(R.id.rv_content_menu_list)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dots.getChildAt(1).isSelected() && !dots.getChildAt(0).isSelected());
         View page = (View) shown(card, "Toyota Corolla Cross 1.8 Hybrid 旗艦").getParent();
         assertEquals("TCActiveWebActivity https://c.carsite.example/buycar/menu/8001", opened(page::performClick, "url"));
         java.net.HttpURLConnection web = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
