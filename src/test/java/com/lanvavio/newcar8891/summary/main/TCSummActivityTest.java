@@ -1,23 +1,29 @@
 package com.lanvavio.newcar8891.summary.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.carmodel.CarModelActivity;
 import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.TcArticleSimpleListActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
@@ -37,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /** A model's summary page (TCSummActivity -> SummaryVM: kind info + summary nav; the 綜述 tab's models) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +60,7 @@ public class TCSummActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -79,6 +87,25 @@ public class TCSummActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity", next.getComponent().getClassName());
+    }
+
+    /** A member taps the toolbar's favourite: the server keeps kind 101 and the icon shows it collected. */
+    @Test
+    public void theToolbarFavouriteCollectsTheKind() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+        View root = open("101").getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ImageView favourite = root.findViewById(R.id.iv_summary_toolbar_favorite);
+        Drawable uncollected = favourite.getDrawable().getCurrent();
+        assertTrue(!favourite.isSelected());
+        favourite.performClick();
+        waitFor(root, favourite::isSelected);
+        assertNotSame(uncollected, favourite.getDrawable().getCurrent());
     }
 
     @Test
