@@ -1446,9 +1446,12 @@ public final class BackendServer {
         double[] range = priceRange(models);
         double min = range[0], max = range[1];
         List<Map<String, String>> arts = all("article").stream().filter(a -> kid.equals(a.get("kindId"))).collect(Collectors.toList());
+        Set<String> myids = models.stream().map(m -> m.get("id")).collect(Collectors.toSet());
+        List<Map<String, String>> photos = all("photo").stream().filter(p -> myids.contains(p.get("myid"))).collect(Collectors.toList());
         Map<String, String> member = member(r);
         boolean fav = member != null && favourites.getOrDefault(member.get("id"), new ArrayList<>()).contains("kind:" + kid);
         return toJson(map("brandId", Integer.parseInt(kind.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
+                "pictures", map("total", photos.size(), "insideNum", photos.stream().filter(p -> "interior".equals(p.get("tag"))).count()),
                 "kindId", Integer.parseInt(kid), "kindName", kind.get("name"), "energyType", Integer.parseInt(kind.get("energyType")),
                 "price", models.isEmpty() ? null : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
                 "priceRange", models.isEmpty() ? List.of() : List.of(fmt(min), fmt(max)),

@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.summary.databinding;
 
+import android.text.Html;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -8,7 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
+import unnamed.MenuItemTextKt;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.menu.list.model.MenuList;
@@ -150,6 +156,30 @@ public class SummarizeMenuItemBindingImpl extends SummarizeMenuItemBinding {
     // The list's adapter (bit 0x4 TagsAdapter, 0x10 full rebind).
     if ((dirtyFlags & 0x14L) != 0) {
       rvSummarizeMenuTags.setAdapter(mTagsAdapter);
+    }
+    // The kind's first menu (bit 0x1 menuItem): its tags, title, date, equipment, price and likes, as the menu list's row shows them.
+    if ((dirtyFlags & 0x15L) != 0) {
+      MenuList.Item item = mMenuItem;
+      MenuList.Item.Details details = item != null ? item.getDetails() : null;
+      RecyclerBindingAdapter.bindAdapter(rvSummarizeMenuTags, mTagsAdapter, item != null ? item.getTag() : null, false, 0, false);
+      boolean shareType = details != null && details.isShareType();
+      TextViewBindingAdapter.setText(tvSummarizeMenuBkm, item == null ? null : MenuItemTextKt.buildTitle(item,
+              AppCompatResources.getDrawable(tvSummarizeMenuBkm.getContext(), R.drawable.menu_list_ic_item_is_check)));
+      TextViewBindingAdapter.setText(tvSummarizeMenuPriceLabel, shareType ? "成交價" : "預算");
+      TextViewBindingAdapter.setText(tvSummarizeMenuPriceValue, item == null ? "--" : MenuItemTextKt.buildPriceText(item, tvSummarizeMenuPriceValue));
+      TextViewBindingAdapter.setText(tvSummarizeMenuDateLabel, !shareType ? "購車" : (details.getSubType() == 2 ? "詢價" : "下訂"));
+      String date = details != null ? details.getDate() : null;
+      TextViewBindingAdapter.setText(tvSummarizeMenuDateValue, TextUtils.isEmpty(date) ? "--" : date);
+      String equip = details != null ? details.getEquip() : null;
+      int equipVisibility = TextUtils.isEmpty(equip) ? View.GONE : View.VISIBLE;
+      tvSummarizeMenuEquipLabel.setVisibility(equipVisibility);
+      tvSummarizeMenuEquipValue.setVisibility(equipVisibility);
+      TextViewBindingAdapter.setText(tvSummarizeMenuEquipValue, equip);
+      String likeText = shareType
+              ? (details.getLikeCount() > 0 ? tvSummarizeMenuLike.getResources().getString(R.string.menu_list_item_like_count, details.getLikeCount())
+                      : tvSummarizeMenuLike.getResources().getString(R.string.menu_list_item_like_count_empty))
+              : tvSummarizeMenuLike.getResources().getString(R.string.menu_list_item_assign_count, details != null ? details.getAssignCount() : 0);
+      TextViewBindingAdapter.setText(tvSummarizeMenuLike, Html.fromHtml(likeText, Html.FROM_HTML_MODE_COMPACT));
     }
   }
 }

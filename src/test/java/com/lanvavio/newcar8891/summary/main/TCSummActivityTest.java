@@ -63,9 +63,9 @@ public class TCSummActivityTest {
         TCSummActivity activity = Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         // kind 101 of stubs/server/backend-data.txt: brand 1 (Toyota), models at 85.9 and 99.9 (萬); the header's
-        // model and rating counts show in their formats (summary_header_balance/comment_subtitle)
+        // model and rating counts show in their formats (summary_header_balance/comment_subtitle); its models' 4 photos
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross") && texts(root).contains("85.9-99.9萬")
-                && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價"));
+                && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價") && texts(root).contains("4 張圖片"));
     }
 
     /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page. */
@@ -91,6 +91,9 @@ public class TCSummActivityTest {
                 && texts(root).contains("1.8 豪華") && texts(root).contains("1.8 Hybrid 旗艦"));
         // kind 101's intro feature (intro record) and its newest rating's title (rating 502) in the intro card and the comments block
         waitFor(root, () -> texts(root).contains("空間實用、油耗低") && texts(root).contains("安全配備齊全"));
+        // the 菜單 card shows the kind's first menu (8001): its equipment and the price paid
+        waitFor(root, () -> "隔熱紙、行車記錄器".contentEquals(((TextView) root.findViewById(R.id.tv_summarize_menu_equip_value)).getText())
+                && ((TextView) root.findViewById(R.id.tv_summarize_menu_price_value)).getText().toString().contains("93.8萬"));
     }
 
     @Test
