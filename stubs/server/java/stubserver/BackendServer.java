@@ -1161,7 +1161,8 @@ public final class BackendServer {
     }
 
     private String feeds(Req r) {
-        return feedPage(r, articles(r), r.getInt("page", 1) == 1);
+        boolean first = r.getInt("page", 1) == 1;
+        return feedPage(r, articles(r), first, first ? menuCard(r, null) : null);
     }
 
     /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList), pk
@@ -1203,11 +1204,12 @@ public final class BackendServer {
                         }).orElse(null)));
     }
 
-    /** The feed's buy-car menu card (BuyCarMenuType {buyCarMenu {menuList}}): the shared menus, newest first, at most five. */
-    private Map<String, Object> feedMenuCard(Req r) {
+    /** A buy-car menu card (BuyCarMenuType {buyCarMenu {menuList}}): the shared menus of those kinds (null: of every kind),
+     *  newest first, at most five. */
+    private Map<String, Object> menuCard(Req r, List<String> kindIds) {
         return map("model", "menu", "buyCarMenu", map("menuList", all("menu").stream().filter(m -> "1".equals(m.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(5)
-                .map(m -> menuCardItem(r, m)).collect(Collectors.toList())));
+                .filter(m -> kindIds == null || byId("model", m.get("modelId")) != null && kindIds.contains(byId("model", m.get("modelId")).get("kindId")))
+                .sorted(MENUS_NEWEST_FIRST).limit(5).map(m -> menuCardItem(r, m)).collect(Collectors.toList())));
     }
 
     /** The feed's ranking card (ConsumptionRankType.Rank: title, data [rank, superTestValue, kind, appLink], appLink): a testrank's
@@ -1309,13 +1311,13 @@ public final class BackendServer {
     }
 
     private String feedPage(Req r, List<Map<String, String>> list) {
-        return feedPage(r, list, false);
+        return feedPage(r, list, false, null);
     }
 
-    /** With kindCards, the buy-car menu card goes after the first article, the kind cards after the second and the fourth
+    /** A menu card (if any) goes after the first article. With kindCards, the kind cards go after the second and the fourth
      *  article, the single kind and recommended kinds cards after the sixth, the ranking, entrance and collection cards at
      *  the end; the page's last article comes as a btnGuideAndInformation card. */
-    private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
+    private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards, Map<String, Object> menuCard) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
@@ -1339,9 +1341,9 @@ public final class BackendServer {
             items.add(Math.min(6, items.size()), cards.get(2));
             items.add(Math.min(4, items.size()), cards.get(1));
             items.add(Math.min(2, items.size()), cards.get(0));
-            items.add(Math.min(1, items.size()), feedMenuCard(r));
             items.addAll(cards.subList(4, cards.size()));
         }
+        if (menuCard != null) items.add(Math.min(1, items.size()), menuCard);
         return toJson(map("paging", nextPage(r, page, limit, list.size()), "total", list.size(), "items", items));
     }
 
@@ -3325,13 +3327,14 @@ public final class BackendServer {
     }
 
     /** v1 movie/info?id=&type= (providermedia TCMvDetailsActivity, MovieDetail.Detail): a movie article (type 3 or 11) as
-     *  data (id, title, intro, counts, thumb, publish date, kind and brand), its author, no related kinds. */
+     *  data (id, title, intro, counts, thumb, publish date, kind and brand), its author, its kind as its related kinds. */
     private String movieInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
         Map<String, String> kind = byId("kind", a.get("kindId"));
         long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
-        return v1(map("mId", a.get("id"), "isActive", "0", "kinds", new ArrayList<>(), "completeKinds", new ArrayList<>(),
+        return v1(map("mId", a.get("id"), "isActive", "0", "kinds", kind == null ? List.of() : List.of(relatedKind(r, kind, kindsByViews())),
+                "completeKinds", new ArrayList<>(),
                 "author", map("name", a.get("author")),
                 "data", map("id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
                         "img_url", img(r, "article/" + a.get("id") + ".png"), "play_time", a.getOrDefault("playTime", ""),
@@ -8642,6 +8645,7 @@ public final class BackendServer {
     }
 
     private static final String MENU_WEB = "https://c.carsite.example/buycar/menu";
+    private static final Comparator<Map<String, String>> MENUS_NEWEST_FIRST = Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed();
 
     /** A menu as MenuList.Item (id, detailLink, brandName, kindName, modelName, postDate, seekMenuLink, tag[] names,
      *  details {cover, equip, isTop, isFeatured, isCheck, story, date, likeCount, priceRemark, price, hasLiked, views,
@@ -8695,7 +8699,7 @@ public final class BackendServer {
         Map<String, String> kind = kindId == null || kindId.isEmpty() ? null : byId("kind", kindId);
         if (kindId != null && !kindId.isEmpty() && kind == null) return null;
         StringBuilder rows = new StringBuilder();
-        all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).forEach(menu -> {
+        all("menu").stream().sorted(MENUS_NEWEST_FIRST).forEach(menu -> {
             Map<String, String> model = byId("model", menu.get("modelId"));
             if (kind != null && (model == null || !kindId.equals(model.get("kindId")))) return;
             Map<String, Object> item = menuItem(r, menu);
@@ -8802,7 +8806,7 @@ public final class BackendServer {
         List<Object> list = new ArrayList<>();
         if ("agentLeaderboard".equals(r.get("type")) || "agentCenter".equals(r.get("type"))) return toJson(map("list", raceLines(r)));
         if (!"buyCarMenu".equals(r.get("type"))) return toJson(map("list", list));
-        all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(10).forEach(m -> {
+        all("menu").stream().sorted(MENUS_NEWEST_FIRST).limit(10).forEach(m -> {
             Map<String, String> owner = byId("member", m.get("memberId"));
             Map<String, String> model = byId("model", m.get("modelId"));
             Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
@@ -9095,12 +9099,17 @@ public final class BackendServer {
     }
 
     /** v5 article/list/recommend (kindIds, comma separated; source=article; page, limit): the RecommendItem page of the news and
-     *  test drives (types 1, 2) of those kinds, most read first; no known kind gives an empty page. */
+     *  test drives (types 1, 2) of those kinds, most read first, with the kinds' menu card (BuyCarMenuType, site 1: the video
+     *  page puts it after its first article; what the video page keeps) when they have shared menus; no known kind gives an
+     *  empty page. */
     private String kindArticlesRecommend(Req r) {
         List<String> kinds = List.of(first(r.get("kindIds"), "").split(","));
+        Map<String, Object> card = menuCard(r, kinds);
+        card.put("site", 1);
         return feedPage(r, all("article").stream().filter(a -> kinds.contains(a.get("kindId")))
                 .filter(a -> "1".equals(a.get("type")) || "2".equals(a.get("type")))
-                .sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))).collect(Collectors.toList()));
+                .sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))).collect(Collectors.toList()),
+                false, ((List<?>) ((Map<?, ?>) card.get("buyCarMenu")).get("menuList")).isEmpty() ? null : card);
     }
 
     /** A video as MovieList.Movie (views and playTime as text). */
@@ -9214,33 +9223,39 @@ public final class BackendServer {
     /** v5 kinds/article/recommend (kindids, comma separated; RelatedKinds {kindInfos [Item]}): each known kind asked (unknown ids
      *  left out), or without kindids the four most read kinds; visitsRank = its place by article views. */
     private String relatedKinds(Req r) {
-        List<Map<String, String>> byViews = all("kind").stream().sorted(Comparator.comparingLong((Map<String, String> k) -> -articleViews(k.get("id"))))
-                .collect(Collectors.toList());
+        List<Map<String, String>> byViews = kindsByViews();
         List<Map<String, String>> kinds = r.get("kindids") == null ? byViews.stream().limit(4).collect(Collectors.toList())
                 : java.util.Arrays.stream(r.get("kindids").split(",")).map(id -> byId("kind", id.trim())).filter(k -> k != null).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
-        for (Map<String, String> k : kinds) {
-            String kid = k.get("id");
-            Map<String, String> brand = byId("brand", k.get("brandId"));
-            List<Map<String, String>> models = modelsOf(kid).stream().filter(BackendServer::onSale).collect(Collectors.toList());
-            double[] range = priceRange(models);
-            double min = range[0], max = range[1];
-            double discount = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
-            Map<String, String> best = bestModel(kid);
-            List<Map<String, String>> menus = all("menu").stream().filter(m -> byId("model", m.get("modelId")) != null
-                    && kid.equals(byId("model", m.get("modelId")).get("kindId"))).collect(Collectors.toList());
-            out.add(map("visitsRank", String.valueOf(byViews.indexOf(k) + 1), "brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(kid),
-                    "recommendMenuId", menus.isEmpty() ? 0 : Integer.parseInt(menus.get(0).get("id")), "thumb", img(r, "kind/" + kid + ".png"),
-                    "brandName", brand == null ? "" : brand.get("name"), "kindName", k.get("name"),
-                    "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬", "discountPriceForInt", (int) Math.round(discount * 10000),
-                    "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0,
-                    "inquiryNum", inquiries().stream().filter(q -> kid.equals(q.get("kindId"))).count(),
-                    "myid", best == null ? 0 : Integer.parseInt(best.get("id")), "nk", best == null ? 0 : Integer.parseInt(best.get("nk")),
-                    "menuCount", menus.size(), "menuLink", MENU_WEB + "?kindId=" + kid, "hasSuperTestReport", 0,
-                    "informationCount", all("article").stream().filter(a -> kid.equals(a.get("kindId"))).count(),
-                    "commentCount", ratingsOf(kid).size(), "hasIm", brandAgents(k.get("brandId")).isEmpty() ? 0 : 1));
-        }
+        for (Map<String, String> k : kinds) out.add(relatedKind(r, k, byViews));
         return toJson(map("kindInfos", out));
+    }
+
+    private List<Map<String, String>> kindsByViews() {
+        return all("kind").stream().sorted(Comparator.comparingLong((Map<String, String> k) -> -articleViews(k.get("id")))).collect(Collectors.toList());
+    }
+
+    /** A kind as RelatedKinds.Item (byViews: the kinds by article views, for visitsRank). */
+    private Map<String, Object> relatedKind(Req r, Map<String, String> k, List<Map<String, String>> byViews) {
+        String kid = k.get("id");
+        Map<String, String> brand = byId("brand", k.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kid).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+        double[] range = priceRange(models);
+        double min = range[0], max = range[1];
+        double discount = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+        Map<String, String> best = bestModel(kid);
+        List<Map<String, String>> menus = all("menu").stream().filter(m -> byId("model", m.get("modelId")) != null
+                && kid.equals(byId("model", m.get("modelId")).get("kindId"))).collect(Collectors.toList());
+        return map("visitsRank", String.valueOf(byViews.indexOf(k) + 1), "brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(kid),
+                "recommendMenuId", menus.isEmpty() ? 0 : Integer.parseInt(menus.get(0).get("id")), "thumb", img(r, "kind/" + kid + ".png"),
+                "brandName", brand == null ? "" : brand.get("name"), "kindName", k.get("name"),
+                "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬", "discountPriceForInt", (int) Math.round(discount * 10000),
+                "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0,
+                "inquiryNum", inquiries().stream().filter(q -> kid.equals(q.get("kindId"))).count(),
+                "myid", best == null ? 0 : Integer.parseInt(best.get("id")), "nk", best == null ? 0 : Integer.parseInt(best.get("nk")),
+                "menuCount", menus.size(), "menuLink", MENU_WEB + "?kindId=" + kid, "hasSuperTestReport", 0,
+                "informationCount", all("article").stream().filter(a -> kid.equals(a.get("kindId"))).count(),
+                "commentCount", ratingsOf(kid).size(), "hasIm", brandAgents(k.get("brandId")).isEmpty() ? 0 : 1);
     }
 
     static Map<String, Object> map(Object... kv) {

@@ -3,6 +3,7 @@ package com.lanvavio.newcar.core.network
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.alibaba.fastjson.util.JavaBeanInfo
 
 /**
  * Builds TcResult values from what the HTTP callbacks receive.
@@ -66,6 +67,16 @@ object TcResults {
         }
         // A "data" list is no envelope: the body is the object itself (the article comments: data/paging at the top).
         val data = (if (json.get("data") is JSONArray) null else json.getJSONObject("data")) ?: json
+        // toJavaObject casts a Kotlin constructor's list argument to List only, its items staying JSONObject
+        // (MovieDetail.Detail.kinds); the text parser types them, but throws where a non-null argument is
+        // missing, which toJavaObject fills with its default.
+        val info = JavaBeanInfo.build(clazz, clazz, null)
+        if (info.kotlin && info.creatorConstructor != null) {
+            try {
+                return TcResult.Success(JSON.parseObject(data.toJSONString(), clazz))
+            } catch (e: RuntimeException) {
+            }
+        }
         return TcResult.Success(data.toJavaObject(clazz))
     }
 }

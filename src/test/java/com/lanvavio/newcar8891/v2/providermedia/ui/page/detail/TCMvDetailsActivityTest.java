@@ -124,6 +124,21 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
+    @Test
+    public void theKindsMenuCardShowsAfterTheFirstRelatedArticle() throws Exception {
+        // the short video 9006 is of Corolla Cross (kind 101), whose shared menu 8001 comes in api/v5/article/list/recommend
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9006", "11", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> shown(root, "Toyota Corolla Cross 1.8 Hybrid 旗艦"));
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                root.findViewById(R.id.rv_movie_detail_recommend)).getAdapter()).getData();
+        assertTrue(String.valueOf(rows), rows.size() > 2
+                && rows.get(1) instanceof com.lanvavio.newcar8891.information.flow.type.buycarmenu.BuyCarMenuType);
+        activity.finish();
+    }
+
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
