@@ -4,6 +4,8 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.fastjson.util.JavaBeanInfo
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.WildcardType
 
 /**
  * Builds TcResult values from what the HTTP callbacks receive.
@@ -67,16 +69,25 @@ object TcResults {
         }
         // A "data" list is no envelope: the body is the object itself (the article comments: data/paging at the top).
         val data = (if (json.get("data") is JSONArray) null else json.getJSONObject("data")) ?: json
+        val parsed = data.toJavaObject(clazz)
         // toJavaObject casts a Kotlin constructor's list argument to List only, its items staying JSONObject
-        // (MovieDetail.Detail.kinds); the text parser types them, but throws where a non-null argument is
-        // missing, which toJavaObject fills with its default.
+        // (MovieDetail.Detail.kinds); then the text parser, which types them, reads the data again (it throws
+        // where a non-null argument is missing, which toJavaObject fills with its default: the first reading stays).
         val info = JavaBeanInfo.build(clazz, clazz, null)
-        if (info.kotlin && info.creatorConstructor != null) {
+        if (info.kotlin && info.creatorConstructor != null && hasUntypedItems(info, parsed)) {
             try {
                 return TcResult.Success(JSON.parseObject(data.toJSONString(), clazz))
             } catch (e: RuntimeException) {
             }
         }
-        return TcResult.Success(data.toJavaObject(clazz))
+        return TcResult.Success(parsed)
+    }
+
+    /** Whether a list property of [parsed] declared with a bean item type holds JSONObject items. */
+    private fun hasUntypedItems(info: JavaBeanInfo, parsed: Any?): Boolean = parsed != null && info.fields.any { f ->
+        val arg = (f.fieldType as? ParameterizedType)?.actualTypeArguments?.firstOrNull()
+        val item = if (arg is WildcardType) arg.upperBounds.firstOrNull() else arg
+        item is Class<*> && !item.isAssignableFrom(JSONObject::class.java)
+            && (runCatching { f.get(parsed) }.getOrNull() as? Collection<*>)?.any { it is JSONObject } == true
     }
 }
