@@ -7,7 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcelable;
+import android.widget.EditText;
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.Gson;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -21,15 +27,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Starts the app under Robolectric, outside of the test reports (see README):
- *   mvn -q test-compile exec:exec@launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.extras=key=value,...]
+ *   mvn -q test-compile exec:exec@launch [-Dlaunch.activity=fully.qualified.Activity] [-Dlaunch.extras=key[:type]=value,...]
+ *   [-Dlaunch.login=account/password]
  * Starts the manifest's LAUNCHER activity (or the one named) and writes screen.png and screen.txt (the visible
  * view tree) into -Dlaunch.out. Surefire does not run it: the class name matches none of its patterns.
  */
@@ -64,13 +73,20 @@ public class Launch {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(className + " is not in the build (see build-excludes.txt and the README)");
         }
-        for (String pair : System.getProperty("launch.extras", "").split(",")) {
+        for (String pair : splitExtras(System.getProperty("launch.extras", ""))) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                // outer/key=value puts the string into the Bundle extra "outer" (screens that read getBundle("bundle"));
-                // a key ending in [] takes a string list, its items split on '|'
+                // outer/key=value puts the value into the Bundle extra "outer" (screens that read getBundle("bundle"));
+                // key:type=value gives it a type (int, long, boolean, or a class that Gson fills from the JSON value);
+                // a key ending in [] takes a list (strings, or the type's), its items split on '|' (a class's: a JSON array)
                 String key = pair.substring(0, eq);
                 String value = pair.substring(eq + 1);
+                String type = "";
+                int colon = key.indexOf(':');
+                if (colon > 0) {
+                    type = key.substring(colon + 1);
+                    key = key.substring(0, colon);
+                }
                 Bundle outer = null;
                 int slash = key.indexOf('/');
                 if (slash > 0) {
@@ -82,11 +98,7 @@ public class Launch {
                     key = key.substring(slash + 1);
                 }
                 Bundle target = outer != null ? outer : new Bundle();
-                if (key.endsWith("[]")) {
-                    target.putStringArrayList(key.substring(0, key.length() - 2), new ArrayList<>(Arrays.asList(value.split("\\|"))));
-                } else {
-                    target.putString(key, value);
-                }
+                put(target, key, type, value);
                 if (outer == null) {
                     intent.putExtras(target);
                 }
@@ -97,6 +109,10 @@ public class Launch {
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class);
+        String login = System.getProperty("launch.login", "");
+        if (!login.isEmpty()) {
+            signIn(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
+        }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -108,5 +124,76 @@ public class Launch {
         System.out.println("started " + cls.getName() + " in " + app.getClass().getName());
         System.out.println("wrote " + png + " and " + new File(out, "screen.txt"));
         System.out.print(tree);
+    }
+
+    /** Signs in on the login screen as a user does (account and password, then the button), for screens of a member or agent. */
+    private static void signIn(String account, String password) throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText(account);
+        ((EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText(password);
+        login.findViewById(unnamed.ViewIds.login_btn).performClick();
+        for (int i = 0; i < 200 && !login.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        if (!login.isFinishing()) {
+            throw new IllegalStateException("sign-in as " + account + " did not finish");
+        }
+    }
+
+    /** Splits the extras on commas that stand outside a JSON value's braces and brackets. */
+    static List<String> splitExtras(String extras) {
+        List<String> pairs = new ArrayList<>();
+        int depth = 0, start = 0;
+        for (int i = 0; i < extras.length(); i++) {
+            char c = extras.charAt(i);
+            if (c == '{' || c == '[') depth++;
+            else if (c == '}' || c == ']') depth--;
+            else if (c == ',' && depth == 0) {
+                pairs.add(extras.substring(start, i));
+                start = i + 1;
+            }
+        }
+        pairs.add(extras.substring(start));
+        return pairs;
+    }
+
+    private static void put(Bundle b, String key, String type, String value) throws ClassNotFoundException {
+        boolean list = key.endsWith("[]");
+        if (list) key = key.substring(0, key.length() - 2);
+        switch (type) {
+            case "":
+                if (list) b.putStringArrayList(key, new ArrayList<>(Arrays.asList(value.split("\\|"))));
+                else b.putString(key, value);
+                return;
+            case "int":
+                if (list) {
+                    ArrayList<Integer> ints = new ArrayList<>();
+                    for (String item : value.split("\\|")) ints.add(Integer.valueOf(item));
+                    b.putIntegerArrayList(key, ints);
+                } else b.putInt(key, Integer.parseInt(value));
+                return;
+            case "long":
+                b.putLong(key, Long.parseLong(value));
+                return;
+            case "boolean":
+                b.putBoolean(key, Boolean.parseBoolean(value));
+                return;
+            default:
+                Class<?> cls = Class.forName(type, true, Launch.class.getClassLoader());
+                Gson gson = new Gson();
+                if (list) {
+                    ArrayList<Object> items = new ArrayList<>();
+                    for (JsonElement item : JsonParser.parseString(value).getAsJsonArray()) {
+                        items.add(gson.fromJson(item, cls));
+                    }
+                    // the intent is not parcelled: a list of Parcelables reads back as a parcelable or a serializable list
+                    b.putSerializable(key, items);
+                } else {
+                    Object entity = gson.fromJson(value, cls);
+                    if (entity instanceof Parcelable) b.putParcelable(key, (Parcelable) entity);
+                    else b.putSerializable(key, (Serializable) entity);
+                }
+        }
     }
 }
