@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
@@ -322,6 +323,30 @@ public class AgentCenterJobsTest {
         String kept = call("GET", "/api/v3/agentCenter/discounts/" + id.group(1), "");
         assertTrue(kept, kept.contains("\"kindName\":\"RAV4\"") && kept.contains("\"kindName\":\"Corolla Cross\""));
         assertTrue(kept, kept.contains("零利率 24 期") && kept.contains("低利率 60 期"));
+    }
+
+    /** The gift row of the discount form opens its options by group (DiscountOptActivity): each group's name over its preset
+     *  prices and a cell to add one; a tapped price is ticked. */
+    @Test
+    public void theGiftOptionsShowByGroup() throws Exception {
+        DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
+        RecyclerView form = edit.findViewById(R.id.rv_discount_content);
+        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        rowNamed(form, R.id.tv_name, "贈送配件").findViewById(R.id.iv_edit).performClick();
+        DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
+                shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView groups = options.findViewById(R.id.rv_discounts_opt_items);
+        View inside = rowNamed(groups, R.id.tv_check, "車內配備");
+        rowNamed(groups, R.id.tv_check, "車外美容");
+        ViewGroup cells = inside.findViewById(R.id.layout_item);
+        CheckedTextView filmPrice = (CheckedTextView) cells.getChildAt(0);
+        assertTrue(filmPrice.getText().toString(), filmPrice.getText().toString().startsWith("8000 元"));
+        assertEquals("新增價格", ((TextView) cells.getChildAt(cells.getChildCount() - 1).findViewById(R.id.tv_content)).getText().toString());
+
+        filmPrice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cells = rowNamed(groups, R.id.tv_check, "車內配備").findViewById(R.id.layout_item);
+        assertTrue(((CheckedTextView) cells.getChildAt(0)).isChecked());
     }
 
     /** The agent's head picture (AgentHeadPicMainActivity): the picture -> the album's photo is cropped (AgentHeadPicClipActivity,
