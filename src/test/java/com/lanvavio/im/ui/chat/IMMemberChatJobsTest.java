@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -309,7 +310,12 @@ public class IMMemberChatJobsTest {
         ((CheckBox) page.findViewById(R.id.cb_im_inquiry_request_form_agreement)).setChecked(true);
         View submit = page.findViewById(R.id.btn_im_inquiry_request_form_submit);
         waitFor(page, submit::isEnabled);
-        submit.performClick();
+        // a tap where the button shows (the form's views lay on top of each other, the agreement over the button)
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        float x = at[0] + submit.getWidth() / 2f, y = at[1] + submit.getHeight() / 2f;
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(page, form::isFinishing);
         assertEquals("王小明", server.contactGiven("m1", "d701").get("name"));
         assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));

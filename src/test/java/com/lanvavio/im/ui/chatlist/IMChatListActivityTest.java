@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -144,7 +145,13 @@ public class IMChatListActivityTest {
         assertTrue(texts(pause), texts(pause).contains("您的聊天功能已暫停 7 天"));
         assertTrue(texts(pause).contains(list.getString(R.string.im_chat_list_state_temporary_pause_title)));
         assertTrue(pause.findViewById(R.id.btn_im_chat_pause_cs_line).isShown());
-        pause.findViewById(R.id.btn_im_chat_pause_confirm).performClick();
+        // a tap where 我知道了 shows (the LINE button lay over it)
+        View confirm = pause.findViewById(R.id.btn_im_chat_pause_confirm);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
+        pause.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        pause.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, dialog(list.getSupportFragmentManager()));
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,14 +69,20 @@ public class TCSummActivityTest {
                 && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價"));
     }
 
-    /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page. */
+    /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page; a tap where the
+     *  icon shows reaches it (the pager lay over the whole page and took such taps). */
     @Test
     public void theToolbarSearchOpensTheSearchPage() throws Exception {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.findViewById(R.id.iv_summary_toolbar_search).performClick();
+        View search = root.findViewById(R.id.iv_summary_toolbar_search);
+        int[] at = new int[2];
+        search.getLocationInWindow(at);
+        float x = at[0] + search.getWidth() / 2f, y = at[1] + search.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity", next.getComponent().getClassName());
