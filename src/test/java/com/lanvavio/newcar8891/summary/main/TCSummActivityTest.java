@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
@@ -271,6 +272,7 @@ public class TCSummActivityTest {
     /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with), and
      *  under them the footer's link to the full menu list. */
     @Test
+    @Config(qualifiers = "h1000dp") // the list and its footer on one screen under the header
     public void theMenuTabListsTheMenusSharedForTheKind() throws Exception {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
