@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -286,7 +287,13 @@ public class MemberInquiryPagesTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         tapInquiryAction(main);
         DialogFragment ask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CommonDialog");
-        ask.getDialog().getWindow().getDecorView().findViewById(R.id.btn_common_dialog_confirm).performClick();
+        // a tap where the confirm button shows (the privacy views lay over it)
+        View asked = ask.getDialog().getWindow().getDecorView(), confirm = asked.findViewById(R.id.btn_common_dialog_confirm);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
+        asked.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        asked.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(() -> server.inquiries().stream().anyMatch(q -> inquiryId.equals(q.get("repeatOf")) && q.get("cancelled") == null));
     }
 
