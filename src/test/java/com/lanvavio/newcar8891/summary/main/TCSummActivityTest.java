@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -76,14 +78,20 @@ public class TCSummActivityTest {
                 && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價") && texts(root).contains("4 張圖片"));
     }
 
-    /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page. */
+    /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page; a tap where the
+     *  icon shows reaches it (the pager lay over the whole page and took such taps). */
     @Test
     public void theToolbarSearchOpensTheSearchPage() throws Exception {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        root.findViewById(R.id.iv_summary_toolbar_search).performClick();
+        View search = root.findViewById(R.id.iv_summary_toolbar_search);
+        int[] at = new int[2];
+        search.getLocationInWindow(at);
+        float x = at[0] + search.getWidth() / 2f, y = at[1] + search.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity", next.getComponent().getClassName());
@@ -294,6 +302,7 @@ public class TCSummActivityTest {
     /** The 菜單 tab lists the buy-car menus shared for the kind (menu 8001: its price paid and the extras it came with), and
      *  under them the footer's link to the full menu list. */
     @Test
+    @Config(qualifiers = "h1000dp") // the list and its footer on one screen under the header
     public void theMenuTabListsTheMenusSharedForTheKind() throws Exception {
         TCSummActivity activity = open("101");
         View root = activity.getWindow().getDecorView();
