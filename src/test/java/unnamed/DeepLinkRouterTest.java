@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
+import com.lanvavio.newcar8891.v2.ui.activity.SchemeFilterActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -112,6 +115,18 @@ public class DeepLinkRouterTest {
                 assertTrue("the README names " + screen, readme.contains(screen.substring(screen.lastIndexOf('.') + 1)));
             }
         }
+    }
+
+    /** A tcnewcar:// link handed to SchemeFilterActivity, the only screen, goes to MainActivity as its landing url. */
+    @Test
+    public void schemeFilterHandsItsLinkToMainActivity() {
+        String link = "tcnewcar://newcar/member";
+        SchemeFilterActivity filter = Robolectric.buildActivity(SchemeFilterActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(filter).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(link, intent.getStringExtra("landing_url"));
     }
 
     private static boolean inBuild(String className) {

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
@@ -93,10 +94,7 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
                 // When this is the only activity, MainActivity handles the url. Otherwise it is
                 // routed directly.
                 if (isMainActivityOnTop()) {
-                    // MainActivity.launchLandingUrl, by class name (MainActivity is not in the build yet).
-                    startActivity(new Intent().setClassName(this, MAIN_ACTIVITY)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .putExtra("landing_url", landingUrl));
+                    MainActivity.launchLandingUrl(this, landingUrl);
                 } else {
                     DeepLinkRouter.normalizeUtmFragments(landingUrl);
                     DeepLinkRouter.openLinkQuietly(this, landingUrl, false);
@@ -113,7 +111,7 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
         // already rewritten.
         if (isMainActivityOnTop()) {
             pMessage.setUrl(targetUrl);
-            Intent intent = new Intent().setClassName(this, MAIN_ACTIVITY);
+            Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("push_msg", pMessage);
             startActivity(intent);
@@ -128,8 +126,6 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
             }
         }
     }
-
-    private static final String MAIN_ACTIVITY = "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity";
 
     // True when this activity is the only one in the stack and on top of it
     private boolean isMainActivityOnTop() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.didi.drouter.api.DRouter
@@ -89,12 +90,7 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         // MainActivity opens the link. Otherwise the link is opened directly.
         if (ActivityUtils.getActivityList().size == 1 && (currentActivity == this || currentActivity == null)) {
             //僅剩此 Activity 時，交由 MainActivity 開啟連結
-            // MainActivity.launchLandingUrl, by class name (MainActivity is not in the build yet).
-            startActivity(
-                Intent().setClassName(this, "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity")
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .putExtra("landing_url", scheme)
-            )
+            MainActivity.launchLandingUrl(this, scheme)
         } else {
             //其餘情況直接開啟連結
             DeepLinkRouter.normalizeUtmFragments(scheme)
