@@ -15,22 +15,60 @@ import com.didi.drouter.api.DRouter;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.lanvavio.im.base.IMNavKt;
+import com.lanvavio.im.ui.IMImageActivity;
 import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar8891.report.list.UgcReportListActivity;
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.im.base.IMChatParam;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
+import com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity;
+import com.lanvavio.newcar8891.carmodel.CarModelActivity;
+import com.lanvavio.newcar8891.compare.list.CompareCarActivity;
+import com.lanvavio.newcar8891.compare.result.CompareActivity;
+import com.lanvavio.newcar8891.entity.home.PhotoList;
+import com.lanvavio.newcar8891.equip.spec.StandardActivity;
 import com.lanvavio.newcar8891.information.model.InformationType;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
+import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
+import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity;
+import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity;
+import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.AgentStoryDetailDialogFragment;
-import com.lanvavio.newcar8891.entity.home.PhotoList;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
+import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
+import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
+import com.lanvavio.newcar8891.v2.electric.ui.page.SubsidyPolicyActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
+import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity;
+import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity;
+import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.CarKnowledgeActivity;
+import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
+import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
+import com.lanvavio.oldcarmodule.buycar.BuyCarActivity;
 import com.lanvavio.oldcarmodule.buycar.ChoiceFactory;
 import com.lanvavio.oldcarmodule.buycar.IChoice;
+import com.lanvavio.oldcarmodule.detail.DetailActivity;
+import com.lanvavio.oldcarmodule.shop.ShopDetailActivity;
 
 import io.sentry.android.core.SentryLogcatAdapter;
 
@@ -73,16 +111,16 @@ public abstract class DeepLinkRouter {
         if (context == null || TextUtils.isEmpty(link)) return false;
         String url = allowInvalid ? link.trim().replace(" ", "") : link;
         if (url.startsWith("tcnewcar://newcar/member")) {
-            launchMainLanding(context, url);
+            MainActivity.launchLandingUrl(context, url);
         } else if (url.startsWith("tcnewcar://newcar/brand")) {
             Uri uri = Uri.parse(url);
-            launchMainTab(context, "\u65b0\u8eca", uri.getQueryParameter("type"));
+            MainActivity.launchTabAndSubTab(context, "\u65b0\u8eca", uri.getQueryParameter("type"));
         } else if (url.startsWith("tcnewcar://newcar/newinfo/comment")) {
             Uri uri = Uri.parse(url);
             String articleId = uri.getQueryParameter("id");
             String articleType = uri.getQueryParameter("type");
             if (!TextUtils.isEmpty(articleId) && !TextUtils.isEmpty(articleType)) {
-                Intent commentIntent = screenIntent(context, "com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity");
+                Intent commentIntent = new Intent(context, NewsCommentListActivity.class);
                 commentIntent.putExtra("articleId", articleId);
                 commentIntent.putExtra("articleType", articleType);
                 context.startActivity(commentIntent);
@@ -117,8 +155,7 @@ public abstract class DeepLinkRouter {
             String kId = uri.getQueryParameter("kId");
             String bId = uri.getQueryParameter("bId");
             if (!TextUtils.isEmpty(kId) && !TextUtils.isEmpty(bId)) {
-                context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity")
-                        .putExtra("KEY_BRAND", Integer.parseInt(bId)).putExtra("KEY_KIND", Integer.parseInt(kId)));
+                NewSubscribeActivity.launch(context, Integer.parseInt(bId), Integer.parseInt(kId));
             }
         } else if (url.startsWith("tcnewcar://newcar/balance")) {
             Uri uri = Uri.parse(url);
@@ -133,6 +170,7 @@ public abstract class DeepLinkRouter {
             String kId = uri.getQueryParameter("k");
             String myid = uri.getQueryParameter("myid");
             String brandAndName = uri.getQueryParameter("nk");
+            StandardActivity.Companion.getClass();
             StandardActivityLauncher.startStandardActivity(context, kId, myid, brandAndName, result);
         } else if (url.startsWith("tcnewcar://newcar/photo")) {
             Uri uri = Uri.parse(url);
@@ -159,29 +197,32 @@ public abstract class DeepLinkRouter {
         } else if (url.startsWith("tcnewcar://newcar/ratinfo")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
-            FlutterRouter.startRouteWithBundle(context, "/summary/comment/detail?id=" + id, null);
+            EVContentActivity.openCommentDetail(context, id);
         } else if (url.startsWith("tcnewcar://newcar/info")) {
             Uri uri = Uri.parse(url);
             String k = uri.getQueryParameter("k");
             String kindTab = uri.getQueryParameter("title");
             String movieType = uri.getQueryParameter("globalSource");
-            startSummary(context, k, kindTab, movieType);
+            TCSummActivity.Companion.getClass();
+            TCSummActivity.startSummary(context, k, kindTab, movieType);
         } else if (url.startsWith("tcnewcar://newcar/modelInfo")) {
             Uri uri = Uri.parse(url);
             String myid = uri.getQueryParameter("myid");
             if (!TextUtils.isEmpty(myid)) {
-                Intent intent = screenIntent(context, "com.lanvavio.newcar8891.carmodel.CarModelActivity");
+                Intent intent = new Intent(context, CarModelActivity.class);
                 intent.putExtra("myId", myid);
                 context.startActivity(intent);
             }
         } else if (url.startsWith("tcnewcar://newcar/kindrating")) {
             Uri uri = Uri.parse(url);
             String k = uri.getQueryParameter("k");
-            startSummary(context, k, "\u8a55\u50f9", null);
+            TCSummActivity.Companion.getClass();
+            TCSummActivity.startSummary(context, k, "\u8a55\u50f9", null);
         } else if (url.startsWith("tcnewcar://newcar/kindarticle")) {
             Uri uri = Uri.parse(url);
             String k = uri.getQueryParameter("k");
-            startSummary(context, k, "\u8cc7\u8a0a", null);
+            TCSummActivity.Companion.getClass();
+            TCSummActivity.startSummary(context, k, "\u8cc7\u8a0a", null);
         } else if (url.startsWith("intent://video/") &&
                 url.startsWith("package=com.facebook.katana")) {
             String url2 = url.split(";")[0];
@@ -198,20 +239,21 @@ public abstract class DeepLinkRouter {
                 e2.printStackTrace();
             }
         } else if (url.startsWith("tcnewcar://newcar/certification")) {
-            Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity");
+            Intent intent = new Intent(context, WriteCommentActivity.class);
             context.startActivity(intent);
         } else if (url.startsWith("tcnewcar://newcar/compareResult")) {
             Uri uri = Uri.parse(url);
             String myidStrings = uri.getQueryParameter("myid");
             String type = uri.getQueryParameter("type");
+            CompareActivity.Companion.getClass();
             if (myidStrings != null && myidStrings.length() != 0) {
-                Intent intent = screenIntent(context, "com.lanvavio.newcar8891.compare.result.CompareActivity");
+                Intent intent = new Intent(context, CompareActivity.class);
                 intent.putExtra("myid", myidStrings);
                 intent.putExtra("type", type);
                 context.startActivity(intent);
             }
         } else if (url.startsWith("tcnewcar://newcar/compare")) {
-            Intent intent = screenIntent(context, "com.lanvavio.newcar8891.compare.list.CompareCarActivity");
+            Intent intent = new Intent(context, CompareCarActivity.class);
             Uri uri = Uri.parse(url);
             String kindId = uri.getQueryParameter("kindId");
             if (!TextUtils.isEmpty(kindId)) {
@@ -223,35 +265,36 @@ public abstract class DeepLinkRouter {
         } else if (url.startsWith("tcnewcar://newcar/hotsell")) {
             Uri uri = Uri.parse(url);
             String key = uri.getQueryParameter("key");
-            launchRanking(context, "\u92b7\u91cf\u6392\u884c", key, null);
+            TCRankingActivity.launch(context, "\u92b7\u91cf\u6392\u884c", key, null);
         } else if (url.startsWith("tcnewcar://newcar/superTestRank")) {
             Uri uri = Uri.parse(url);
             String key = uri.getQueryParameter("key");
             String childKey = uri.getQueryParameter("childKey");
-            launchRanking(context, "AutoHub\u5be6\u6e2c\u6392\u884c", key, childKey);
+            TCRankingActivity.launch(context, "AutoHub\u5be6\u6e2c\u6392\u884c", key, childKey);
         } else if (url.startsWith("tcnewcar://newcar/rank/ev")) {
-            launchRanking(context, "\u96fb\u52d5\u8eca\u7e8c\u822a", null, null);
+            TCRankingActivity.launch(context, "\u96fb\u52d5\u8eca\u7e8c\u822a", null, null);
         } else if (url.startsWith("tcnewcar://newcar/subsidyPolicy")) {
-            context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.electric.ui.page.SubsidyPolicyActivity"));
+            context.startActivity(new Intent(context, SubsidyPolicyActivity.class));
         } else if (url.startsWith("tcnewcar://newcar/panoList")) {
+            Loop720Activity.Companion.getClass();
             Activity activity = (Activity) context;
             if (ClickGuard.allowClick(activity)) {
-                activity.startActivity(screenIntent(activity, "com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity"));
+                activity.startActivity(new Intent(activity, Loop720Activity.class));
             }
         } else if (url.startsWith("tcnewcar://newcar/pano/")) {
             Uri uri = Uri.parse(url);
             String panoUrl = uri.getQueryParameter("url");
-            open720Web((Activity) context, panoUrl);
+            TC720WebActivity.launch(0, -1, (Activity) context, panoUrl);
         } else if (url.startsWith("tcnewcar://newcar/news?")) {
             Uri uri = Uri.parse(url);
             String type = uri.getQueryParameter("type");
             if (!TextUtils.isEmpty(type)) {
-                launchMainTab(context, "\u9996\u9801", type);
+                MainActivity.launchTabAndSubTab(context, "\u9996\u9801", type);
             }
         } else if (url.startsWith("tcnewcar://newcar/search")) {
             Uri uri = Uri.parse(url);
             String key = uri.getQueryParameter("key");
-            Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity");
+            Intent intent = new Intent(context, TCSearchKeyListActivity.class);
             if (!TextUtils.isEmpty(key)) {
                 intent.putExtra("keyWord", key);
             }
@@ -266,7 +309,7 @@ public abstract class DeepLinkRouter {
                 context.startActivity(intent);
             }
         } else if (url.startsWith("tcnewcar://u/pop/login")) {
-            Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity");
+            Intent intent = new Intent(context, UserPopLoginActivity.class);
             context.startActivity(intent);
         } else if (url.startsWith("tcnewcar://newcar/agentServiceShowroom")) {
             FlutterRouter.startRouteWithBundle(context, "/agent/brandService", null);
@@ -277,7 +320,7 @@ public abstract class DeepLinkRouter {
             String naviHiddenStr = uri.getQueryParameter("naviHidden");
             String targetLink = uri.getQueryParameter("link");
             if (!TextUtils.isEmpty(targetLink)) {
-                startActiveWeb(context, targetLink, naviHiddenStr);
+                TCActiveWebActivity.startWithNaviHidden(context, targetLink, naviHiddenStr);
             }
         } else if (url.startsWith("tcnewcar://newcar/browser/outapp?")) {
             Uri uri = Uri.parse(url);
@@ -296,14 +339,15 @@ public abstract class DeepLinkRouter {
         } else if (url.startsWith("tcnewcar://newcar/carResource/add")) {
             Uri uri = Uri.parse(url);
             String hId = uri.getQueryParameter("hId");
-            Intent resIntent = screenIntent(context, "com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity");
+            CarResourceWebActivity.Companion.getClass();
+            Intent resIntent = new Intent(context, CarResourceWebActivity.class);
             resIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             resIntent.putExtra("hId", hId);
             context.startActivity(resIntent);
         } else if (url.startsWith("tcnewcar://newcar/agent/index")) {
             Uri uri = Uri.parse(url);
             String flag = uri.getQueryParameter("flag");
-            Intent intent2 = screenIntent(context, "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity");
+            Intent intent2 = new Intent(context, AgentInfoActivity.class);
             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             if (!TextUtils.isEmpty(flag)) {
                 intent2.putExtra("flag", flag);
@@ -327,11 +371,13 @@ public abstract class DeepLinkRouter {
                     String k = uri.getQueryParameter("k");
                     String myid = uri.getQueryParameter("myid");
                     InquiryParam inquiryParam = new InquiryParam(bid, k, myid, kindType);
-                    Intent halfIntent = screenIntent(context, "com.lanvavio.newcar8891.query.half.HalfQueryActivity");
+                    HalfQueryActivity.Companion.getClass();
+                    Intent halfIntent = new Intent(context, HalfQueryActivity.class);
                     halfIntent.putExtra("extra.from", from);
                     halfIntent.putExtra("extra.info", inquiryParam);
                     context.startActivity(halfIntent);
                 } else {
+                    HalfQueryActivity.Companion.getClass();
                     if (data != null && data.length() != 0) {
                         if (kindType != null && kindType.length() != 0 &&
                                 (kindType.equals("loan") ||
@@ -367,7 +413,7 @@ public abstract class DeepLinkRouter {
                                 oldCar.setMyidOld(jSONObject.optInt("myidOld"));
                                 oldCar.setThumbOld(jSONObject.optString("thumbOld"));
                                 oldCar.setPriceOld(jSONObject.optString("priceOld"));
-                                Intent halfIntent = screenIntent(context, "com.lanvavio.newcar8891.query.half.HalfQueryActivity");
+                                Intent halfIntent = new Intent(context, HalfQueryActivity.class);
                                 halfIntent.putExtra("extra.from", from);
                                 halfIntent.putExtra("extra.info", inquiryParam1);
                                 halfIntent.putExtra("extra.oldCar", oldCar);
@@ -410,9 +456,9 @@ public abstract class DeepLinkRouter {
                         }
                     } else if (adUrl.startsWith("http://") ||
                             adUrl.startsWith("https://")) {
-                        startActiveWeb(context, adUrl, deepLinkUrl);
+                        TCActiveWebActivity.startWithNaviHidden(context, adUrl, deepLinkUrl);
                     } else if (!forceWebFallback) {
-                        startActiveWeb(context, url, deepLinkUrl);
+                        TCActiveWebActivity.startWithNaviHidden(context, url, deepLinkUrl);
                     }
 
 
@@ -429,12 +475,14 @@ public abstract class DeepLinkRouter {
             String from = uri.getQueryParameter("source");
             if (from == null) from = "";
             InquiryParam inquiryParam2 = new InquiryParam(bid, k, myid, kindType, popupType, extraIds);
+            QueryActivity.Companion.getClass();
             InquiryLauncher.start(context, from, inquiryParam2);
         }
         if (url.startsWith("tcnewcar://newcar/collection/details")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
             if (id != null && !id.equals("")) {
+                CategoryArticleListActivity.Companion.getClass();
                 CategoryLauncher.launchCategoryList(context, id);
             }
         } else if (url.startsWith("tcnewcar://newcar/agent/discountList")) {
@@ -445,7 +493,7 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             String myId = uri.getQueryParameter("myId");
             if (!TextUtils.isEmpty(myId)) {
-                startCalculator(context, myId);
+                PurchaseCaculatorActivity.start(context, myId);
             } else {
                 String kindId = uri.getQueryParameter("kindId");
                 if (!TextUtils.isEmpty(kindId) && (context instanceof AppCompatActivity)) {
@@ -453,7 +501,7 @@ public abstract class DeepLinkRouter {
                         if (data instanceof Model) {
                             Model info = (Model) data;
                             if (info.getMyid() > 0) {
-                                startCalculator(context, "" + info.getMyid());
+                                PurchaseCaculatorActivity.start(context, "" + info.getMyid());
                             }
                         }
                         return Unit.INSTANCE;
@@ -465,26 +513,28 @@ public abstract class DeepLinkRouter {
             String tabIndexStr = uri.getQueryParameter("tabIndex");
             String from = uri.getQueryParameter("from");
             int tabIndex = CoroutineLauncher.toInt(tabIndexStr);
+            ContactListActivity.Companion.getClass();
             ContactListNavigation.launch(context, tabIndex, from);
         } else if (url.startsWith("tcnewcar://newcar/agent/customer/detail")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("assignId");
             String source = uri.getQueryParameter("source");
             int uid = CoroutineLauncher.toInt(id);
-            Intent customerIntent = screenIntent(context, "com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity");
+            CustomerManagerActivity.Companion.getClass();
+            Intent customerIntent = new Intent(context, CustomerManagerActivity.class);
             customerIntent.putExtra("extra.ID", String.valueOf(uid));
             customerIntent.putExtra("extra.SOURCE", source);
             context.startActivity(customerIntent);
         } else if (url.startsWith("tcnewcar://newcar/summary/comment/detail")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
-            FlutterRouter.startRouteWithBundle(context, "/summary/comment/detail?id=" + id, null);
+            EVContentActivity.openCommentDetail(context, id);
         } else if (url.startsWith("tcnewcar://newcar/agentAvatar")) {
-            Intent intent5 = screenIntent(context, "com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity");
+            Intent intent5 = new Intent(context, AgentHeadPicMainActivity.class);
             intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent5);
         } else if (url.startsWith("tcnewcar://newcar/agentDealReward")) {
-            Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity");
+            Intent intent = new Intent(context, AgentSalesListActivity.class);
             context.startActivity(intent);
         } else if (url.startsWith("tcnewcar://newcar/agent/salesFeedback")) {
             Uri uri = Uri.parse(url);
@@ -492,6 +542,7 @@ public abstract class DeepLinkRouter {
             String inquiryAgentId = uri.getQueryParameter("inquiryAgentId");
             String conversation = uri.getQueryParameter("conversation");
             String spm = uri.getQueryParameter("spm");
+            AgentSaleArticleActivity.Companion.getClass();
             Intent intent = AgentSaleArticleIntents.createIntent(context, id, inquiryAgentId, conversation, spm);
             context.startActivity(intent);
         } else if (url.startsWith("tcnewcar://newcar/agent/successCase")) {
@@ -500,6 +551,7 @@ public abstract class DeepLinkRouter {
             try {
                 if (!TextUtils.isEmpty(id)) {
                     int caseId = Integer.parseInt(id);
+                    AgentStoryDetailDialogFragment.Companion.getClass();
                     BaseApplication app = BaseApplication.instance;
                     Activity top = app != null ? app.getTopActivity() : null;
                     if (top instanceof FragmentActivity) {
@@ -542,7 +594,7 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             String kindId = uri.getQueryParameter("id");
             if (kindId != null && kindId.length() != 0) {
-                context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity")
+                context.startActivity(new Intent(context, ProviderDetailActivity.class)
                         .putExtra("kindId", kindId));
             }
         } else if (url.startsWith("tcnewcar://newcar/shorts/details")) {
@@ -550,28 +602,28 @@ public abstract class DeepLinkRouter {
             String id = uri.getQueryParameter("id");
             String mid = uri.getQueryParameter("mid");
             String type = uri.getQueryParameter("type");
-            // ProviderPlayNav.startActivity(context, title, id, mid): the provider's short-video player.
-            context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity")
-                    .putExtra("title", type == null ? "" : type)
-                    .putExtra("id", id != null ? Integer.parseInt(id) : 0)
-                    .putExtra("mid", mid != null ? Integer.parseInt(mid) : 0));
+            // The provider's short-video player.
+            ProviderPlayNav.INSTANCE.startActivity(context, type == null ? "" : type,
+                    id != null ? Integer.parseInt(id) : 0,
+                    mid != null ? Integer.parseInt(mid) : 0);
         } else if (url.startsWith("tcnewcar://newcar/article-movies/details")) {
             ShortVideoDeepLinkHandler.INSTANCE.getClass();
             ShortVideoDeepLinkHandler.handleDeepLink(context, url);
         } else if (url.startsWith("tcnewcar://newcar/knowledge")) {
-            Intent intent7 = screenIntent(context, "com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.CarKnowledgeActivity");
+            Intent intent7 = new Intent(context, CarKnowledgeActivity.class);
             context.startActivity(intent7);
         } else if (url.startsWith("tcnewcar://newcar/movieColumn")) {
             Uri uri = Uri.parse(url);
             String key = uri.getQueryParameter("key");
-            context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity").putExtra("category_key", key));
+            CategoryMovieActivity.Companion.getClass();
+            context.startActivity(new Intent(context, CategoryMovieActivity.class).putExtra(CategoryMovieActivity.EXTRA_CATEGORY_KEY, key));
         } else if (url.startsWith("tcnewcar://newcar/ev/home")) {
             FlutterRouter.startRouteWithBundle(context, "/electric_car/home", null);
         } else if (url.startsWith("tcnewcar://newcar/calculator")) {
             Uri uri = Uri.parse(url);
             String myId = uri.getQueryParameter("myid");
             if (!TextUtils.isEmpty(myId)) {
-                startCalculator(context, myId);
+                PurchaseCaculatorActivity.start(context, myId);
             }
         } else if (url.startsWith("http://") ||
                 url.startsWith("https://") ||
@@ -600,40 +652,40 @@ public abstract class DeepLinkRouter {
                         context.startActivity(intent3);
                     }
                 } else if (url.contains(".autoportal.example/pano/")) {
-                    open720Web((Activity) context, url);
+                    TC720WebActivity.launch(0, -1, (Activity) context, url);
                 } else if (url.contains(".autoportal.example/active")) {
                     if (!forceWebFallback) {
-                        startActiveWeb(context, url, "0");
+                        TCActiveWebActivity.start(context, url);
                     }
                 } else if (!forceWebFallback) {
-                    startActiveWeb(context, url, "0");
+                    TCActiveWebActivity.start(context, url);
                 }
             } else if (!forceWebFallback) {
-                startActiveWeb(context, url, "0");
+                TCActiveWebActivity.start(context, url);
             }
         } else if (url.startsWith("tcnewcar://newcar/usedcarDetail")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
             if (id != null && !id.equals("")) {
-                ((Activity) context).startActivity(screenIntent(context, "com.lanvavio.oldcarmodule.detail.DetailActivity").putExtra("id", id));
+                DetailActivity.startDetail((Activity) context, id);
             }
         } else if (url.startsWith("tcnewcar://newcar/usedcar/shopDetail")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("shopId");
             if (id != null && !id.equals("")) {
-                ((Activity) context).startActivity(screenIntent(context, "com.lanvavio.oldcarmodule.shop.ShopDetailActivity").putExtra("shopId", id));
+                ShopDetailActivity.Companion.startShopDetailActivity((Activity) context, id);
             }
         } else if (url.startsWith("tcnewcar://newcar/usedcarHome")) {
-            launchMainTab(context, "\u4e2d\u53e4\u8eca", null);
+            MainActivity.launchTabAndSubTab(context, "\u4e2d\u53e4\u8eca", null);
         } else if (url.startsWith("tcnewcar://newcar/tabbar")) {
             Uri uri = Uri.parse(url);
             String name = uri.getQueryParameter("name");
-            launchMainTab(context, name, null);
+            MainActivity.launchTab(context, name);
         } else if (url.startsWith("tcnewcar://newcar/usedcarList")) {
             Uri uri = Uri.parse(url);
             String topDealer = uri.getQueryParameter("topdealer");
             if (!TextUtils.isEmpty(topDealer)) {
-                startBuyCar((Activity) context, new ArrayList<>(), "", "",
+                BuyCarActivity.startBuyCarActivity((Activity) context, new ArrayList<>(), "", "",
                         true, false, false, false, "");
                 return true;
             }
@@ -666,10 +718,10 @@ public abstract class DeepLinkRouter {
                 iChoice3.setType("SAFEGUARD");
                 list.add(iChoice3);
             }
-            startBuyCar((Activity) context, list, "", "", false, false,
+            BuyCarActivity.startBuyCarActivity((Activity) context, list, "", "", false, false,
                     false, false, "");
         } else if (url.startsWith("tcnewcar://newcar/agent/leaderBoard")) {
-            Intent intent8 = screenIntent(context, "com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity");
+            Intent intent8 = new Intent(context, AgentLeaderBoardListActivity.class);
             context.startActivity(intent8);
         } else if (url.startsWith("tcnewcar://report")) {
             try {
@@ -690,7 +742,7 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             String imageUrl = uri.getQueryParameter("link");
             if (!TextUtils.isEmpty(imageUrl)) {
-                context.startActivity(screenIntent(context, "com.lanvavio.im.ui.IMImageActivity").putExtra("IMAGE_URL", imageUrl));
+                IMImageActivity.launch(context, imageUrl);
             }
         } else if (url.startsWith("tcnewcar://newcar/showroom")) {
             Uri uri = Uri.parse(url);
@@ -700,8 +752,7 @@ public abstract class DeepLinkRouter {
                 if (TextUtils.isEmpty(from)) {
                     from = "showroom";
                 }
-                context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity")
-                        .putExtra("id", showroomId).putExtra("fromType", from));
+                ShowRoomDetailActivity.start(context, showroomId, from);
             }
         } else if (url.startsWith("tcnewcar://newcar/member/center/open/flutter/multi/select")) {
             Uri uri = Uri.parse(url);
@@ -728,87 +779,6 @@ public abstract class DeepLinkRouter {
             DRouter.build(url).start(context);
         }
         return true;
-    }
-
-    /**
-     * An intent for a screen that is not in the build yet, started by its class name; the extras
-     * put on it are the ones that screen's own start helper puts.
-     */
-    private static Intent screenIntent(Context context, String className) {
-        return new Intent().setClassName(context, className);
-    }
-
-    /** MainActivity.launchTabAndSubTab: NEW_TASK | CLEAR_TOP, extra.TAB and (if any) extra.SUB_TAB. */
-    private static void launchMainTab(Context context, String tab, String subTab) {
-        Intent intent = screenIntent(context, "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("extra.TAB", tab);
-        if (!TextUtils.isEmpty(subTab)) {
-            intent.putExtra("extra.SUB_TAB", subTab);
-        }
-        context.startActivity(intent);
-    }
-
-    /** MainActivity.launchLandingUrl: NEW_TASK | CLEAR_TOP, the link in landing_url. */
-    private static void launchMainLanding(Context context, String url) {
-        Intent intent = screenIntent(context, "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("landing_url", url);
-        context.startActivity(intent);
-    }
-
-    /** TCSummActivity.startSummary (kId, nav, globalSource). */
-    private static void startSummary(Context context, String kindId, String navTitle, String globalSource) {
-        context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.summary.main.TCSummActivity")
-                .putExtra("kId", kindId).putExtra("nav", navTitle).putExtra("globalSource", globalSource));
-    }
-
-    /** TCRankingActivity.launch: only past ClickGuard; the API keys only with a tab name, the child key only with a key. */
-    private static void launchRanking(Context context, String tabName, String key, String childKey) {
-        if (!ClickGuard.allowClick(context)) return;
-        Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.ranking.TCRankingActivity");
-        if (!TextUtils.isEmpty(tabName)) {
-            intent.putExtra("extra.RANK_TAB_NAME", tabName);
-            if (!TextUtils.isEmpty(key)) {
-                intent.putExtra("extra.RANK_API_KEY", key);
-                intent.putExtra("extra.RANK_API_CHILD_KEY", childKey);
-            }
-        }
-        context.startActivity(intent);
-    }
-
-    /** TC720WebActivity.launch(0, -1, activity, url): web type 0, no result asked. */
-    private static void open720Web(Activity activity, String url) {
-        activity.startActivity(screenIntent(activity, "com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity").putExtra("key", 0).putExtra("url", url));
-    }
-
-    /** TCActiveWebActivity.startWithNaviHidden (start(context, url) is naviHidden "0"). */
-    private static void startActiveWeb(Context context, String url, String naviHidden) {
-        Intent intent = screenIntent(context, "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("naviHidden", naviHidden);
-        intent.putExtra("url", url);
-        context.startActivity(intent);
-    }
-
-    /** PurchaseCaculatorActivity.start (myId). */
-    private static void startCalculator(Context context, String myId) {
-        context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity").putExtra("myId", myId));
-    }
-
-    /** BuyCarActivity.startBuyCarActivity: the choices and the shop/filter extras. */
-    private static void startBuyCar(Activity activity, ArrayList<IChoice> choices, String shopId, String shop,
-                                    boolean isReal, boolean isZD, boolean isRZ, boolean isMovie, String activeName) {
-        Intent intent = screenIntent(activity, "com.lanvavio.oldcarmodule.buycar.BuyCarActivity");
-        intent.putParcelableArrayListExtra("car_choice", choices);
-        intent.putExtra("EXTRA_SHOP_ID", shopId);
-        intent.putExtra("EXTRA_SHOP", shop);
-        intent.putExtra("isReal", isReal);
-        intent.putExtra("isZD", isZD);
-        intent.putExtra("isRZ", isRZ);
-        intent.putExtra("isMovie", isMovie);
-        intent.putExtra("active_name", activeName);
-        activity.startActivity(intent);
     }
 
     /**

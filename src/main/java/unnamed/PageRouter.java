@@ -21,7 +21,10 @@ import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.newcar8891.dao.MyAddSumDao;
 import com.lanvavio.newcar8891.pagetop.PageTopManager;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
+import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,9 +105,7 @@ public final class PageRouter implements ActionRouter {
             case "page_newcar_summary":
                 String kindId = args.getString("kind_id");
                 if (!TextUtils.isEmpty(kindId)) {
-                    // TCSummActivity (not in the build yet) by class name, with startSummary's kId extra.
-                    activity.startActivity(new Intent().setClassName(activity,
-                            "com.lanvavio.newcar8891.summary.main.TCSummActivity").putExtra("kId", kindId));
+                    TCSummActivity.start(activity, kindId);
                 }
                 break;
 
@@ -112,10 +113,8 @@ public final class PageRouter implements ActionRouter {
                 String showroomId = args.getString("showroom_id");
                 String showroomFrom = args.getString("showroom_from");
                 if (!TextUtils.isEmpty(showroomId)) {
-                    // ShowRoomDetailActivity.start (not in the build yet): by class name, id and fromType.
-                    activity.startActivity(new Intent().setClassName(activity,
-                            "com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity").putExtra("id", showroomId)
-                            .putExtra("fromType", TextUtils.isEmpty(showroomFrom) ? "showroom" : showroomFrom));
+                    ShowRoomDetailActivity.start(activity, showroomId,
+                            TextUtils.isEmpty(showroomFrom) ? "showroom" : showroomFrom);
                 }
                 break;
 
@@ -140,8 +139,7 @@ public final class PageRouter implements ActionRouter {
                 break;
 
             case "page_newcar_push_config":
-                activity.startActivity(new Intent().setClassName(activity,
-                        "com.lanvavio.newcar8891.ui.activity.member.PushSetActivity"));
+                activity.startActivity(new Intent(activity, PushSetActivity.class));
                 break;
 
             case "page_newcar_web":
