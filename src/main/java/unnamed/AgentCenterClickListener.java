@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class AgentCenterClickListener implements View.OnClickListener {
@@ -12,10 +13,9 @@ public final class AgentCenterClickListener implements View.OnClickListener {
         View anchor = view;
         EventCollector.onViewPreClickedStatic(anchor);
         Context context = view.getContext();
+        MessageListActivity.Companion.getClass();
         context.getClass();
-        // The message list screen (v2.member.message.list.MessageListActivity) is not in the app yet,
-        // so it is started by class name.
-        Intent source = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity");
+        Intent source = new Intent(context, MessageListActivity.class);
         source.putExtra("extra.FROM_PAGE", "AgentCenter");
         context.startActivity(source);
         EventCollector.trackViewOnClick(anchor);

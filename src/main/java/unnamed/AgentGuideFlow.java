@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.lanvavio.newcar.core.share.ShareUtil;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +87,7 @@ public final class AgentGuideFlow {
         // The threshold step is queued only inside this branch, so flag 2 without flag 1 adds no
         // threshold step.
         if ((features & GUIDE_PHONE_OPERATOR) == GUIDE_PHONE_OPERATOR) {
-            // The two settings pages are not in the build yet: started by name
-            Intent intent1 = new Intent().setClassName(activity, "com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity");
+            Intent intent1 = new Intent(activity, PhoneOperatorActivity.class);
             intent1.putExtra(EXTRA_BIND_GUIDING, true);
             // The button text names the step that follows; threshold comes before LINE when both
             // are set.
@@ -98,7 +99,7 @@ public final class AgentGuideFlow {
             guideIntents.add(intent1);
 
             if (guideThreshold) {
-                Intent intent2 = new Intent().setClassName(activity, "com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity").putExtra(EXTRA_BIND_GUIDING, true);
+                Intent intent2 = new Intent(activity, AgentAssignThresholdActivity.class).putExtra(EXTRA_BIND_GUIDING, true);
                 if (guideLine) {
                     intent2.putExtra(EXTRA_BIND_GUIDE_BTN_TEXT, "確認，去設定LINE提醒");
                 }

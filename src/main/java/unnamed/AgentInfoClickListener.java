@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class AgentInfoClickListener implements View.OnClickListener{
@@ -20,8 +21,7 @@ public final class AgentInfoClickListener implements View.OnClickListener{
         // starts.
         EventCollector.onViewPreClickedStatic(v);
 
-        // AgentInfoActivity is not in the build yet: started by name
-        Intent intent = new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity");
+        Intent intent = new Intent(v.getContext(), AgentInfoActivity.class);
         // Started through the fragment, so the launch goes through the fragment's host activity.
         this.fragment.startActivity(intent);
         EventCollector.trackViewOnClick(v);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -20,9 +21,8 @@ public final class AgentInfoClickListener3 implements View.OnClickListener {
         AgentInfoActivity activity = this.activity;
         AgentInfo info = (AgentInfo) activity.getAgentVM().getAgentInfoLiveData().getValue();
         if (info != null) {
-            // AgentAssignThresholdActivity is not in the build yet: started by name, with its "agentInfo" extra
-            Intent intent = new Intent().setClassName(it.getContext(), "com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity");
-            activity.startActivity(intent.putExtra("agentInfo", info));
+            Intent intent = new Intent(it.getContext(), AgentAssignThresholdActivity.class);
+            activity.startActivity(intent.putExtra(AgentAssignThresholdActivity.Companion.getExtraAgentInfoKey(), info));
         }
         EventCollector.trackViewOnClick(it);
     }

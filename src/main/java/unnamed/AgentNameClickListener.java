@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
@@ -20,8 +21,7 @@ public final class AgentNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
-        // AgentInfoActivity is not in the build yet: started by name
-        this.fragment.startActivity(new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity"));
+        this.fragment.startActivity(new Intent(v.getContext(), AgentInfoActivity.class));
         EventCollector.trackViewOnClick(v);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class AgentPhoneClickListener implements View.OnClickListener {
@@ -17,8 +18,7 @@ public final class AgentPhoneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = AgentInfoActivity.NO_RESULT_CODE;
         EventCollector.onViewPreClickedStatic(view);
-        // PhoneOperatorActivity is not in the build yet: started by name
-        this.activity.startActivity(new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity"));
+        this.activity.startActivity(new Intent(view.getContext(), (Class<?>) PhoneOperatorActivity.class));
         EventCollector.trackViewOnClick(view);
     }
 }

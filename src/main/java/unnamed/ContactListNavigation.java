@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 
 /**
  * Opens the agent's contact list (ContactListActivity) on a tab; from names the entry. The
@@ -14,10 +15,9 @@ public final class ContactListNavigation {
     }
 
     public static void launch(Context context, int tabIndex, String from) {
-        // ContactListActivity is not in the build yet: started by name, with its EXTRA_TAB_INDEX/EXTRA_FROM keys.
-        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity");
-        intent.putExtra("tabIndex", tabIndex);
-        intent.putExtra("from", from);
+        Intent intent = new Intent(context, ContactListActivity.class);
+        intent.putExtra(ContactListActivity.EXTRA_TAB_INDEX, tabIndex);
+        intent.putExtra(ContactListActivity.EXTRA_FROM, from);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

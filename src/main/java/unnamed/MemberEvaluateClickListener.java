@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.newcar8891.ui.activity.member.MyEvaluateActivity;
 
 public final class MemberEvaluateClickListener implements View.OnClickListener {
     public final MemberFragment fragment;
@@ -24,7 +25,7 @@ public final class MemberEvaluateClickListener implements View.OnClickListener {
         // A null or empty token counts as logged out. A toast is shown and the login screen opens
         // instead of the evaluations page.
         if (!TextUtils.isEmpty(UserInfoCache.getUserToken())) {
-            Intent intent = new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.ui.activity.member.MyEvaluateActivity");
+            Intent intent = new Intent(view.getContext(), MyEvaluateActivity.class);
             this.fragment.startActivity(intent);
         } else {
             ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NEWCAR_LOGOUT);

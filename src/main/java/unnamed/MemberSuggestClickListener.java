@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.newcar8891.ui.activity.tabhost.SuggestActivity;
 
 /**
  * Opens the suggestion screen from the member page, reporting the click to the event collector.
@@ -26,7 +27,7 @@ public final class MemberSuggestClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(v);
         Fragment host = this.fragment;
         Context context = host.getContext();
-        host.startActivity(new Intent().setClassName(context, "com.lanvavio.newcar8891.ui.activity.tabhost.SuggestActivity"));
+        host.startActivity(new Intent(context, SuggestActivity.class));
         EventCollector.trackViewOnClick(v);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 
 public final class MessageListOpenListener implements View.OnClickListener {
     public MessageListOpenListener() {
@@ -16,7 +17,7 @@ public final class MessageListOpenListener implements View.OnClickListener {
         // calls bracket startActivity.
         EventCollector.onViewPreClickedStatic(view);
         Context context = view.getContext();
-        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity");
+        Intent intent = new Intent(context, MessageListActivity.class);
         // Tells the message list that it was opened from the user center.
         intent.putExtra("extra.FROM_PAGE", "UserCenter");
         context.startActivity(intent);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
+import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
@@ -20,8 +21,7 @@ public final class OpenInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int flag = AgentInfoActivity.NO_RESULT_CODE;
         EventCollector.onViewPreClickedStatic(v);
-        // MyInformationActivity (v2.userinfo) is not in the build yet: started by name
-        Intent intent = new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity");
+        Intent intent = new Intent(v.getContext(), MyInformationActivity.class);
         infoActivity.startActivity(intent);
         EventCollector.trackViewOnClick(v);
     }

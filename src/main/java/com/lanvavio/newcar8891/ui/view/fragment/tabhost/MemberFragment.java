@@ -141,6 +141,7 @@ import unnamed.MenuGuideDialogs;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.BiddingFoldClickListener;
+import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 
 /**
  * Hosts both the member center and the agent center in one screen and shows one at a time.
@@ -871,7 +872,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             ActivityLauncher2.launch(requireContext(), 12, 1);
             return;
         }
-        startActivity(new Intent().setClassName(requireContext(), "com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity"));
+        startActivity(new Intent(getContext(), MyInformationActivity.class));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.model.DiscountListData
 
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
@@ -60,7 +61,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
 
     override fun addListener() {
         binding.btnAgentDiscountNew.setOnClickListener { view ->
-            view.context.startActivity(Intent().setClassName(view.context, "com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity"))
+            view.context.startActivity(Intent(view.context, DiscountEditActivity::class.java))
         }
     }
 
