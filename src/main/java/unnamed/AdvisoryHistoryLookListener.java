@@ -2,11 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory;
 
 /**
@@ -28,10 +28,7 @@ public final class AdvisoryHistoryLookListener implements View.OnClickListener {
             activity = ActivityUtils.getTopActivity();
         }
         if (activity != null) {
-            // The movie page (providermedia TCMvDetailsActivity) reads the "id" and "type" extras.
-            activity.startActivity(new Intent().setClassName(activity,
-                    "com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity")
-                    .putExtra("id", id).putExtra("type", type));
+            TCMvDetailsActivity.start(activity, 7, id, type, -1);
         }
     }
 }

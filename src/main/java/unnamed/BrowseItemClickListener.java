@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -22,7 +23,7 @@ public final class BrowseItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
         if (!TCBrowseHistoryActivity.isDet) {
-            SummaryLauncher.launch(view.getContext(), carInfo.getKid());
+            TCSummActivity.start(view.getContext(), carInfo.getKid());
         }
         EventCollector.trackViewOnClick(view);
     }

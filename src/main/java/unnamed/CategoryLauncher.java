@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
 
 
 public final class CategoryLauncher {
@@ -13,7 +14,7 @@ public final class CategoryLauncher {
             return;
         }
 
-        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity");
+        Intent intent = new Intent(context, CategoryArticleListActivity.class);
         intent.putExtra("id", categoryId);
         context.startActivity(intent);
     }

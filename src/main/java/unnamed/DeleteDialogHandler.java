@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 
 import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
@@ -8,6 +7,7 @@ import com.lanvavio.oldcarmodule.detail.DetailActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 public final class DeleteDialogHandler implements DeleteHintDialog.DeleteConfirmCallback {
     final KillOutBean killOutBean;
@@ -34,10 +34,7 @@ public final class DeleteDialogHandler implements DeleteHintDialog.DeleteConfirm
                 // type).
                 ArticleDetailNavKt.startArticleDetail(activity, bean.getType(), bean.getId());
             } else if (bean.getClassPath().contains("TCMvDetailsActivity")) {
-                // By class name, as LazyFactory2 and MoviePlayNav open the movie page.
-                activity.startActivity(new Intent().setClassName(activity,
-                        "com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity")
-                        .putExtra("key", 7).putExtra("id", bean.getId()).putExtra("type", bean.getType()));
+                TCMvDetailsActivity.start(activity, 7, bean.getId(), bean.getType(), -1);
             } else if (bean.getClassPath().contains("TCSummActivity")) {
                 String tag = bean.getTag();
                 String kId = bean.getkId();

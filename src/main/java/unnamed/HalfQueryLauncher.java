@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
+import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
 
 import org.json.JSONObject;
 
@@ -12,7 +13,6 @@ import org.json.JSONObject;
  * Opens the half-screen price inquiry (loan / replaceOld / fullPayment) of query/half's HalfQueryActivity for a
  * web page's "inquiry..." bridge call, with the extras that activity reads (extra.from, extra.info as InquiryParam,
  * extra.oldCar, extra.totalInsurance); DeepLinkRouter's tcnewcar://newcar/buycar/inquiry data branch builds the same.
- * The activity is started by class name, as DeepLinkRouter does.
  */
 public class HalfQueryLauncher {
 
@@ -44,7 +44,7 @@ public class HalfQueryLauncher {
             oldCar.setMyidOld(data.optInt("myidOld"));
             oldCar.setThumbOld(data.optString("thumbOld"));
             oldCar.setPriceOld(data.optString("priceOld"));
-            Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.query.half.HalfQueryActivity");
+            Intent intent = new Intent(context, HalfQueryActivity.class);
             intent.putExtra("extra.from", fromPage);
             intent.putExtra("extra.info", inquiryParam);
             intent.putExtra("extra.oldCar", oldCar);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanvavio.newcar8891.util.UrlRouter;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 /**
  * Movie navigation of the browse history, schedule, category and deep-link screens: open a
@@ -16,7 +17,7 @@ public final class LazyFactory2 {
 
     /** Opens the movie detail page for the movie id and its type (the extras the page reads). */
     public static void openDetail(Context context, String id, String type) {
-        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity");
+        Intent intent = new Intent(context, TCMvDetailsActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("type", type);
         if (!(context instanceof android.app.Activity)) {

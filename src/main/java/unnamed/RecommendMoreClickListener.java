@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.content.Intent;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import android.view.View;
 
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -10,12 +10,7 @@ public final class RecommendMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        // MainActivity.launchTab(context, TAB_NEW_CAR), by class name as DeepLinkRouter.launchMainTab does (MainActivity
-        // is not in the build yet): NEW_TASK | CLEAR_TOP, extra.TAB = the new-car tab.
-        Intent intent = new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity");
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("extra.TAB", "新車");
-        view.getContext().startActivity(intent);
+        MainActivity.launchTab(view.getContext(), MainActivity.TAB_NEW_CAR);
         EventCollector.trackViewOnClick(view);
     }
 }

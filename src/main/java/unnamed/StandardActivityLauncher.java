@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import com.lanvavio.newcar8891.equip.spec.StandardActivity;
 
 
 public final class StandardActivityLauncher {
@@ -11,7 +12,7 @@ public final class StandardActivityLauncher {
         if (str == null || str.length() == 0) {
             return;
         }
-        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.equip.spec.StandardActivity");
+        Intent intent = new Intent(context, StandardActivity.class);
         intent.putExtra("k", str);
         // Optional extras are added only when non-empty, so the activity sees them as absent.
         if (str2 != null && str2.length() != 0) {

@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
+import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult
 import java.text.SimpleDateFormat
@@ -290,13 +291,12 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         }
 
         /**
-         * The header's movie entrance: the kind's movie list (ArticleMovieListActivity, named by
-         * class name as it is not in the build yet).
+         * The header's movie entrance: the kind's movie list (ArticleMovieListActivity).
          */
         fun onMovieClick(kindInfo: KindInfo?) {
             kindInfo ?: return
             startActivity(
-                Intent().setClassName(this@TCSummActivity, "com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity")
+                Intent(this@TCSummActivity, ArticleMovieListActivity::class.java)
                     .putExtra("extra.MOVIE_LIST_TITLE", "${kindInfo.brandName} ${kindInfo.kindName}")
                     .putExtra("extra.KINDS_MOVIE_LIST", kindInfo.kindId.toString())
                     .putExtra("extra.REQUEST_TYPE", ArrayList<String>())

@@ -11,6 +11,7 @@ import androidx.annotation.StringRes;
 
 import com.lanvavio.core.util.ToastUtils;
 import com.lanvavio.newcar.core.toast.TcToast;
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 
 /**
  * The app's toasts: plain messages, and the error that a server response carries. Messages are
@@ -25,7 +26,6 @@ public final class ToastUtil {
 
     private static final String NO_ACCESS_TOKEN = "NoAccessTokenException";
     private static final String PRIVACY_POLICY = "PrivacyPolicyException";
-    private static final String LOGIN_ACTIVITY = "com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity";
 
     private ToastUtil() {
     }
@@ -128,11 +128,10 @@ public final class ToastUtil {
     }
 
     /**
-     * Opens the login screen, for an action that needs a logged-in user. The screen is named by its
-     * class name, so that the toasts do not need the login screen's classes to compile.
+     * Opens the login screen, for an action that needs a logged-in user.
      */
     public static void toLogin(Context context) {
-        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
+        Intent intent = new Intent(context, UserLoginActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

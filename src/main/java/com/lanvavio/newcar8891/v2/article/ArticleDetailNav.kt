@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.article
 import android.content.Context
 import android.content.Intent
 
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity
 
 const val EXTRA_ARTICLE_ID = "id"
 const val EXTRA_ARTICLE_TYPE = "type"
@@ -11,8 +12,7 @@ fun startArticleDetail(context: Context, articleType: String?, articleId: String
     // Nothing opens when the type or the id is null or empty, so callers get no screen and no
     // error.
     if (articleType.isNullOrEmpty() || articleId.isNullOrEmpty()) return
-    // ArticleDetailActivity is started by class name (it is not in the build yet).
-    val intent = Intent().setClassName(context, "com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity").apply {
+    val intent = Intent(context, ArticleDetailActivity::class.java).apply {
         putExtra(EXTRA_ARTICLE_ID, articleId)
         putExtra(EXTRA_ARTICLE_TYPE, articleType)
     }

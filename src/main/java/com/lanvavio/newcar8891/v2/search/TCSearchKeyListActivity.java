@@ -87,6 +87,7 @@ import java.nio.charset.StandardCharsets;
 import androidx.databinding.DataBindingUtil;
 import unnamed.ViewIds;
 import androidx.lifecycle.ViewModelProvider;
+import com.lanvavio.settings.DebugSettingActivity;
 
 /**
  * @Description: 相關搜索Activity
@@ -582,7 +583,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             String keyword = searchEditText.getText().toString();
             // This exact text opens the debug settings and does no search and writes no history.
             if (TextUtils.equals(keyword, "%%%opendebug%%%")) {
-                startActivity(new Intent().setClassName(this, "com.lanvavio.settings.DebugSettingActivity"));
+                startActivity(new Intent(this, DebugSettingActivity.class));
                 return;
             }
 

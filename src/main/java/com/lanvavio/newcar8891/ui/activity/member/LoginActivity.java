@@ -207,8 +207,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
             this.finish();
         } else if (id == ViewIds.login_register_member) {
             //到註冊會員頁面
-            // By name, so login does not wait on the register screen's own classes.
-            Intent intent = new Intent().setClassName(this, "com.lanvavio.newcar8891.ui.activity.member.RegisterActivity");
+            Intent intent = new Intent(this, RegisterActivity.class);
             startActivityForResult(intent, 1);
         } else if (id == ViewIds.login_btn) {
             //登录

@@ -24,6 +24,7 @@ import unnamed.NotLayoutClickListener;
 import unnamed.StringResourceIds;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
+import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity;
 
 /**
  * Lists the current user's drafts. While the right-hand label reads "編輯", tapping a draft opens
@@ -122,7 +123,7 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
                 intent.putExtra("bundle", bundle);
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
-                Intent intent = new Intent().setClassName(this, "com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity");
+                Intent intent = new Intent(this, WriteCommentActivity.class);
                 intent.putExtra("rnd", ntd.getRnd());
                 startActivityForResult(intent, REQUEST_CODE);
             }

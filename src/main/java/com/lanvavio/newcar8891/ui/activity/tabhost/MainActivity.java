@@ -34,6 +34,7 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.SimpleWebFragment;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
 import com.lanvavio.newcar8891.v2.main.splash.SplashFragment;
+import com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
 import com.lanvavio.newcar.core.network.TcResult;
 import androidx.core.app.NotificationManagerCompat;
@@ -1442,7 +1443,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         } else if (str.contains("/notifications")) {
             // Notification links open the received list with request code 2, reaching
             // onActivityResult.
-            startActivityForResult(new Intent().setClassName(this, "com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity"), 2);
+            startActivityForResult(new Intent(this, ReceiveListActivity.class), 2);
         }
     }
 

@@ -97,6 +97,9 @@ import com.lanvavio.newcar8891.v2.entity.article.HotMovieListBean;
 import com.lanvavio.newcar8891.v2.entity.article.ShowTag;
 import com.lanvavio.newcar8891.v2.entity.common.NavBean;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
+import com.lanvavio.newcar8891.v2.hotrank.HotRankActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
 import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity;
 import com.lanvavio.newcar8891.v2.util.TCLayoutParamsUtil;
 import com.lanvavio.newcar8891.v2.util.ViewTouchDelegateKt;
@@ -109,7 +112,6 @@ import movie.MovieNavigator;
 import scale.ScaleUtil;
 import unnamed.CategoryLauncher;
 import unnamed.CategoryMovieLauncher;
-import unnamed.SummaryLauncher;
 
 public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean> {
 
@@ -1419,7 +1421,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         if (brandAndKind != null && brandAndKind.getHasKind() == 1) {
             BrandAndKind.Data data = brandAndKind.getData().get(0);
             tvGoOffer.setText(data.getBrandZhName() + data.getKindName());
-            tvGoOffer.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data.getKindId())));
+            tvGoOffer.setOnClickListener(view -> TCSummActivity.start(mContext, String.valueOf(data.getKindId())));
         } else {
             tvGoOffer.setText(null);
             tvGoOffer.setOnClickListener(null);
@@ -1485,7 +1487,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             // otherwise text and listener are cleared.
             BrandAndKind.Data data = brandAndKind.getData().get(0);
             tvGoOffer.setText(data.getBrandZhName() + data.getKindName());
-            tvGoOffer.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data.getKindId())));
+            tvGoOffer.setOnClickListener(view -> TCSummActivity.start(mContext, String.valueOf(data.getKindId())));
         } else {
             tvGoOffer.setText(null);
             tvGoOffer.setOnClickListener(null);
@@ -1523,7 +1525,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         // because it always opens the same screen.
         if (!goHotRankingView.hasOnClickListeners()) {
             goHotRankingView.setOnClickListener(view -> {
-                Intent intent = new Intent().setClassName(mContext, "com.lanvavio.newcar8891.v2.hotrank.HotRankActivity");
+                Intent intent = new Intent(mContext, HotRankActivity.class);
                 mContext.startActivity(intent);
             });
         }
@@ -1574,7 +1576,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             if (brandAndKind != null && brandAndKind.getHasKind() == 1) {
                 BrandAndKind.Data data1 = brandAndKind.getData().get(0);
                 goShowView.setText(data1.getBrandZhName() + data1.getKindName());
-                goShowView.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data1.getKindId())));
+                goShowView.setOnClickListener(view -> TCSummActivity.start(mContext, String.valueOf(data1.getKindId())));
             } else {
                 goShowView.setText(null);
                 goShowView.setOnClickListener(null);
@@ -1682,7 +1684,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         // when tapped.
         adapter.setOnItemClickListener((baseQuickAdapter, v, i) -> {
             MoviesInfo info = ((HomeProviderMovieBean)object).getList().get(i);
-            v.getContext().startActivity(new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity").putExtra("title", info.getTitle()).putExtra("id", info.getId()).putExtra("mid", 0));
+            ProviderPlayNav.INSTANCE.openWithTitle(v.getContext(), info.getTitle(), info.getId());
         });
     }
 
@@ -1705,7 +1707,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         final HomeSuperTestRankBean.Chart chart = bean.getChart();
         holder.itemView.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(view -> {
-            SummaryLauncher.launch(mContext, String.valueOf(kindInfo.getKindId()));
+            TCSummActivity.start(mContext, String.valueOf(kindInfo.getKindId()));
         });
         final ImageView ivImage = (ImageView) holder.getView(R.id.iv_home_super_test_image);
         TCBitmapUtil.displayImageSimple(kindInfo.getThumb(), ivImage, mContext);
@@ -1885,7 +1887,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
 
         }
         carView.setOnClickListener(v -> {
-            SummaryLauncher.launch(mContext, String.valueOf(homeRecommendKind.getKindId()));
+            TCSummActivity.start(mContext, String.valueOf(homeRecommendKind.getKindId()));
         });
         return carView;
     }

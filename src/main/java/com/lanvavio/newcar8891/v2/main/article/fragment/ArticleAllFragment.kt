@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.main.article.fragment
 
 import android.content.Context
 import android.content.Intent
+import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity
 import android.net.Uri
 import android.os.SystemClock
 import android.text.TextUtils
@@ -205,7 +206,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 // without an ad item and nothing is tracked.
                 val entry = searchEntityList.getOrNull(vfHeaderArticleSearch.currentIndex)
                 val context = it.context
-                val intent = Intent().setClassName(context, "com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity")
+                val intent = Intent(context, TCSearchKeyListActivity::class.java)
                 if (entry != null) {
                     intent.putExtra("extra_ad_item", entry)
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
 import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
@@ -22,17 +23,6 @@ public class TCBaseJSInterface {
      */
     public static final List<PhotoS> photoLists = new ArrayList<>();
 
-    /**
-     * Opens ItemImageviewActivity at index on photoLists (its EXTRA_TYPE 1, EXTRA_CURRENT_ITEM index).
-     * It is started by class name: the viewer waits on RealActivity and MainActivity, which the web view does not.
-     */
-    private static void openImageViewer(Activity activity, int index) {
-        Intent intent = new Intent().setClassName(activity, "com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity");
-        intent.putExtra("type", 1);
-        intent.putExtra("currentitem", index);
-        activity.startActivity(intent);
-    }
-
     public TCBaseJSInterface(Context c) {
         mContext = c;
     }
@@ -45,7 +35,7 @@ public class TCBaseJSInterface {
     @JavascriptInterface
     public void openImage(String imageList) {
         photoLists.clear();
-        openImageViewer((Activity) mContext, 0);
+        ItemImageviewActivity.start((Activity) mContext, 1, 0);
     }
 
     @JavascriptInterface
@@ -108,7 +98,7 @@ public class TCBaseJSInterface {
             }
             photoLists.add(photoS);
         }
-        openImageViewer((Activity) mContext, index);
+        ItemImageviewActivity.start((Activity) mContext,1,index);
     }
 
     @JavascriptInterface
