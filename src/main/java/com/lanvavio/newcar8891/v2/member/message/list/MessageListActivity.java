@@ -33,7 +33,7 @@ import unnamed.MessageListLayout;
 import unnamed.ViewIds;
 
 /**
- * The member's / agent's message page (started by class name with "extra.FROM_PAGE"): the IM conversation list
+ * The member's / agent's message page (started with "extra.FROM_PAGE"): the IM conversation list
  * (IMChatListFragment) under a header with the bulletin and comment rows and their unread counts (api/v3/messagesCount).
  */
 public final class MessageListActivity extends AppCompatActivity {
