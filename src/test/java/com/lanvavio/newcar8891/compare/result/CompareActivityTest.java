@@ -64,6 +64,22 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_compare_equip_cell_empty, "已停售"));
     }
 
+    /** The equipment tab's header names each compared model above its column. */
+    @Test
+    public void theEquipmentHeaderNamesEachModel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_EQUIP);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        View first = waitFor(root, R.id.tv_compare_equip_nk_name, "Toyota Corolla Cross 2024年式 1.8 Hybrid 旗艦");
+        View second = waitFor(root, R.id.tv_compare_equip_nk_name, "Toyota Corolla Cross 2024年式 1.8 豪華");
+        assertNotNull(first);
+        assertNotNull(second);
+        assertTrue(first.getWidth() > 0 && second.getWidth() > 0);
+    }
+
     /** A tap on a colour dot of a model's 車色 cell opens that model's colours. */
     @Test
     public void aColourDotOpensTheModelsColours() throws Exception {
