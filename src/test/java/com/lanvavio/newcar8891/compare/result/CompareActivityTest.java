@@ -89,7 +89,8 @@ public class CompareActivityTest {
         CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
 
-        // 1.8 Hybrid 旗艦 (22059) comes in 珍珠白 (1.5萬 more), 極致黑 and 星燦銀
+        // 1.8 Hybrid 旗艦 (22059) comes in 珍珠白 (1.5萬 more), 極致黑 and 星燦銀; the table is swiped once the models are in
+        assertNotNull(waitFor(root, R.id.tv_compare_equip_nk_name, "Toyota Corolla Cross 2024年式 1.8 Hybrid 旗艦"));
         View name = swipeTo(root, root.findViewById(R.id.rv_compare_equip_summary), R.id.tv_equip_row_name, "車色", 100);
         ViewGroup cells = ((View) name.getParent()).findViewById(R.id.rv_equip_row_cell);
         RecyclerView dots = cells.getChildAt(0).findViewById(R.id.rv_compare_equip_cell_colors);
