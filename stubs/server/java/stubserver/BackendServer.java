@@ -935,7 +935,7 @@ public final class BackendServer {
         String featured = r.get("featuredType"); // the car-knowledge page's article tabs: the articles its knowledgenav lists
         if (featured != null) f = f.and(a -> all("knowledgenav").stream().anyMatch(n -> featured.equals(n.get("value"))
                 && java.util.Arrays.asList(n.getOrDefault("articles", "").split(",")).contains(a.get("id"))));
-        return all("article").stream().filter(f).sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+        return all("article").stream().filter(f).sorted(NEWEST_FIRST)
                 .collect(Collectors.toList());
     }
 
@@ -962,7 +962,7 @@ public final class BackendServer {
         String kindId = a == null ? "" : a.get("kindId");
         List<Map<String, String>> list = all("article").stream()
                 .sorted(Comparator.comparing((Map<String, String> x) -> !kindId.equals(x.get("kindId")))
-                        .thenComparing(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()))
+                        .thenComparing(NEWEST_FIRST))
                 .limit(r.getInt("limit", 7)).collect(Collectors.toList());
         return toJson(map("list", list.stream().map(x -> articleInfo(r, x)).collect(Collectors.toList())));
     }
@@ -972,12 +972,11 @@ public final class BackendServer {
      *  viewed videos (types 3, 11). */
     private String leaderboard(Req r) {
         Comparator<Map<String, String>> byViews = Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed();
-        Comparator<Map<String, String>> byTime = Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed();
         return toJson(map("movies", all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type"))).sorted(byViews)
                 .limit(10).map(a -> map("id", Integer.parseInt(a.get("id")), "type", a.get("type"), "title", a.get("title"),
                         "thumb", img(r, "article/" + a.get("id") + ".png"))).collect(Collectors.toList()),
                 "hottest", all("article").stream().sorted(byViews).limit(10).map(a -> rankRow(r, a)).collect(Collectors.toList()),
-                "newest", all("article").stream().sorted(byTime).limit(10).map(a -> rankRow(r, a)).collect(Collectors.toList())));
+                "newest", all("article").stream().sorted(NEWEST_FIRST).limit(10).map(a -> rankRow(r, a)).collect(Collectors.toList())));
     }
 
     /** A leaderboard row: the article with its subscript (the rank tag: "hot" shows 熱, any other 新) when the data set gives one. */
@@ -1267,7 +1266,7 @@ public final class BackendServer {
                 .filter(a -> brands.isEmpty() || brands.contains(kindBrand(a.get("kindId"))))
                 .filter(a -> after == null || a.get("time").compareTo(after) >= 0)
                 .sorted("hot".equals(r.get("sortBy")) ? Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))
-                        : Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                        : NEWEST_FIRST)
                 .collect(Collectors.toList());
         return feedPage(r, list);
     }
@@ -1425,7 +1424,7 @@ public final class BackendServer {
     private Map<String, Object> articleMovieCard(Req r) {
         return map("model", "articleMovieList", "title", "熱門影片", "list", all("article").stream()
                 .filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                .sorted(NEWEST_FIRST)
                 .map(a -> map("id", Integer.parseInt(a.get("id")), "type", Integer.parseInt(a.get("type")), "title", a.get("title"),
                         "thumb", img(r, "article/" + a.get("id") + ".png"), "views", a.get("views"), "playTime", a.getOrDefault("playTime", "0")))
                 .collect(Collectors.toList()));
@@ -1822,7 +1821,7 @@ public final class BackendServer {
 
     private List<Map<String, String>> ratingsOf(String kindId) {
         return all("rating").stream().filter(g -> kindId.equals(g.get("kindId")))
-                .sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
     }
 
     /** v4 kinds/comments?kindId&limit (KindComment {total, list [id, title, content, score, createdAt, user, replyNum, likes]}):
@@ -1882,7 +1881,7 @@ public final class BackendServer {
         if (m == null) return toJson(map("error", map("code", 40404, "message", "查無此會員")));
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("rating").stream().filter(g -> m.get("id").equals(g.get("memberId")))
-                .sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> g : page(list, page, limit)) {
             Map<String, String> kind = byId("kind", g.get("kindId"));
@@ -1900,7 +1899,7 @@ public final class BackendServer {
         if (m == null) return v1Error(40404, "查無此會員");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("ratingreply").stream().filter(x -> m.get("id").equals(x.get("memberId")))
-                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> x : page(list, page, limit)) {
             Map<String, String> g = byId("rating", x.get("ratingId"));
@@ -1922,7 +1921,7 @@ public final class BackendServer {
         String kid = r.get("kindId");
         List<Map<String, String>> list = all("article").stream().filter(a -> a.get("kindId").equals(kid))
                 .filter(a -> "1".equals(a.get("type")) || "2".equals(a.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> a : list) {
             out.add(map("id", Integer.parseInt(a.get("id")), "title", a.get("title"), "description", a.get("description"),
@@ -2390,7 +2389,7 @@ public final class BackendServer {
         Map<String, String> m = member(r);
         String role = m == null ? null : "agent".equals(m.get("role")) ? "agent" : "member";
         return all("bulletin").stream().filter(b -> "all".equals(b.get("for")) || b.get("for").equals(role))
-                .sorted(Comparator.comparing((Map<String, String> b) -> b.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
     }
 
     private Map<String, Object> bulletinJson(Req r, Map<String, String> b, String me) {
@@ -2495,7 +2494,7 @@ public final class BackendServer {
         List<Map<String, String>> arts = k.isEmpty() ? new ArrayList<>() : all("article").stream()
                 .filter(a -> a.get("title").toLowerCase(Locale.ROOT).contains(k) || kindIds.contains(a.get("kindId")))
                 .filter("article".equals(label) ? movie.negate() : "movie".equals(label) ? movie : a -> !"kind".equals(label))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> items = new ArrayList<>();
         if (!"article".equals(label) && !"movie".equals(label)) {
             for (Map<String, String> kind : kinds) {
@@ -2920,7 +2919,7 @@ public final class BackendServer {
         String month = all("agentscore").stream().map(s -> s.get("month")).max(Comparator.naturalOrder()).orElse("");
         Map<String, Map<String, Object>> rows = boardRows(r, month);
         return new Board(month, rows, all("agentcomment").stream().filter(c -> c.get("time").startsWith(month) && rows.containsKey(c.get("agent")))
-                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).toList());
+                .sorted(NEWEST_FIRST).toList());
     }
 
     /** An agent on the honour board: the member of that id (an agent who signs in here) or the boardagent record. */
@@ -3375,7 +3374,7 @@ public final class BackendServer {
         long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
         Map<String, String> cat = all("moviecat").stream().filter(c -> c.get("key").equals(a.get("type"))).findFirst().orElse(null);
         List<Map<String, String>> series = all("article").stream().filter(x -> a.get("type").equals(x.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         return v1(map("mId", a.get("id"), "isActive", "0", "kinds", kind == null ? List.of() : List.of(relatedKind(r, kind, kindsByViews())),
                 "completeKinds", new ArrayList<>(),
                 "author", map("name", a.get("author")),
@@ -3436,7 +3435,7 @@ public final class BackendServer {
     private String pushList(Req r) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("article").stream()
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
             Map<String, String> kol = kolOf(a.get("author"));
@@ -3584,7 +3583,7 @@ public final class BackendServer {
             }
         }
         List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         int lastId = movies.isEmpty() ? 0 : Integer.parseInt(movies.get(0).get("id"));
         return toJson(map("list", list, "movie", map("publishedAt", movies.isEmpty() ? 0 : epoch(movies.get(0).get("time")),
                 "total", movies.size(), "lastId", lastId), "articleMovie", map("count", movies.size(), "lastId", lastId)));
@@ -4842,7 +4841,7 @@ public final class BackendServer {
         List<Object> list = new ArrayList<>();
         if (t != null) {
             all("article").stream().filter(a -> t.get("kindId").equals(a.get("kindId")))
-                    .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).forEach(a -> {
+                    .sorted(NEWEST_FIRST).forEach(a -> {
                         Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
                         info.put("model", "article");
                         list.add(info);
@@ -5462,7 +5461,7 @@ public final class BackendServer {
         List<Map<String, String>> list;
         synchronized (data) {
             list = all("comment").stream().filter(c -> aid.equals(c.get("articleId")))
-                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+                    .sorted(NEWEST_FIRST).collect(Collectors.toList());
         }
         List<Map<String, Object>> rows = page(list, page, limit).stream().map(c -> commentJson(r, c)).collect(Collectors.toList());
         // the rows under data at the top, no status: the list page reads the whole body (CommentListCallback) and so does
@@ -7113,7 +7112,7 @@ public final class BackendServer {
     private String columnMovies(Req r) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Map<String, String>> list = all("article").stream().filter(a -> a.get("type").equals(r.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         return toJson(map("data", page(list, page, limit).stream().map(a -> oldArticleRow(r, a)).collect(Collectors.toList()),
                 "paging", nextPage(r, page, limit, list.size())));
     }
@@ -7135,12 +7134,12 @@ public final class BackendServer {
         article.put("brands", kind == null ? List.of() : List.of(kind.get("brandId")));
         article.put("kinds", kind == null ? List.of() : List.of(kind.get("id")));
         List<Object> related = all("article").stream().filter(x -> !x.get("id").equals(a.get("id")) && x.get("kindId").equals(a.get("kindId")))
-                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).limit(limit)
+                .sorted(NEWEST_FIRST).limit(limit)
                 .map(x -> oldArticleRow(r, x)).collect(Collectors.toList());
         List<Map<String, String>> kept;
         synchronized (data) {
             kept = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId")))
-                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+                    .sorted(NEWEST_FIRST).collect(Collectors.toList());
         }
         long comments = kept.size();
         List<Object> commentRows = new ArrayList<>();
@@ -7681,7 +7680,7 @@ public final class BackendServer {
         List<Map<String, String>> list = all("article").stream().filter(a -> kind.get("id").equals(a.get("kindId")))
                 .filter(a -> tab == null || tab.isEmpty() || tab.equals(articleTypeName(a.get("type"))))
                 .filter(a -> without == null || !without.equals(a.get("contentType2")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
             Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
@@ -7961,7 +7960,7 @@ public final class BackendServer {
             if (max != null && !max.isEmpty() && range[0] > Double.parseDouble(max)) return false;
             if (type != null && models.stream().noneMatch(m -> type.equals(bodyType(m)))) return false;
             return tag == null || tag.equals(g.get("phase"));
-        }).sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+        }).sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> g : page(list, page, limit)) {
             Map<String, String> m = byId("member", g.get("memberId")), kind = byId("kind", g.get("kindId"));
@@ -8235,7 +8234,7 @@ public final class BackendServer {
         if (kind == null) return null;
         StringBuilder items = new StringBuilder();
         all("article").stream().filter(a -> kindId.equals(a.get("kindId")) && ("3".equals(a.get("type")) || "11".equals(a.get("type"))))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                .sorted(NEWEST_FIRST)
                 .forEach(a -> items.append("<li><a href=\"/m/articledetails/").append(a.get("type")).append('/').append(a.get("id")).append("\">")
                         .append(a.get("title")).append("</a></li>"));
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + kind.get("name") + " 影音</title></head><body><h1>"
@@ -8298,7 +8297,7 @@ public final class BackendServer {
         if (a == null || !"3".equals(a.get("type")) && !"11".equals(a.get("type"))) return oldError(40404, "查無此影片");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
         List<Map<String, String>> list = all("ytbcomment").stream().filter(c -> a.get("id").equals(c.get("movie")))
-                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<Object> out = new ArrayList<>();
         for (Map<String, String> c : page(list, page, limit)) {
             Map<String, Object> reply = c.get("reply") == null ? null : map("member", map("m_headpic_new", "", "name", c.get("replyName")),
@@ -8488,7 +8487,7 @@ public final class BackendServer {
     /** A kol's articles: the data set's articles by that author, newest first; movie = the videos (types 3, 11), else the others. */
     private List<Map<String, String>> kolArticleList(Map<String, String> kol, boolean movies) {
         return all("article").stream().filter(a -> kol.get("name").equals(a.get("author")) && movies == ("3".equals(a.get("type")) || "11".equals(a.get("type"))))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
     }
 
     /**
@@ -8696,6 +8695,8 @@ public final class BackendServer {
     }
 
     private static final String MENU_WEB = "https://c.carsite.example/buycar/menu";
+    /** Rows with a "time" (articles, comments, ...) newest first. */
+    private static final Comparator<Map<String, String>> NEWEST_FIRST = Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed();
     private static final Comparator<Map<String, String>> MENUS_NEWEST_FIRST = Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed();
 
     /** A menu as MenuList.Item (id, detailLink, brandName, kindName, modelName, postDate, seekMenuLink, tag[] names,
@@ -8902,7 +8903,7 @@ public final class BackendServer {
         Map<String, String> a = agent(r);
         if (a == null || !"reissueRule".equals(r.get("type"))) return toJson(map("items", items));
         all("agentlead").stream().filter(l -> a.get("id").equals(l.get("agent")))
-                .sorted(Comparator.comparing((Map<String, String> l) -> l.get("time")).reversed()).forEach(l -> {
+                .sorted(NEWEST_FIRST).forEach(l -> {
             Map<String, String> first = byId("agentlead", l.get("reissueOf"));
             if (first != null) items.add(map("content", l.get("time").substring(5, 10) + " " + l.get("name").charAt(0) + "** 補發自 " + first.get("time").substring(5, 10)
                     + " 失效的 " + first.get("name").charAt(0) + "**，不另扣點數", "link", ""));
@@ -9132,7 +9133,7 @@ public final class BackendServer {
         if (cat == null) return v3Error(404, "查無此分類");
         List<String> fields = List.of(first(r.get("fields"), "categoryInfo,movieList").split(","));
         List<Map<String, String>> movies = all("article").stream().filter(a -> cat.get("key").equals(a.get("type")))
-                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+                .sorted(NEWEST_FIRST).collect(Collectors.toList());
         List<String> authors = movies.stream().map(a -> a.get("author")).distinct().collect(Collectors.toList());
         Map<String, Object> out = new LinkedHashMap<>();
         if (fields.contains("categoryInfo")) out.put("categoryInfo", map("label", cat.get("name"), "title", cat.get("name"),
