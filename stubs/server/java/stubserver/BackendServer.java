@@ -1211,6 +1211,11 @@ public final class BackendServer {
                 .sorted(MENUS_NEWEST_FIRST).limit(5).map(m -> menuCardItem(r, m)).collect(Collectors.toList())));
     }
 
+    /** Whether a menu card (menuCard) holds any menu. */
+    private static boolean hasMenus(Map<String, Object> menuCard) {
+        return !((List<?>) ((Map<?, ?>) menuCard.get("buyCarMenu")).get("menuList")).isEmpty();
+    }
+
     /** The feed's ranking card (ConsumptionRankType.Rank: title, data [rank, superTestValue, kind, appLink], appLink): a testrank's
      *  measured model years, best first (as superTest/rankingList), each with its kind (kinds: the feed's InformationKind maps). */
     private Map<String, Object> testRankCard(Req r, String rankType, List<Object> kinds) {
@@ -3371,7 +3376,7 @@ public final class BackendServer {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
         Map<String, String> kind = byId("kind", a.get("kindId"));
-        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        long comments = commentCount(a.get("id"));
         Map<String, String> cat = all("moviecat").stream().filter(c -> c.get("key").equals(a.get("type"))).findFirst().orElse(null);
         List<Map<String, String>> series = all("article").stream().filter(x -> a.get("type").equals(x.get("type")))
                 .sorted(NEWEST_FIRST).collect(Collectors.toList());
@@ -4746,7 +4751,7 @@ public final class BackendServer {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null) return v3Error(40404, "查無此文章");
         Map<String, String> kind = byId("kind", a.get("kindId"));
-        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        long comments = commentCount(a.get("id"));
         return toJson(map("article", map("id", Integer.parseInt(a.get("id")), "title", a.get("title"), "type", Integer.parseInt(a.get("type")),
                         "thumb", img(r, "article/" + a.get("id") + ".png"), "startTime", a.get("time"), "description", a.get("description"),
                         "content", a.get("description"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id")),
@@ -9161,7 +9166,7 @@ public final class BackendServer {
         return feedPage(r, all("article").stream().filter(a -> kinds.contains(a.get("kindId")))
                 .filter(a -> "1".equals(a.get("type")) || "2".equals(a.get("type")))
                 .sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))).collect(Collectors.toList()),
-                false, ((List<?>) ((Map<?, ?>) card.get("buyCarMenu")).get("menuList")).isEmpty() ? null : card);
+                false, hasMenus(card) ? card : null);
     }
 
     /** A video as MovieList.Movie (views and playTime as text). */

@@ -17,6 +17,9 @@ object TcResults {
     /** Code of an ErrorData built from a failed request that carried no status of its own. */
     private const val ERROR_CODE = -1
 
+    /** fastjson's bean description of each parsed class (built by reflection), read once. */
+    private val beanInfos = java.util.concurrent.ConcurrentHashMap<Class<*>, JavaBeanInfo>()
+
     fun <T> success(data: T, preSuccessData: ((T) -> T?)? = null): TcResult<T?> =
         TcResult.Success(if (preSuccessData != null) preSuccessData(data) else data)
 
@@ -73,7 +76,7 @@ object TcResults {
         // toJavaObject casts a Kotlin constructor's list argument to List only, its items staying JSONObject
         // (MovieDetail.Detail.kinds); then the text parser, which types them, reads the data again (it throws
         // where a non-null argument is missing, which toJavaObject fills with its default: the first reading stays).
-        val info = JavaBeanInfo.build(clazz, clazz, null)
+        val info = beanInfos.getOrPut(clazz) { JavaBeanInfo.build(clazz, clazz, null) }
         if (info.kotlin && info.creatorConstructor != null && hasUntypedItems(info, parsed)) {
             try {
                 return TcResult.Success(JSON.parseObject(data.toJSONString(), clazz))
