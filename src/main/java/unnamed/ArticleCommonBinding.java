@@ -15,8 +15,8 @@ import com.lanvavio.newcar8891.information.R;
 
 /**
  * The binding the information mapper builds for a view tagged "layout/item_content_type_article_common_0": ItemContentTypeArticleCommonBinding's views found by
- * id in item_content_type_article_common.xml. The values the binders hand it are kept in ItemContentTypeArticleCommonBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * id in item_content_type_article_common.xml: the words of an information card (the long-movie card includes it and hands
+ * it its data as info): its title, its author as the tag, its views and its likes.
  */
 public class ArticleCommonBinding extends ItemContentTypeArticleCommonBinding {
 
@@ -88,5 +88,12 @@ public class ArticleCommonBinding extends ItemContentTypeArticleCommonBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        InformationValue.Information info = mInfo;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleTitle, info != null ? info.getTitle() : null);
+        String author = info != null ? info.getAuthor() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleTag, author);
+        tvArticleTag.setVisibility(android.text.TextUtils.isEmpty(author) ? View.GONE : View.VISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleBrowse, info != null ? String.valueOf(info.getViews()) : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleLike, info != null ? String.valueOf(info.getLikes()) : null);
     }
 }
