@@ -1411,12 +1411,28 @@ public final class BackendServer {
         if (!hot && page == 1 && drive >= 0 && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
             out.add(drive + 1, map("model", "superTestRankList", "list", testRankingList(r)));
         }
-        // the news tab's first page ends with its two video cards
+        // the news tab's first page ends with its video cards: the hot-video strip, the video articles, the equipment videos
         if (!hot && page == 1 && "1".equals(r.get("type")) && r.get("kindId", "kid") == null && r.get("brandId") == null && r.get("featuredType") == null) {
+            out.add(hotMovieCard(r));
             out.add(articleMovieCard(r));
             out.add(equipMovieCard(r, out.size()));
         }
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** The news list's hot-video strip (hotMovieList, HotMovieListBean: list of HomeMovieBean [id, title, thumb, playTime as
+     *  m:ss, visits, likes, author, time]): the video articles, most viewed first. */
+    private Map<String, Object> hotMovieCard(Req r) {
+        return map("model", "hotMovieList", "list", all("article").stream()
+                .filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .sorted(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed())
+                .map(a -> {
+                    int seconds = Integer.parseInt(a.getOrDefault("playTime", "0"));
+                    return map("id", a.get("id"), "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"),
+                            "playTime", String.format("%02d:%02d", seconds / 60, seconds % 60), "visits", a.get("views"),
+                            "likes", Integer.parseInt(a.get("likes")), "author", a.get("author"), "time", a.get("time"));
+                })
+                .collect(Collectors.toList()));
     }
 
     /** The news list's video card (articleMovieList, HomeArticleMovieBean: title, list [id, type, title, thumb, views, playTime]):

@@ -79,10 +79,13 @@ public class HomeTabServerTest {
         waitFor(root, () -> feed(root).contains("一分鐘看懂 Corolla Cross") && feed(root).contains("RAV4 油電四驅車型降價"));
         assertTrue(feed(root), feed(root).indexOf("一分鐘看懂 Corolla Cross") < feed(root).indexOf("RAV4 油電四驅車型降價"));
         // an article card's thumbnail takes the card's width and a height of its own
-        View thumb = card(root, InformationValue.class).findViewById(R.id.iv_article_thumb);
+        View card = card(root, InformationValue.class);
+        View thumb = card.findViewById(R.id.iv_article_thumb);
         waitFor(root, () -> thumb.getWidth() > 0);
         assertEquals(((View) thumb.getParent()).getWidth(), thumb.getWidth());
         assertTrue(thumb.getHeight() + " high", thumb.getHeight() > thumb.getWidth() / 2);
+        // under it its words: title, author, views, likes
+        assertEquals("一分鐘看懂 Corolla Cross | 影音組 | 9900 | 300 | ", texts(card));
     }
 
     @Test
@@ -290,6 +293,15 @@ public class HomeTabServerTest {
         equip.getChildAt(1).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("ProviderPlayActivity 1202", next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + next.getIntExtra("id", 0));
+        // above them the hot-video strip (hotMovieList): the videos, most viewed first, with their play time
+        waitFor(root, () -> {
+            RecyclerView strip = list.findViewById(R.id.rv_home_hot_movie_list);
+            if (strip != null && strip.getChildCount() > 1) return true;
+            list.scrollBy(0, -100);
+            return false;
+        });
+        RecyclerView hot = list.findViewById(R.id.rv_home_hot_movie_list);
+        assertEquals("01:00 | 一分鐘看懂 Corolla Cross | 10:12 | CX-5 長片評測 | ", texts(hot.getChildAt(0)) + texts(hot.getChildAt(1)));
     }
 
     @Test
