@@ -7,16 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 
+import unnamed.DeepLinkRouter;
+
 /**
  * Binds icl_article_detail_bottom.xml (the article page's bottom bar): slot 0 is the root tagged
  * "layout/icl_article_detail_bottom_0", slots 2 to 8 the views tagged binding_2 to binding_8.
- * The edit text opens the comment bar, the collect icon adds or cancels the favourite and the share icon opens the
- * share dialog (through click); data gives the comment count and the favorite state of the collect icon, which
- * follows its status (slot 0) when a tap flips it.
+ * The edit text opens the comment bar, the comment icon the article's comment list, the collect icon adds or cancels
+ * the favourite, the share icon opens the share dialog and the related-kinds image and text the kinds' list (through
+ * click); data gives the comment count, the favorite state of the collect icon, which follows its status (slot 0)
+ * when a tap flips it, and the kinds entry (shown with the first kind's picture while there are kinds).
  */
 public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBinding {
 
@@ -125,12 +129,22 @@ public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBin
             tvArticleDetailEdit.setOnClickListener(click == null ? null : v -> click.openCommentInput(true));
             ivArticleDetailShare.setOnClickListener(click == null ? null : v -> click.share());
             ivArticleDetailCollect.setOnClickListener(click == null ? null : v -> click.collect());
+            tvArticleDetailComment.setOnClickListener(click == null ? null : v -> DeepLinkRouter.tryOpenLink(click.getActivity(),
+                    "tcnewcar://newcar/newinfo/comment?id=" + click.getActivity().getDetailViewModel().getArticleId()
+                            + "&type=" + click.getActivity().getDetailViewModel().getArticleType()));
+            View.OnClickListener kinds = click == null ? null : v -> click.special();
+            ivArticleDetailKinds.setOnClickListener(kinds);
+            tvArticleDetailKinds.setOnClickListener(kinds);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ArticleDetail.ArticleStatus status = data != null ? data.getArticleStatus() : null;
             updateRegistration(0, status);
             tvArticleDetailCount.setText(status != null ? String.valueOf(status.getCommentCount()) : "");
             ivArticleDetailCollect.setSelected(status != null && status.getFavoriteStatus() == 1);
+            boolean hasKinds = data != null && !data.getKindInfos().isEmpty();
+            ivArticleDetailKinds.setVisibility(hasKinds ? View.VISIBLE : View.GONE);
+            tvArticleDetailKinds.setVisibility(hasKinds ? View.VISIBLE : View.GONE);
+            GlideExtKt.displayImage(ivArticleDetailKinds, hasKinds ? data.getKindInfos().get(0).getThumb() : null);
         }
     }
 }

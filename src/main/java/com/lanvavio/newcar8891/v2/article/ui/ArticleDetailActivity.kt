@@ -1,10 +1,12 @@
 package com.lanvavio.newcar8891.v2.article.ui
 
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.KeyboardUtils
+import com.google.gson.Gson
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.application.TCApplication
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
@@ -12,6 +14,7 @@ import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
 import com.lanvavio.newcar8891.databinding.ActArticleDetailBinding
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity.ClickProxy as ArticleDetailClickHandler
 import com.lanvavio.newcar8891.v2.article.vm.ArticleDetailViewModel
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute
 import com.lanvavio.newcar8891.v2.article.utils.ArticleShare
 import com.lanvavio.newcar8891.v2.article.utils.observeWebCallback
 import unnamed.ArticleWebViewClient
@@ -111,9 +114,12 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
                 } catch (e: Throwable) {
                 }
                 val webViewConfig = WebViewConfig()
+                // The bottom bar shows once the page has loaded (posted, while the page is still open).
                 webViewConfig.setCustomWebViewClient(ArticleWebViewClient(this, { link ->
                     articleShare.toArticleLink(this@ArticleDetailActivity, this@with, link)
-                }, url))
+                }, url) { web ->
+                    if (!showBottomLayout) web.post { if (!isFinishing && !isDestroyed) showBottomLayout = true }
+                })
                 applyConfig(webViewConfig)
                 addBridgeInterface()
                 loadUrl(url)
@@ -186,7 +192,7 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
      * The page's click handler: the binding variable `click` of act_article_detail and its
      * includes (title back/share, comment bar), and the article page's comment callbacks.
      */
-    class ClickProxy(private val activity: ArticleDetailActivity) {
+    class ClickProxy(val activity: ArticleDetailActivity) {
 
         // Title bar back arrow: web history first, then the page closes.
         fun back() {
@@ -201,6 +207,13 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
         // Bottom bar collect: adds the article to the favourites, or cancels it when it is one.
         fun collect() {
             activity.detailViewModel.favoriteAddOrCancel(activity)
+        }
+
+        // Bottom bar related kinds (picture or text): the list of the article's kinds (the related-kinds page).
+        fun special() {
+            val kinds = activity.detail?.kindInfos ?: return
+            FlutterRoute.startRoute(activity, Uri.parse(FlutterRoute.ROUTE_RELATE_KINDS).buildUpon()
+                .appendQueryParameter("type", "article").appendQueryParameter("data", Gson().toJson(kinds)).build().toString())
         }
 
         // The article page's "add comment": the comment bar opens for a new comment on the article.

@@ -25,6 +25,8 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
+import com.lanvavio.newcar8891.v2.common.relatedkind.RelateKindsActivity;
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,6 +35,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -112,6 +115,28 @@ public class ArticleDetailActivityTest {
         collect.performClick();
         waitFor(collect::isSelected);
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
+    }
+
+    /** Once the page has loaded the bottom bar shows: its comment icon opens the article's comment list, its 相關車款 the list of the article's kinds. */
+    @Test
+    public void theBottomBarOpensTheCommentsAndTheRelatedKinds() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView web = activity.findViewById(R.id.wv_article_content);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        TextView kinds = activity.findViewById(R.id.tv_article_detail_kinds);
+        waitFor(kinds::isShown);
+        activity.findViewById(R.id.tv_article_detail_comment).performClick();
+        Intent comments = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsCommentListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("9001", comments.getStringExtra(NewsCommentListActivity.EXTRA_ID));
+        assertEquals("1", comments.getStringExtra(NewsCommentListActivity.EXTRA_TYPE));
+        kinds.performClick();
+        Intent related = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RelateKindsActivity.class.getName(), related.getComponent().getClassName());
+        Uri route = Uri.parse(related.getStringExtra(FlutterRoute.EXTRA_ROUTE));
+        assertEquals(101, new JSONArray(route.getQueryParameter("data")).getJSONObject(0).getInt("kindId"));
     }
 
     /** The article's comment list (v2 NewsCommentListActivity, opened for article 9001): its two comments show, newest first. */
