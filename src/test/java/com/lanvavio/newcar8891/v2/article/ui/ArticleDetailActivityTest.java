@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -137,6 +141,24 @@ public class ArticleDetailActivityTest {
         assertEquals(RelateKindsActivity.class.getName(), related.getComponent().getClassName());
         Uri route = Uri.parse(related.getStringExtra(FlutterRoute.EXTRA_ROUTE));
         assertEquals(101, new JSONArray(route.getQueryParameter("data")).getJSONObject(0).getInt("kindId"));
+    }
+
+    /** The title bar's share opens the share sheet with its choices; 複製連結 puts the article's link on the clipboard. */
+    @Test
+    public void theShareSheetCopiesTheArticlesLink() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView count = activity.findViewById(R.id.tv_article_detail_count);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        activity.findViewById(R.id.icl_article_detail_title).findViewById(R.id.iv_article_detail_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        TextView copy = sheet.findViewById(R.id.tv_share_copy);
+        assertEquals("複製連結", copy.getText().toString());
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/m/articledetails/1/9001"));
     }
 
     /** The article's comment list (v2 NewsCommentListActivity, opened for article 9001): its two comments show, newest first. */
