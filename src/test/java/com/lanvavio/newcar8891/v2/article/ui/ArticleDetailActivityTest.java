@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -25,6 +28,8 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
+import com.lanvavio.newcar8891.v2.common.relatedkind.RelateKindsActivity;
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -33,6 +38,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -112,6 +119,46 @@ public class ArticleDetailActivityTest {
         collect.performClick();
         waitFor(collect::isSelected);
         assertNotSame(uncollected, collect.getDrawable().getCurrent());
+    }
+
+    /** Once the page has loaded the bottom bar shows: its comment icon opens the article's comment list, its 相關車款 the list of the article's kinds. */
+    @Test
+    public void theBottomBarOpensTheCommentsAndTheRelatedKinds() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        WebView web = activity.findViewById(R.id.wv_article_content);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        TextView kinds = activity.findViewById(R.id.tv_article_detail_kinds);
+        waitFor(kinds::isShown);
+        activity.findViewById(R.id.tv_article_detail_comment).performClick();
+        Intent comments = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsCommentListActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals("9001", comments.getStringExtra(NewsCommentListActivity.EXTRA_ID));
+        assertEquals("1", comments.getStringExtra(NewsCommentListActivity.EXTRA_TYPE));
+        kinds.performClick();
+        Intent related = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RelateKindsActivity.class.getName(), related.getComponent().getClassName());
+        Uri route = Uri.parse(related.getStringExtra(FlutterRoute.EXTRA_ROUTE));
+        assertEquals(101, new JSONArray(route.getQueryParameter("data")).getJSONObject(0).getInt("kindId"));
+    }
+
+    /** The title bar's share opens the share sheet with its choices; 複製連結 puts the article's link on the clipboard. */
+    @Test
+    public void theShareSheetCopiesTheArticlesLink() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView count = activity.findViewById(R.id.tv_article_detail_count);
+        waitFor(() -> "2".contentEquals(count.getText()));
+        activity.findViewById(R.id.icl_article_detail_title).findViewById(R.id.iv_article_detail_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        TextView copy = sheet.findViewById(R.id.tv_share_copy);
+        assertEquals("複製連結", copy.getText().toString());
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/m/articledetails/1/9001"));
     }
 
     /** The article's comment list (v2 NewsCommentListActivity, opened for article 9001): its two comments show, newest first. */
