@@ -141,20 +141,21 @@ public class Launch {
         }
     }
 
-    /** Splits the extras on commas that stand outside a JSON value's braces and brackets. */
+    /** Splits the extras on commas that stand outside a JSON value's braces and brackets; "\," is a comma within a value. */
     static List<String> splitExtras(String extras) {
         List<String> pairs = new ArrayList<>();
         int depth = 0, start = 0;
         for (int i = 0; i < extras.length(); i++) {
             char c = extras.charAt(i);
-            if (c == '{' || c == '[') depth++;
+            if (c == '\\') i++;
+            else if (c == '{' || c == '[') depth++;
             else if (c == '}' || c == ']') depth--;
             else if (c == ',' && depth == 0) {
-                pairs.add(extras.substring(start, i));
+                pairs.add(extras.substring(start, i).replace("\\,", ","));
                 start = i + 1;
             }
         }
-        pairs.add(extras.substring(start));
+        pairs.add(extras.substring(start).replace("\\,", ","));
         return pairs;
     }
 
