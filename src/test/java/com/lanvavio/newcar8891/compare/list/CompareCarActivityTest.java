@@ -135,9 +135,9 @@ public class CompareCarActivityTest {
     public void aHistoryRowTappedJoinsTheCompare() throws Exception {
         CompareCarActivity activity = openFromTheSpecSheet();
         View root = activity.getWindow().getDecorView();
-        // kind 101's other model on sale is suggested under the listed one
+        // kind 101's other model on sale is suggested under the listed one, below the section's title
         waitFor(root, () -> texts(root).contains("Corolla Cross 1.8 Hybrid 旗艦")
-                && texts(root).contains("Toyota Corolla Cross 2024年式 1.8 豪華 | 85.9萬"));
+                && texts(root).contains("對比紀錄 |  | Toyota Corolla Cross 2024年式 1.8 豪華 | 85.9萬"));
 
         row(activity, R.id.rv_compare_list_history).performClick();
         shadowOf(Looper.getMainLooper()).idle();
