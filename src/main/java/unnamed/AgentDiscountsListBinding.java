@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.databinding.ItemAgentDiscountsListBinding;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.DiscountExtensionsKt;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.model.Discounts;
 
 /**
  * The binding the newcar8891 mapper builds for a view tagged "layout/item_agent_discounts_list_0": the views of ItemAgentDiscountsListBinding (slot 0 is the
- * tagged root, the others are found by id); the layout binds no variables, so a bind only clears the dirty flag.
+ * tagged root, the others are found by id); its variable is the row's discount (BR.discounts, which DiscountListAdapter binds):
+ * the end date, the brand, the kinds, the red packet and the package value, each after its label.
  */
 public class AgentDiscountsListBinding extends ItemAgentDiscountsListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -52,7 +57,14 @@ public class AgentDiscountsListBinding extends ItemAgentDiscountsListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != BR.discounts) return false;
+        mDiscounts = (Discounts) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.discounts);
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -65,5 +77,15 @@ public class AgentDiscountsListBinding extends ItemAgentDiscountsListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        Discounts d = mDiscounts;
+        if (d == null) return;
+        android.content.res.Resources res = getRoot().getResources();
+        tvCollectDiscountDate.setText(d.getEndTime());
+        tvDiscountBrand.setText(d.getBrandName());
+        tvDiscountKinds.setText(TextUtils.concat(DiscountExtensionsKt.formatKeyLabel(res.getString(R.string.agent_discount_item_kind), "："),
+                DiscountExtensionsKt.joinKindNames(d.getKinds(), "、")));
+        tvDiscountRedPackageValue.setText(TextUtils.concat(DiscountExtensionsKt.formatKeyLabel(res.getString(R.string.agent_discount_item_red_package), "："),
+                TextUtils.isEmpty(d.getRedPacketValue()) ? "" : d.getRedPacketValue() + " 元"));
+        tvDiscountTotalPackageValue.setText(res.getString(R.string.agent_discount_item_package_value, d.getPackageValue()));
     }
 }

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.v2.flutter.page.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.ElectricCarHomeActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterCarSelectActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.MyAddActivity;
-import com.lanvavio.newcar8891.v2.flutter.page.RecommendAgentActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.recommend.RecommendAgentActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RecommendPolitenessActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.ShortsPlayActivity;

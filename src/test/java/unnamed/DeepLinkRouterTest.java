@@ -62,7 +62,7 @@ public class DeepLinkRouterTest {
         {"tcnewcar://newcar/carResource/add?hId=1", "com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity"},
         {"tcnewcar://newcar/agent/index", "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity"},
         {"tcnewcar://newcar/agent/myInvite", "com.lanvavio.newcar8891.v2.flutter.page.RecommendPolitenessActivity"},
-        {"tcnewcar://newcar/agent/invite/list", "com.lanvavio.newcar8891.v2.flutter.page.RecommendAgentActivity"},
+        {"tcnewcar://newcar/agent/invite/list", "com.lanvavio.newcar8891.v2.ui.activity.recommend.RecommendAgentActivity"},
         {"tcnewcar://newcar/buycar/inquiry?b=1&k=2&myid=3", "com.lanvavio.newcar8891.query.half.HalfQueryActivity"},
         {"tcnewcar://newcar/web?link=https%3A%2F%2Fexample.org%2F", "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity"},
         {"tcnewcar://newcar/inquiryNew?b=1&k=2&myid=3", "com.lanvavio.newcar8891.query.QueryActivity"},

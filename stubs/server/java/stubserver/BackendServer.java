@@ -107,6 +107,7 @@ public final class BackendServer {
     private final List<Map<String, String>> corrections = new ArrayList<>();
     /** dealer discounts the agents filed (id, agent, brandId, kinds, endTime, status, detail) */
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
+    private boolean discountsSeeded;
     /** analytics events the app posted (api/generic) */
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
     /** the readers' votes on articles (api/v2/article/like, unlike): id, t, action, voter, oldest first */
@@ -675,6 +676,7 @@ public final class BackendServer {
             case "/api/v3/agent/comment": return agentBoardComments(r); // the honour board's ratings list
             case "/api/v3/agent/sales": return "POST".equals(r.method) ? agentSaleSave(r, null) : agentSales(r); // the agent's deals (AgentSalesListActivity); a reported one (AgentSaleArticleActivity)
             case "/api/v3/agent/sales/init": return agentSaleInit(r); // the deal report form (AgentSaleArticleActivity)
+            case "/api/v3/agent/invitations": return agentInvitations(r); // the agents the agent invited (RecommendAgentActivity, 我的推薦)
             case "/api/v3/agent/leads/nav": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", List.of(map("name", "全部", "type", "all"),
                     map("name", "未撥打", "type", "noCall"), map("name", "已撥打", "type", "called"))));
             case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
@@ -2652,6 +2654,31 @@ public final class BackendServer {
         return toJson(map("menuLink", "", "paging", "", "agentCount", list.size(), "list", list));
     }
 
+    /** agent/invitations: the agents the signed-in agent invited (agentinvite records), newest first: name, brand, region and
+     *  showroom of the invitee's dealer; one who accepted the agents' agreement has joined and brings the inviter a customer
+     *  (rewardUsers); one page (paging ""). */
+    private String agentInvitations(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> i : all("agentinvite")) if (a.get("id").equals(i.get("agent"))) mine.add(i);
+        mine.sort((x, y) -> y.get("invitationAt").compareTo(x.get("invitationAt")));
+        List<Object> list = new ArrayList<>();
+        int rewarded = 0;
+        for (Map<String, String> i : mine) {
+            Map<String, String> m = byId("member", i.get("invitee"));
+            Map<String, String> dealer = m == null ? null : byId("dealer", m.get("dealerId"));
+            Map<String, String> brand = dealer == null ? null : byId("brand", dealer.get("brandId"));
+            boolean joined = m != null && "1".equals(m.get("agencyAgreement"));
+            if (joined) rewarded++;
+            list.add(map("fullName", m == null ? "" : m.get("name"), "brandId", brand == null ? 0 : num(brand.get("id"), 0),
+                    "brandName", brand == null ? "" : brand.get("name"), "regionName", dealer == null ? "" : dealer.get("region"),
+                    "showroomName", dealer == null ? "" : dealer.get("name"), "invitationAt", i.get("invitationAt"),
+                    "status", joined ? "已加入" : "未同意業代條款", "statusColor", joined ? "#2E7D32" : "#F57C00"));
+        }
+        return toJson(map("invitedNum", list.size(), "rewardUsers", rewarded, "paging", "", "list", list));
+    }
+
     /** The lead the buyer uid stands for (a lead's id stands for its buyer), among the agent's leads; or null. */
     private Map<String, String> saleLead(Map<String, String> a, String buyerUid) {
         for (Map<String, String> l : agentLeads(a)) if (l.get("id").equals(buyerUid)) return l;
@@ -2752,7 +2779,8 @@ public final class BackendServer {
         return toJson(map("paging", "", "items", items));
     }
 
-    /** agent/sales/{id}: one deal of the agent (AgentSaleDetail, to edit it); POST: the edited report (as agentSaleSave). */
+    /** agent/sales/{id}: one deal of the agent (AgentSaleDetail, to edit it; statusColor as in the list, which the older
+     *  AgentSaleDetailActivity also reads); POST: the edited report (as agentSaleSave). */
     private String agentSale(Req r, String id) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
@@ -2769,7 +2797,8 @@ public final class BackendServer {
                 "story", s.getOrDefault("story", ""), "salePicture", s.getOrDefault("salePicture", ""),
                 "image", s.getOrDefault("image", "").isEmpty() ? List.of() : List.of(s.get("image").split(",")),
                 "agentUid", num(a.get("id"), 0), "agentName", a.get("name"), "status", status,
-                "displayStatus", status == 2 ? "已確認" : status == -2 ? "未通過" : "審核中"));
+                "displayStatus", status == 2 ? "已確認" : status == -2 ? "未通過" : "審核中",
+                "statusColor", status == 2 ? "#2E7D32" : status == -2 ? "#D32F2F" : "#F57C00"));
     }
 
     /**
@@ -3255,10 +3284,53 @@ public final class BackendServer {
         return out;
     }
 
+    /** Puts the data set's filediscount records before the posted discounts, once, in the shape discountSave keeps (their
+     *  kinds' pictures on the host of the first request that reads them). */
+    private synchronized void seedDiscounts(Req r) {
+        if (discountsSeeded) return;
+        discountsSeeded = true;
+        List<Map<String, Object>> seeded = new ArrayList<>();
+        for (Map<String, String> f : all("filediscount")) {
+            List<Object> kinds = new ArrayList<>();
+            for (String k : f.get("kindIds").split(",")) if (byId("kind", k) != null) kinds.add(discountKind(r, byId("kind", k)));
+            List<Object> detail = new ArrayList<>();
+            int total = 0;
+            String redPacket = "";
+            for (Map<String, String> form : all("discountform")) {
+                List<Object> items = new ArrayList<>();
+                for (String item : f.get("items").split(",")) {
+                    String[] p = item.split(":");
+                    if (!p[0].equals(form.get("key"))) continue;
+                    int value = num(p[2], 0);
+                    items.add(map("content", p[1], "value", value, "users", 0));
+                    total += value;
+                    if ("redPacket".equals(p[0])) redPacket = String.valueOf(value);
+                }
+                if (!items.isEmpty()) detail.add(map("key", form.get("key"), "name", form.get("name"), "list", items));
+            }
+            Map<String, String> brand = byId("brand", f.get("brandId"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", num(f.get("id"), 0));
+            d.put("agent", f.get("agent"));
+            d.put("brandId", num(f.get("brandId"), 0));
+            d.put("brandName", brand == null ? "" : brand.get("name"));
+            d.put("endTime", f.get("endTime"));
+            d.put("packageValue", total);
+            d.put("status", num(f.get("status"), 0));
+            d.put("redPacketValue", redPacket);
+            d.put("verifyMessage", f.getOrDefault("verifyMessage", ""));
+            d.put("kinds", kinds);
+            d.put("detail", detail);
+            seeded.add(d);
+        }
+        discounts.addAll(0, seeded);
+    }
+
     /** The agent's discounts, newest first (DiscountListData). */
     private String discountList(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
+        seedDiscounts(r);
         List<Object> list = new ArrayList<>();
         for (int i = discounts.size() - 1; i >= 0; i--) {
             if (a.get("id").equals(discounts.get(i).get("agent"))) list.add(discountJson(discounts.get(i)));
@@ -3270,6 +3342,7 @@ public final class BackendServer {
     private String discount(Req r, String id) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
+        seedDiscounts(r);
         Map<String, Object> d = discountOf(a, id);
         if (d == null) return v3Error(404, "查無此優惠");
         if ("PUT".equals(r.method)) return discountSave(r, d);

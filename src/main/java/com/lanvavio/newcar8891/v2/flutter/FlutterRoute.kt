@@ -21,7 +21,6 @@ import com.lanvavio.newcar8891.v2.flutter.page.ElectricCarHomeActivity
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterCarSelectActivity
 import com.lanvavio.newcar8891.v2.flutter.page.MockTestActivity
 import com.lanvavio.newcar8891.v2.flutter.page.MyAddActivity
-import com.lanvavio.newcar8891.v2.flutter.page.RecommendAgentActivity
 import com.lanvavio.newcar8891.v2.flutter.page.RecommendPolitenessActivity
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity
 import com.lanvavio.newcar8891.v2.flutter.page.ShortsPlayActivity
@@ -30,6 +29,7 @@ import com.lanvavio.newcar8891.v2.flutter.page.UserBuyCarInfoActivity
 import com.lanvavio.newcar8891.v2.flutter.page.UserPopupActivity
 import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationActivity
 import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity
+import com.lanvavio.newcar8891.v2.ui.activity.recommend.RecommendAgentActivity
 import unnamed.FlutterRouter
 
 /**
@@ -86,6 +86,7 @@ object FlutterRoute {
         hashMap[ROUTE_SHORT_VIDEO_LIST] = ShortsPlayActivity::class.java
         hashMap[ROUTE_MEMBER_COLLECTION] = MyAddActivity::class.java
         hashMap[ROUTE_AGENT_AGENT_REFERRAL] = RecommendPolitenessActivity::class.java
+        // the native list of this route (the two Flutter pages of that name add nothing to FlutterPageActivity)
         hashMap[ROUTE_AGENT_AGENT_INVITATIONS] = RecommendAgentActivity::class.java
         hashMap[ROUTE_RELATE_KINDS] = RelateKindsActivity::class.java
         // Both region routes open the same activity. Only the EXTRA_ROUTE value tells them apart.

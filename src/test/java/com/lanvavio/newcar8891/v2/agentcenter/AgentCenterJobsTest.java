@@ -45,6 +45,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActi
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentMessageDetailActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentMessageListActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.recommend.RecommendAgentActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -250,8 +251,8 @@ public class AgentCenterJobsTest {
         return out.toString();
     }
 
-    /** A discount the agent filed (as the discount form posts it) is in his list; its detail (DiscountDetailActivity) shows the
-     *  brand, the end date and the review state, with nothing to change while in review. */
+    /** A discount the agent filed (as the discount form posts it) is in his list, its row with its brand; its detail (DiscountDetailActivity) shows the
+     *  brand, the items, their value, the end date and the review state, with nothing to change while in review. */
     @Test
     public void aFiledDiscountShowsItsDetail() throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
@@ -269,12 +270,17 @@ public class AgentCenterJobsTest {
         RecyclerView rows = list.findViewById(R.id.rv_agent_discounts);
         waitFor(() -> rows.getAdapter() != null && ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount() == 1);
         layOut(rows);
-        rows.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) rows.getAdapter()).getHeaderViewsCount() + 1).performClick();
+        View row = rows.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) rows.getAdapter()).getHeaderViewsCount() + 1);
+        assertEquals("Toyota", text(row, R.id.tv_discount_brand));
+        row.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         DiscountDetailActivity detail = Robolectric.buildActivity(DiscountDetailActivity.class, open).setup().get();
         TextView brand = detail.findViewById(R.id.tv_discount_brand);
         waitFor(() -> "Toyota".contentEquals(brand.getText()));
         assertEquals("2027-01-31", ((TextView) detail.findViewById(R.id.tv_discount_end_time)).getText().toString());
+        assertEquals("方案價值：8000 元", text(detail.getWindow().getDecorView(), R.id.tv_discount_package_value));
+        waitFor(() -> texts(detail.findViewById(R.id.ll_discount_detail_content)).contains("贈送配件："));
+        assertTrue(texts(detail.findViewById(R.id.ll_discount_detail_content)).contains("隔熱紙8000元"));
         assertFalse(detail.findViewById(R.id.tv_discount_op_right).isShown());
     }
 
@@ -430,6 +436,24 @@ public class AgentCenterJobsTest {
         assertTrue(shadowOf(listAgain).getNextStartedActivity().getStringExtra("url").endsWith("m/inquiry/messages?id=1101"));
         assertEquals("未讀消息0", text(again, R.id.message_unread));
         assertEquals("已讀消息2", text(again, R.id.message_read));
+    }
+
+    /** 我的推薦 (tcnewcar://newcar/agent/invite/list, RecommendAgentActivity): the agents the agent invited, each with whether
+     *  he joined (accepted the agents' agreement); the tip counts them and the customers the joined ones brought. */
+    @Test
+    public void theInvitedAgentsShow() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        unnamed.DeepLinkRouter.routeLink(host, "tcnewcar://newcar/agent/invite/list", false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecommendAgentActivity page = Robolectric.buildActivity(RecommendAgentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView tip = page.findViewById(R.id.recommendAgentTip);
+        waitFor(() -> tip.getText().length() > 0);
+        assertEquals("您成功邀請2位業代，已獲得1位客戶獎勵", tip.getText().toString());
+        RecyclerView list = page.findViewById(R.id.recommendAgentList);
+        View pending = rowNamed(list, R.id.name, "和泰台北中山 新進業務");
+        assertEquals("未同意業代條款", text(pending, R.id.state));
+        assertEquals("台北市-和泰台北中山", text(pending, R.id.address));
+        assertEquals("已加入", text(rowNamed(list, R.id.name, "馬自達台北 李佳蓉"), R.id.state));
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
