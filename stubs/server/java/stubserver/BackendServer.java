@@ -3402,7 +3402,7 @@ public final class BackendServer {
             if ("redPacket".equals(key)) {
                 int value = num(r.get("detail[redPacket][value]"), 0);
                 if (value > 0) {
-                    items.add(map("content", "紅包 " + value + " 元", "value", value, "users", 0));
+                    items.add(map("content", "", "value", value, "users", 0)); // the form posts the amount alone
                     redPacket = String.valueOf(value);
                     total += value;
                 }
