@@ -104,11 +104,12 @@ public class SummarizeCarRecommendItemBindingImpl extends SummarizeCarRecommendI
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Kind name and price of the recommended car (bit 0x1 recommendCar, 0x2 full rebind).
+    // Kind name, price and picture of the recommended car (bit 0x1 recommendCar, 0x2 full rebind).
     if ((dirtyFlags & 0x3L) != 0) {
       CarRecommendItem car = mRecommendCar;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeCarRecommendBkm, car != null ? car.getKindName() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeCarRecommendPrice, car != null ? car.getPrice() : null);
+      com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivSummarizeCarRecommendThumb, car != null ? car.getThumb() : null);
     }
   }
 }

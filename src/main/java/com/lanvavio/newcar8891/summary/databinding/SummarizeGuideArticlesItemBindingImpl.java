@@ -118,12 +118,13 @@ public class SummarizeGuideArticlesItemBindingImpl extends SummarizeGuideArticle
     if ((dirtyFlags & 0x5L) != 0) {
       rvGuideArticlesHeadLine.setAdapter(mGuideStackAdapter);
     }
-    // Author, description, likes and tag of the guide article (bit 0x2 guideArticle, 0x4 full rebind).
+    // Author (name and avatar), description, likes and tag of the guide article (bit 0x2 guideArticle, 0x4 full rebind).
     if ((dirtyFlags & 0x6L) != 0) {
       GuideArticles.Item article = mGuideArticle;
       GuideArticles.Item.Kol kol = article != null ? article.getKol() : null;
       GuideArticles.Item.ShowTag showTag = article != null ? article.getShowTag() : null;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(ivGuideArticlesAuthor, kol != null ? kol.getName() : null);
+      com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivGuideArticlesAuthorImage, kol != null ? kol.getThumb() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(ivGuideArticlesDescription, article != null ? article.getDescription() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGuideArticlesPraise, article != null ? String.valueOf(article.getLikes()) : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvGuideArticlesTag, showTag != null ? showTag.getName() : null);

@@ -105,11 +105,16 @@ public class SummarizeKindModelItemCardBindingImpl extends SummarizeKindModelIte
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // Model name and price of the kind model (bit 0x2 kindModel, 0x4 full rebind).
+    // Model name, description and price of the kind model (bit 0x2 kindModel, 0x4 full rebind).
     if ((dirtyFlags & 0x6L) != 0) {
       com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.ModelDetail kindModel = mKindModel;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeModelTitle, kindModel != null ? kindModel.getModelName() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeModelPrice, kindModel != null ? kindModel.getPrice() : null);
+      // The line under the name: an electric model's (energyType 5) range, any other model's displacement.
+      boolean electric = kindModel != null && kindModel.getEnergyType() == 5;
+      String figure = kindModel == null ? null : electric ? kindModel.getBatteryLife() : kindModel.getGas();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeModelDesc, figure == null || figure.isEmpty() ? null
+          : getRoot().getContext().getString(electric ? R.string.summarize_model_item_electric_desc : R.string.summarize_model_item_normal_desc, figure));
     }
   }
 }

@@ -124,11 +124,26 @@ public class TCSummActivityTest {
         // kind 101's model years (on sale, and 2022 no longer sold) and its two models on sale, grouped by engine (1798cc)
         waitFor(root, () -> texts(root).contains("2022年") && texts(root).contains("1798cc")
                 && texts(root).contains("1.8 豪華") && texts(root).contains("1.8 Hybrid 旗艦"));
+        // each model card's line under its name: a fuel model's displacement (an electric one's range)
+        waitFor(root, () -> texts(root).contains("1.8 豪華 | 排氣量 1798cc"));
         // kind 101's intro feature (intro record) and its newest rating's title (rating 502) in the intro card and the comments block
         waitFor(root, () -> texts(root).contains("空間實用、油耗低") && texts(root).contains("安全配備齊全"));
         // the 菜單 card shows the kind's first menu (8001): its equipment and the price paid
         waitFor(root, () -> "隔熱紙、行車記錄器".contentEquals(((TextView) root.findViewById(R.id.tv_summarize_menu_equip_value)).getText())
                 && ((TextView) root.findViewById(R.id.tv_summarize_menu_price_value)).getText().toString().contains("93.8萬"));
+    }
+
+    /** The 綜述 tab's header: the buy-car guide rows' author avatars and the recommended kinds' pictures are asked for, and the
+     *  kind's articles (api/v3/article, newest 9006 first) come under the header's 資訊 title. */
+    @Test
+    public void theSummarizeHeaderLoadsItsPicturesAndTitlesTheKindsArticles() throws Exception {
+        View root = open("101").getWindow().getDecorView();
+        waitFor(root, () -> picturesAsked(root, R.id.iv_guide_articles_author_image) == 2
+                && picturesAsked(root, R.id.iv_summarize_car_recommend_thumb) == 3);
+        RecyclerView list = root.findViewById(R.id.rv_summarize_content);
+        waitFor(root, () -> list.getAdapter().getItemCount() > 1);
+        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 60);
+        waitFor(root, () -> texts(list).contains("資訊 | 一分鐘看懂 Corolla Cross"));
     }
 
     @Test
@@ -476,6 +491,21 @@ public class TCSummActivityTest {
     private static String loadedUrl(View root, int webViewId) {
         android.webkit.WebView page = root.findViewById(webViewId);
         return page == null ? null : shadowOf(page).getLastLoadedUrl();
+    }
+
+    /** How many shown ImageViews of that id have been given a picture to load (the loader puts its placeholder in at once;
+     *  the pictures' host is not reached from the tests' image loader, which leaves its error picture). */
+    private static int picturesAsked(View view, int id) {
+        if (view.getId() == id && view.isShown() && ((ImageView) view).getDrawable() != null) {
+            return 1;
+        }
+        int count = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                count += picturesAsked(((ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return count;
     }
 
     private static String texts(View view) {
