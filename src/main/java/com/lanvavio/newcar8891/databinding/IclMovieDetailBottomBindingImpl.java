@@ -13,7 +13,9 @@ import com.lanvavio.newcar8891.R;
 /**
  * Binds icl_movie_detail_bottom.xml: slot 0 is the root tagged "layout/icl_movie_detail_bottom_0", the views of IclMovieDetailBottomBinding are found by id.
  * Variables with a view effect: data (its movie's comment count, favourite state and comment hint, observed as field 0;
- * the kinds entry while it has kinds), click (the share button shares without the report entry).
+ * the kinds entry while it has kinds, with the first kind's picture), click (the share button shares without the report
+ * entry, the comment icon opens the comments tab, the collect icon adds or cancels the favourite, the kinds picture and
+ * text open the kinds' list).
  */
 public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding implements com.lanvavio.newcar8891.generated.callback.OnClickListener.Listener {
 
@@ -35,6 +37,12 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
     private long mDirtyFlags = -1L;
     @Nullable
     private final View.OnClickListener mCallbackShare;
+    @Nullable
+    private final View.OnClickListener mCallbackComment;
+    @Nullable
+    private final View.OnClickListener mCallbackCollect;
+    @Nullable
+    private final View.OnClickListener mCallbackKinds;
 
     public IclMovieDetailBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -53,6 +61,9 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         mCallbackShare = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 1);
+        mCallbackComment = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 2);
+        mCallbackCollect = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 3);
+        mCallbackKinds = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -125,6 +136,10 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
         }
         if ((dirtyFlags & 0x4L) != 0) {
             ivMovieDetailShare.setOnClickListener(mCallbackShare);
+            tvMovieDetailComment.setOnClickListener(mCallbackComment);
+            ivMovieDetailCollect.setOnClickListener(mCallbackCollect);
+            ivMovieDetailKinds.setOnClickListener(mCallbackKinds);
+            tvMovieDetailKinds.setOnClickListener(mCallbackKinds);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail.Data movie = mData != null ? mData.getData() : null;
@@ -138,15 +153,23 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
             int kindsVisibility = mData != null && !mData.isKindEmpty() ? View.VISIBLE : View.GONE;
             ivMovieDetailKinds.setVisibility(kindsVisibility);
             tvMovieDetailKinds.setVisibility(kindsVisibility);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivMovieDetailKinds,
+                    mData != null && !mData.getKinds().isEmpty() ? mData.getKinds().get(0).getThumb() : null);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // Share from the bottom bar: ignored while mClick is null
+        // 1 share, 2 comment icon, 3 collect, 4 kinds: ignored while mClick is null
         com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy click = mClick;
-        if (click != null) {
-            click.share(false);
+        if (click == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: click.share(false); break;
+            case 2: click.openCommentTab(); break;
+            case 3: click.collect(); break;
+            case 4: click.shareRelatedKinds(); break;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Point
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -25,6 +26,8 @@ import com.lanvavio.event.FlowBus
 import unnamed.MemberPrefs2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
+import com.google.gson.Gson
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute
 import unnamed.BindingInflater
 import unnamed.JsMethodCheckCallback
 import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBinding as MovieDetailBase
@@ -333,7 +336,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
 
     /**
      * The page's click handler: the binding variable `click` of activity_movie_detail and its
-     * includes (title back/share, the more-movies panel's close) and the page's own callbacks.
+     * includes (title back/share, the more-movies panel's close, the bottom bar) and the page's own callbacks.
      */
     class ClickProxy(private val activity: TCMvDetailsActivity) {
 
@@ -349,6 +352,25 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             activity.shareDialog.showShareDialog(
                 activity, detail, isReport, activity.detailViewModel.intentParam.id, detail?.author?.name.orEmpty()
             )
+        }
+
+        // Bottom bar comment icon: the comments tab (loaded again when it is already shown).
+        fun openCommentTab() {
+            val pager = activity.binding?.viewpagerMovieDetail ?: return
+            GaMovie.trackViewCommentClick(true, pager.currentItem)
+            if (pager.currentItem == 1) activity.refreshAfterLogin(true) else pager.setCurrentItem(1, true)
+        }
+
+        // Bottom bar collect icon: adds or cancels the movie's favourite.
+        fun collect() {
+            activity.detailViewModel.toggleFavorite()
+        }
+
+        // Bottom bar related kinds (picture or text): the list of the movie's kinds (the related-kinds page).
+        fun shareRelatedKinds() {
+            val kinds = activity.detailViewModel.movieInfo.value?.kinds ?: return
+            FlutterRoute.startRoute(activity, Uri.parse(FlutterRoute.ROUTE_RELATE_KINDS).buildUpon()
+                .appendQueryParameter("type", "movie").appendQueryParameter("data", Gson().toJson(kinds)).build().toString())
         }
 
         // The more-movies panel is shown while the detail's moreState is set.

@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.common.relatedkind.RelateKindsActivity;
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +25,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /** The movie page (providermedia TCMvDetailsActivity, opened by its start): the movie's api/v1/movie/info details fill its summary tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +51,8 @@ public class TCMvDetailsActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -139,6 +149,37 @@ public class TCMvDetailsActivityTest {
         assertEquals(1, server.shares().size());
         assertEquals("movie", server.shares().get(0).get("objectType"));
         assertEquals("9004", server.shares().get(0).get("objectId"));
+        activity.finish();
+    }
+
+    /** A member taps the bottom bar: the comment icon shows the comments tab, 相關車款 opens the movie's kinds, collect keeps the favourite. */
+    @Test
+    public void theBottomBarOpensTheCommentsAndTheKindsAndCollects() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View kinds = root.findViewById(R.id.tv_movie_detail_kinds);
+        waitFor(() -> title(root).equals("CX-5 長片評測") && kinds.isShown());
+
+        root.findViewById(R.id.tv_movie_detail_comment).performClick();
+        waitFor(() -> ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).getCurrentItem() == 1);
+        kinds.performClick();
+        Intent related = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RelateKindsActivity.class.getName(), related.getComponent().getClassName());
+        Uri route = Uri.parse(related.getStringExtra(FlutterRoute.EXTRA_ROUTE));
+        assertEquals("movie", route.getQueryParameter("type"));
+        assertEquals(301, new JSONArray(route.getQueryParameter("data")).getJSONObject(0).getInt("kindId"));
+        View collect = root.findViewById(R.id.iv_movie_detail_collect);
+        assertTrue(!collect.isSelected());
+        collect.performClick();
+        waitFor(collect::isSelected);
+        assertEquals(java.util.List.of("5:9004"), server.favourites("1"));
         activity.finish();
     }
 
