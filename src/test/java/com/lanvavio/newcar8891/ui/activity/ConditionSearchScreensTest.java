@@ -97,6 +97,27 @@ public class ConditionSearchScreensTest {
     }
 
     @Test
+    public void thePricePopupCountsTheRangeAndAPickedRangeNarrowsTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.model_list_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        activity.findViewById(R.id.price_custom_view).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        // the popup (layout number 2131559461): filter/price's ranges, and the count, selected while kinds match
+        GridView ranges = popup.getContentView().findViewById(R.id.fragment_price_grid);
+        TextView count = popup.getContentView().findViewById(R.id.fragment_price_count);
+        waitFor(() -> ranges.getAdapter().getCount() == 5 && count.getText().toString().startsWith("共"));
+        assertTrue(count.isSelected());
+        assertEquals("80-100萬 | ", texts(ranges.getAdapter().getView(2, null, ranges)));
+        ranges.performItemClick(ranges.getAdapter().getView(2, null, ranges), 2, 2);
+        assertTrue(!popup.isShowing());
+        // Corolla Cross (85.9-99.9萬) is the data set's kind in 80-100萬
+        waitFor(() -> list.getAdapter().getCount() == 1 && texts(list.getAdapter().getView(0, null, list)).contains("Corolla Cross"));
+    }
+
+    @Test
     public void aBrandPickedOnTheBrandPageNarrowsTheSearchList() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
         SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
