@@ -20,6 +20,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.GlideBuilder as c_2
 import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.module.AppGlideModule
 import com.linecorp.apng.ApngDrawable
 import java.io.InputStream
@@ -31,6 +32,7 @@ import okhttp3.OkHttpClient
  * Glide module that sends loads through OkHttp, adds app headers to String models and registers
  * APNG decoders.
  */
+@GlideModule
 class OkHttpGlideModule : AppGlideModule() {
 
     @Suppress("UNCHECKED_CAST")
