@@ -138,8 +138,8 @@ public class TCSummActivityTest {
     @Test
     public void theSummarizeHeaderLoadsItsPicturesAndTitlesTheKindsArticles() throws Exception {
         View root = open("101").getWindow().getDecorView();
-        waitFor(root, () -> picturesAsked(root, R.id.iv_guide_articles_author_image) == 2
-                && picturesAsked(root, R.id.iv_summarize_car_recommend_thumb) == 3);
+        waitFor(root, () -> picturesShown(root, R.id.iv_guide_articles_author_image) == 2
+                && picturesShown(root, R.id.iv_summarize_car_recommend_thumb) == 3);
         RecyclerView list = root.findViewById(R.id.rv_summarize_content);
         waitFor(root, () -> list.getAdapter().getItemCount() > 1);
         ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 60);
@@ -493,16 +493,16 @@ public class TCSummActivityTest {
         return page == null ? null : shadowOf(page).getLastLoadedUrl();
     }
 
-    /** How many shown ImageViews of that id have been given a picture to load (the loader puts its placeholder in at once;
-     *  the pictures' host is not reached from the tests' image loader, which leaves its error picture). */
-    private static int picturesAsked(View view, int id) {
-        if (view.getId() == id && view.isShown() && ((ImageView) view).getDrawable() != null) {
+    /** How many shown ImageViews of that id show the picture loaded from the server (a bitmap; the loader's placeholder
+     *  and error picture are shapes). */
+    private static int picturesShown(View view, int id) {
+        if (view.getId() == id && view.isShown() && ((ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
             return 1;
         }
         int count = 0;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                count += picturesAsked(((ViewGroup) view).getChildAt(i), id);
+                count += picturesShown(((ViewGroup) view).getChildAt(i), id);
             }
         }
         return count;
