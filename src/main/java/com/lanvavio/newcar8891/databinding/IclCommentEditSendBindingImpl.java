@@ -12,9 +12,10 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds icl_comment_edit_send.xml: slot 0 is the root tagged "layout/icl_comment_edit_send_0", the views of IclCommentEditSendBinding are found by id.
- * Variables with a view effect: hint, visibility. Kept for the callers that read them back (the layout expressions that used them are not in the source): click, comment, commentMarginBottom.
+ * Variables with a view effect: hint, visibility, comment (the input's text), click (its text watcher takes what is typed,
+ * the send button sends). Kept for the callers that read it back: commentMarginBottom.
  */
-public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding {
+public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding implements com.lanvavio.newcar8891.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,6 +29,7 @@ public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final View.OnClickListener mCallbackSend = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 1);
 
     public IclCommentEditSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -146,6 +148,15 @@ public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            tvSendComment.setOnClickListener(mCallbackSend);
+        }
+        if ((dirtyFlags & 0x21L) != 0 && mClick != null) {
+            editComment.addTextChangedListener(mClick.getTextChangedListener());
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(editComment, mComment);
+        }
         if ((dirtyFlags & 0x28L) != 0) {
             // Hint
             editComment.setHint(mHint);
@@ -153,6 +164,13 @@ public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             // Visibility
             getRoot().setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mVisibility) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mClick != null) {
+            mClick.sendComment();
         }
     }
 }

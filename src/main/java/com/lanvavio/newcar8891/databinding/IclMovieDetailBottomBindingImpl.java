@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.R;
  * Binds icl_movie_detail_bottom.xml: slot 0 is the root tagged "layout/icl_movie_detail_bottom_0", the views of IclMovieDetailBottomBinding are found by id.
  * Variables with a view effect: data (its movie's comment count, favourite state and comment hint, observed as field 0;
  * the kinds entry while it has kinds, with the first kind's picture), click (the share button shares without the report
- * entry, the comment icon opens the comments tab, the collect icon adds or cancels the favourite, the kinds picture and
+ * entry, the comment icon opens the comments tab, the comment box opens the comment bar for a new comment, the collect icon adds or cancels the favourite, the kinds picture and
  * text open the kinds' list).
  */
 public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding implements com.lanvavio.newcar8891.generated.callback.OnClickListener.Listener {
@@ -43,6 +43,8 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
     private final View.OnClickListener mCallbackCollect;
     @Nullable
     private final View.OnClickListener mCallbackKinds;
+    @Nullable
+    private final View.OnClickListener mCallbackEdit;
 
     public IclMovieDetailBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -64,6 +66,7 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
         mCallbackComment = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 2);
         mCallbackCollect = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 3);
         mCallbackKinds = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 4);
+        mCallbackEdit = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -140,6 +143,7 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
             ivMovieDetailCollect.setOnClickListener(mCallbackCollect);
             ivMovieDetailKinds.setOnClickListener(mCallbackKinds);
             tvMovieDetailKinds.setOnClickListener(mCallbackKinds);
+            tvMovieDetailEdit.setOnClickListener(mCallbackEdit);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail.Data movie = mData != null ? mData.getData() : null;
@@ -160,16 +164,17 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        // 1 share, 2 comment icon, 3 collect, 4 kinds: ignored while mClick is null
+        // 1 share, 2 comment icon, 3 collect, 4 kinds, 5 comment box: ignored while mClick is null
         com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy click = mClick;
         if (click == null) {
             return;
         }
         switch (sourceId) {
             case 1: click.share(false); break;
-            case 2: click.openCommentTab(); break;
+            case 2: click.openCommentTab(true); break;
             case 3: click.collect(); break;
             case 4: click.shareRelatedKinds(); break;
+            case 5: click.focusCommentInput(true); break;
         }
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Point
 import android.net.Uri
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.view.WindowManager
@@ -23,6 +25,8 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSum
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import com.lanvavio.event.FlowBus
+import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import unnamed.MemberPrefs2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
@@ -75,7 +79,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
     val detailViewModel by viewModels<MovieDetailViewModel>()
     val praisePopup by lazy { PraisePopupHelper() }
     private var binding: MovieDetailBase? = null
-    private val clickProxy = MvDetailPresenter(this)
+    val clickProxy = MvDetailPresenter(this)
 
     // 加载影片播放页面。
     private fun loadDetail(data: MovieDetail.Detail) {
@@ -218,7 +222,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             detailViewModel.morePagerLoader.setRefresh(iclMovieDetailMore.srlMovieMore)
             iclMovieDetailMore.srlMovieMore.onPull(detailViewModel::loadMoreMovie)
 
-            clMovieDetail.onLayoutChanged { }
+            clMovieDetail.setAction(this@TCMvDetailsActivity::refreshCommentState)
         }
     }
 
@@ -253,11 +257,18 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         return webView
     }
 
-    // Opens the comment bar's input (focus and soft keyboard), e.g. to reply to a comment.
-    fun openCommentInput() {
-        val editComment = binding?.iclCommentEdit?.editComment ?: return
-        editComment.requestFocus()
-        KeyboardUtils.showSoftInput(editComment)
+    // The soft keyboard was shown (above [bottom]) or hidden: the comment bar shows while it is, in portrait, with the
+    // window's focus.
+    private fun refreshCommentState(bottom: Int, shown: Boolean) {
+        if (isFinishing || isDestroyed) return
+        val detail = detailViewModel.movieInfo.value ?: return
+        if (!hasWindowFocus()) {
+            detail.commentState = false
+            detail.commentMarginBottom = 0
+        } else if (!detailViewModel.variable.isLandscape) {
+            detail.commentState = shown
+            detail.commentMarginBottom = if (shown) bottom else 0
+        }
     }
 
     // 设置是否是横屏条件
@@ -354,10 +365,10 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             )
         }
 
-        // Bottom bar comment icon: the comments tab (loaded again when it is already shown).
-        fun openCommentTab() {
+        // Bottom bar comment icon (true), or a comment sent: the comments tab (loaded again when it is already shown).
+        fun openCommentTab(fromBar: Boolean) {
             val pager = activity.binding?.viewpagerMovieDetail ?: return
-            GaMovie.trackViewCommentClick(true, pager.currentItem)
+            GaMovie.trackViewCommentClick(fromBar, pager.currentItem)
             if (pager.currentItem == 1) activity.refreshAfterLogin(true) else pager.setCurrentItem(1, true)
         }
 
@@ -371,6 +382,52 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             val kinds = activity.detailViewModel.movieInfo.value?.kinds ?: return
             FlutterRoute.startRoute(activity, Uri.parse(FlutterRoute.ROUTE_RELATE_KINDS).buildUpon()
                 .appendQueryParameter("type", "movie").appendQueryParameter("data", Gson().toJson(kinds)).build().toString())
+        }
+
+        // The comment bar's input: what is typed is the detail's inputComment (what send posts).
+        val textChangedListener = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                activity.detailViewModel.movieInfo.value?.inputComment = s?.toString().orEmpty()
+            }
+        }
+
+        // The bar's comment box (true: a new comment on the movie) or a comment's reply (false: the comments tab has
+        // set the one it answers): the comment bar's input takes the focus and the soft keyboard (the bar then shows).
+        fun focusCommentInput(newComment: Boolean) {
+            val vm = activity.detailViewModel
+            if (newComment) {
+                vm.commentEntity = CommentEntity().apply {
+                    setmArticleId(vm.intentParam.id)
+                    setmArticleType(vm.intentParam.type)
+                    setmId("")
+                    setmMemberId("")
+                }
+                vm.movieData?.commentHint = activity.getString(R.string.say_some_thing)
+            }
+            val editComment = activity.binding?.iclCommentEdit?.editComment ?: return
+            editComment.requestFocus()
+            KeyboardUtils.showSoftInput(editComment)
+        }
+
+        // The comment bar's send: posts the typed comment; once kept, the comments tab shows it (loaded again from
+        // its first page) with the new count, and the bar empties and closes with the keyboard.
+        fun sendComment() {
+            val vm = activity.detailViewModel
+            val content = vm.movieInfo.value?.inputComment.orEmpty()
+            if (content.isEmpty()) {
+                ToastUtil.showToast("評論不能為空")
+                return
+            }
+            vm.commentEntity.setmContent(content)
+            vm.sendComment(activity) {
+                vm.platformComment.value = null
+                activity.binding?.run { tabMovieDetail.setupMovieTabs(viewpagerMovieDetail, vm.movieData?.cmt_num) }
+                openCommentTab(false)
+            }
+            activity.binding?.iclCommentEdit?.editComment?.setText("")
+            KeyboardUtils.hideSoftInput(activity)
         }
 
         // The more-movies panel is shown while the detail's moreState is set.

@@ -5,7 +5,6 @@ import android.webkit.WebView
 import com.lanvavio.addcnwebview.CustomChromeCallback
 import com.lanvavio.newcar.core.widget.webview.TcWebView
 import com.lanvavio.newcar8891.application.TCApplication
-import com.lanvavio.newcar8891.ui.view.newwidget.layout.ResizeConstraintLayout
 
 /**
  * Runs [block] when the app goes to the background (the app-level back listener; one listener at
@@ -13,13 +12,6 @@ import com.lanvavio.newcar8891.ui.view.newwidget.layout.ResizeConstraintLayout
  */
 fun TCApplication.addActivityCallback(block: () -> Unit) {
     setAppBackListener { block() }
-}
-
-/**
- * Runs [action] each time the layout is resized by the window insets (soft keyboard shown/hidden).
- */
-fun ResizeConstraintLayout.onLayoutChanged(action: () -> Unit) {
-    setAction { _, _ -> action() }
 }
 
 /**

@@ -73,9 +73,8 @@ public class TCMvDetailsActivityTest {
         assertTrue(shown(root, "簡介"));
     }
 
-    @Test
-    public void aLikedCommentShowsItsNewCount() throws Exception {
-        // the data set with one platform comment on the movie
+    // the data set with one platform comment on the movie
+    private void serveOneComment() throws Exception {
         server.stop();
         Path data = Files.createTempFile("backend-data", ".txt");
         Files.write(data, (new String(Files.readAllBytes(Paths.get("stubs/server/backend-data.txt")), StandardCharsets.UTF_8)
@@ -84,7 +83,11 @@ public class TCMvDetailsActivityTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Files.delete(data);
+    }
 
+    @Test
+    public void aLikedCommentShowsItsNewCount() throws Exception {
+        serveOneComment();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
         TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -181,6 +184,70 @@ public class TCMvDetailsActivityTest {
         waitFor(collect::isSelected);
         assertEquals(java.util.List.of("5:9004"), server.favourites("1"));
         activity.finish();
+    }
+
+    /** A member taps the bar's comment box: the comment bar shows with the keyboard, sends what is typed, the comments tab shows it. */
+    @Test
+    public void aCommentTypedInTheCommentBarIsSentAndShown() throws Exception {
+        login();
+        View root = openMovie().getWindow().getDecorView();
+        View bar = root.findViewById(R.id.icl_comment_edit);
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        assertTrue(!bar.isShown());
+
+        root.findViewById(R.id.tv_movie_detail_edit).performClick();
+        EditText edit = root.findViewById(R.id.edit_comment);
+        assertTrue(edit.hasFocus());
+        keyboard(root, true);
+        assertTrue(bar.isShown());
+        edit.setText("油耗比想像中好");
+        root.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> shown(root, "油耗比想像中好"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).getCurrentItem());
+        assertEquals("", edit.getText().toString());
+        keyboard(root, false);
+        assertTrue(!bar.isShown());
+    }
+
+    /** A reply from the comments tab goes through the same bar and is kept as an answer to its comment. */
+    @Test
+    public void aReplyIsSentAsTheAnswerToItsComment() throws Exception {
+        serveOneComment();
+        login();
+        View root = openMovie().getWindow().getDecorView();
+        waitFor(() -> ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).getAdapter() != null);
+        ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).setCurrentItem(1);
+        waitFor(() -> shown(root, "畫面很清楚"));
+        android.view.ViewGroup list = root.findViewById(R.id.rv_movie_comment8891);
+        list.getChildAt(0).findViewById(R.id.tv_movie_comment_reply).performClick();
+        keyboard(root, true);
+        ((EditText) root.findViewById(R.id.edit_comment)).setText("同意");
+        root.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> shown(root, "同意"));
+        TextView quoted = list.getChildAt(0).findViewById(R.id.iv_movie_comment_reply_content);
+        assertTrue(quoted.getText().toString(), quoted.isShown() && quoted.getText().toString().contains("畫面很清楚"));
+    }
+
+    private static void login() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    private static TCMvDetailsActivity openMovie() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        return Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().windowFocusChanged(true).get();
+    }
+
+    // the soft keyboard comes up (or goes): the window's insets reach the page's layout
+    private static void keyboard(View root, boolean shown) {
+        int ime = androidx.core.view.WindowInsetsCompat.Type.ime();
+        androidx.core.view.ViewCompat.dispatchApplyWindowInsets(root.findViewById(R.id.cl_movie_detail), new androidx.core.view.WindowInsetsCompat.Builder()
+                .setInsets(ime, androidx.core.graphics.Insets.of(0, 0, 0, shown ? 800 : 0)).setVisible(ime, shown).build());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -110,7 +110,7 @@ class MovieCommentFragment : TCBaseFragment() {
                 setmId(comment.id)
                 setmMemberId(comment.m_id)
             }
-            (fragment.activity as? TCMvDetailsActivity)?.openCommentInput()
+            (fragment.activity as? TCMvDetailsActivity)?.clickProxy?.focusCommentInput(false)
         }
     }
 }
