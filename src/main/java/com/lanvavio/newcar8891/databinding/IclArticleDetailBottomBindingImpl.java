@@ -19,7 +19,7 @@ import unnamed.DeepLinkRouter;
  * "layout/icl_article_detail_bottom_0", slots 2 to 8 the views tagged binding_2 to binding_8.
  * The edit text opens the comment bar, the comment icon the article's comment list, the collect icon adds or cancels
  * the favourite, the share icon opens the share dialog and the related-kinds image and text the kinds' list (through
- * click); data gives the comment count, the favorite state of the collect icon, which follows its status (slot 0)
+ * click); data gives the comment count (hidden at 0, 999+ above 999), the favorite state of the collect icon, which follows its status (slot 0)
  * when a tap flips it, and the kinds entry (shown with the first kind's picture while there are kinds).
  */
 public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBinding {
@@ -139,7 +139,9 @@ public class IclArticleDetailBottomBindingImpl extends IclArticleDetailBottomBin
         if ((dirtyFlags & 0x2L) != 0) {
             ArticleDetail.ArticleStatus status = data != null ? data.getArticleStatus() : null;
             updateRegistration(0, status);
-            tvArticleDetailCount.setText(status != null ? String.valueOf(status.getCommentCount()) : "");
+            int commentCount = status != null ? status.getCommentCount() : 0;
+            tvArticleDetailCount.setText(status != null ? status.getCommentCount(commentCount, false) : null);
+            tvArticleDetailCount.setVisibility(commentCount > 0 ? View.VISIBLE : View.GONE);
             ivArticleDetailCollect.setSelected(status != null && status.getFavoriteStatus() == 1);
             boolean hasKinds = data != null && !data.getKindInfos().isEmpty();
             ivArticleDetailKinds.setVisibility(hasKinds ? View.VISIBLE : View.GONE);
