@@ -309,7 +309,8 @@ public abstract class DeepLinkRouter {
                 context.startActivity(intent);
             }
         } else if (url.startsWith("tcnewcar://u/pop/login")) {
-            Intent intent = new Intent(context, UserPopLoginActivity.class);
+            // the pop-up posts the link back when dismissed (event_login_dismiss): its loginFromType names the page's target
+            Intent intent = new Intent(context, UserPopLoginActivity.class).putExtra(UserPopLoginActivity.EXTRA_URL_PARAMS, url);
             context.startActivity(intent);
         } else if (url.startsWith("tcnewcar://newcar/agentServiceShowroom")) {
             FlutterRouter.startRouteWithBundle(context, "/agent/brandService", null);

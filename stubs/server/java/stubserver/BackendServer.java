@@ -5515,9 +5515,10 @@ public final class BackendServer {
         return toJson(map("message", "author".equals(type) || "user".equals(type) ? "已封鎖，將不再看到他的內容" : "已減少類似內容"));
     }
 
+    /** v1 mobile/article/addComment (id, content, re_id; token): a comment, or a reply, on an article; a guest's (no member: the app
+     *  posts it once the login pop-up is dismissed) is kept with an empty memberId and listed under the name 遊客. */
     private String addComment(Req r) {
         Map<String, String> m = member(r);
-        if (m == null) return v1Error(401, "請先登入");
         String aid = r.get("id", "aid", "articleId");
         String content = r.get("content", "comment");
         if (byId("article", aid) == null) return v1Error(40004, "查無此文章");
@@ -5525,7 +5526,7 @@ public final class BackendServer {
         Map<String, String> c = new LinkedHashMap<>();
         c.put("id", String.valueOf(nextId.incrementAndGet()));
         c.put("articleId", aid);
-        c.put("memberId", m.get("id"));
+        c.put("memberId", m == null ? "" : m.get("id"));
         c.put("content", content);
         c.put("time", now());
         String reId = r.get("re_id");
@@ -5537,11 +5538,11 @@ public final class BackendServer {
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {
         Map<String, String> m = byId("member", c.get("memberId")), a = byId("article", c.get("articleId"));
         Map<String, Object> row = map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
-                "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
+                "name", m == null ? "遊客" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
                 "like_num", String.valueOf(commentLikes(c.get("id"))),
                 // as the comment lists read a row (CommentListCallback, the old list page, MovieComment.Comment)
                 "article_id", c.get("articleId"), "type", a == null ? "" : a.get("type"), "add_time", c.get("time"),
-                "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+                "member", map("name", m == null ? "遊客" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
         Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
         if (to != null) {
             Map<String, String> tm = byId("member", to.get("memberId"));
@@ -7104,10 +7105,9 @@ public final class BackendServer {
     }
 
     /** v4 comments (objectId, objectType, content, replyId; SimpleContent): a comment on an article, or a reply to one of its comments,
-     *  kept with the article's comments (read by mobile/article/getComment and the article's commentCount). Members only. */
+     *  kept with the article's comments (read by mobile/article/getComment and the article's commentCount); a guest's as addComment's. */
     private String commentV4(Req r) {
         Map<String, String> m = member(r);
-        if (m == null) return v3Error(401, "請先登入");
         String aid = r.get("objectId"), content = r.get("content"), replyId = r.get("replyId");
         if (byId("article", aid) == null) return v3Error(404, "查無此文章");
         if (content == null || content.trim().isEmpty()) return v3Error(400, "請輸入留言內容");
@@ -7116,7 +7116,7 @@ public final class BackendServer {
         Map<String, String> c = new LinkedHashMap<>();
         c.put("id", String.valueOf(nextId.incrementAndGet()));
         c.put("articleId", aid);
-        c.put("memberId", m.get("id"));
+        c.put("memberId", m == null ? "" : m.get("id"));
         c.put("content", content.trim());
         c.put("time", now());
         if (replyId != null) c.put("replyId", replyId);
@@ -7243,7 +7243,7 @@ public final class BackendServer {
             Map<String, String> m = byId("member", c.get("memberId"));
             Map<String, Object> row = map("id", c.get("id"), "article_id", a.get("id"), "type", a.get("type"), "content", c.get("content"),
                     "like_num", String.valueOf(commentLikes(c.get("id"))), "add_time", c.get("time"), "m_id", c.get("memberId"),
-                    "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+                    "member", map("name", m == null ? "遊客" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
             Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
             if (to != null) {
                 Map<String, String> tm = byId("member", to.get("memberId"));

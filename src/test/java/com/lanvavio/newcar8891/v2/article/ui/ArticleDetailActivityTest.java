@@ -30,6 +30,7 @@ import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 import com.lanvavio.newcar8891.v2.common.relatedkind.RelateKindsActivity;
 import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -217,6 +219,29 @@ public class ArticleDetailActivityTest {
             if (shown.indexOf("白色也很好看") >= 0) reply = list.getChildAt(i);
         }
         assertEquals("希望有更多顏色", ((TextView) reply.findViewById(ViewIds.respond)).getText().toString());
+    }
+
+    /** A visitor sends a comment, dismisses the login pop-up: it is posted as a guest's, with the guest toast, and shows as 遊客's. */
+    @Test
+    public void aVisitorWhoDismissesTheLoginPostsAsAGuest() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsCommentListActivity.class)
+                .putExtra(NewsCommentListActivity.EXTRA_ID, "9001").putExtra(NewsCommentListActivity.EXTRA_TYPE, "1");
+        NewsCommentListActivity activity = Robolectric.buildActivity(NewsCommentListActivity.class, open).setup().get();
+        ListView list = activity.findViewById(ViewIds.comment_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(ViewIds.edit_comment)).setText("路過留言");
+        activity.findViewById(ViewIds.btn_comment_send).performClick();
+        Intent pop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserPopLoginActivity.class.getName(), pop.getComponent().getClassName());
+        Robolectric.buildActivity(UserPopLoginActivity.class, pop).setup().get().finish();
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            StringBuilder shown = new StringBuilder();
+            texts(list, shown);
+            return shown.indexOf("遊客|") >= 0 && shown.indexOf("路過留言") > shown.indexOf("遊客|");
+        });
+        assertTrue(ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -27,6 +27,8 @@ import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
 import com.lanvavio.newcar8891.util.toast.ToastUtil
+import com.lanvavio.newcar.core.user.UserInfoCache
+import com.lanvavio.newcar8891.v2.common.event.USER_NOT_LOGIN_COMMENT_TOAST
 import unnamed.MemberPrefs2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
@@ -422,6 +424,8 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             }
             vm.commentEntity.setmContent(content)
             vm.sendComment(activity) {
+                // a visitor's comment is posted as a guest's (MvDetailPresenter's success toast)
+                if (!UserInfoCache.isLoggedIn()) ToastUtil.showToast(USER_NOT_LOGIN_COMMENT_TOAST)
                 vm.platformComment.value = null
                 activity.binding?.run { tabMovieDetail.setupMovieTabs(viewpagerMovieDetail, vm.movieData?.cmt_num) }
                 openCommentTab(false)

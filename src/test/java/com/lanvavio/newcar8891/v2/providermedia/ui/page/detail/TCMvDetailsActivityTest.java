@@ -209,6 +209,18 @@ public class TCMvDetailsActivityTest {
         assertTrue(!bar.isShown());
     }
 
+    /** A visitor's comment (the page asks no login) is posted as a guest's: the guest toast, and it shows as 遊客's. */
+    @Test
+    public void aVisitorsCommentIsPostedAsAGuest() throws Exception {
+        View root = openMovie().getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        root.findViewById(R.id.tv_movie_detail_edit).performClick();
+        ((EditText) root.findViewById(R.id.edit_comment)).setText("路過看看");
+        root.findViewById(R.id.tv_send_comment).performClick();
+        waitFor(() -> shown(root, "路過看看") && shown(root, "遊客"));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
+    }
+
     /** A reply from the comments tab goes through the same bar and is kept as an answer to its comment. */
     @Test
     public void aReplyIsSentAsTheAnswerToItsComment() throws Exception {
