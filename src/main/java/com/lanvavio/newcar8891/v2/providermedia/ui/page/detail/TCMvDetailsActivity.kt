@@ -236,9 +236,9 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
 
         (application as TCApplication).addActivityCallback { finish() }
 
-        // Http account login
-        FlowBus.with<Boolean>("event_login_dismiss").observe(this) { isLogin: Boolean ->
-            refreshAfterLogin(isLogin)
+        // Http account login: the login pop-up posts its link when it closes; a member now refreshes comments
+        FlowBus.with<String>("event_login_dismiss").observe(this) {
+            refreshAfterLogin(UserInfoCache.isLoggedIn())
         }
     }
 

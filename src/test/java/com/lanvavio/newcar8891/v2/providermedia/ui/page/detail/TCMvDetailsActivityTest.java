@@ -221,6 +221,19 @@ public class TCMvDetailsActivityTest {
         assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
     }
 
+    /** The login pop-up closes after a login while the summary shows: the page loads its comments. */
+    @Test
+    public void aLoginFromThePopUpLoadsTheComments() throws Exception {
+        serveOneComment();
+        View root = openMovie().getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        assertTrue(!shown(root, "畫面很清楚"));
+
+        login();
+        Robolectric.buildActivity(com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity.class).setup().get().finish();
+        waitFor(() -> shown(root, "畫面很清楚"));
+    }
+
     /** A reply from the comments tab goes through the same bar and is kept as an answer to its comment. */
     @Test
     public void aReplyIsSentAsTheAnswerToItsComment() throws Exception {
