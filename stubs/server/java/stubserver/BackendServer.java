@@ -7164,7 +7164,8 @@ public final class BackendServer {
         return r.origin + "/img/" + path;
     }
 
-    /** A picture for any /img/ path: a PNG filled with a colour worked out from the path, its name written on it. */
+    /** A picture for any /img/ path: a PNG filled with a colour worked out from the path, its name written on it; 320x200, but
+     *  96x96 for what a real server sends small and square (icons, brand logos, tags, avatars of members, dealers, authors, chat). */
     private void image(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] uploaded = uploads.get(path);
@@ -7176,13 +7177,15 @@ public final class BackendServer {
             }
             return;
         }
-        java.awt.image.BufferedImage bi = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        boolean square = path.matches("/img/(icon|brand|tag|testrank|moviecat|member|dealer|author|kol|im)/.*");
+        int w = square ? 96 : 320, ht = square ? 96 : 200;
+        java.awt.image.BufferedImage bi = new java.awt.image.BufferedImage(w, ht, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = bi.createGraphics();
         int h = path.hashCode();
         g.setColor(new java.awt.Color(64 + (h & 0x7f), 64 + ((h >> 8) & 0x7f), 64 + ((h >> 16) & 0x7f)));
-        g.fillRect(0, 0, 320, 200);
+        g.fillRect(0, 0, w, ht);
         g.setColor(java.awt.Color.WHITE);
-        g.drawString(path.substring(path.lastIndexOf('/') + 1), 12, 100);
+        g.drawString(path.substring(path.lastIndexOf('/') + 1), 12, ht / 2);
         g.dispose();
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(bi, "png", bos);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -86,6 +87,16 @@ public class HomeTabServerTest {
         assertTrue(thumb.getHeight() + " high", thumb.getHeight() > thumb.getWidth() / 2);
         // under it its words: title, author, views, likes
         assertEquals("一分鐘看懂 Corolla Cross | 影音組 | 9900 | 300 | ", texts(card));
+    }
+
+    @Test
+    public void theShortcutRowShowsTheServersIcons() throws Exception {
+        View root = home();
+        // the row of theme/block shortcuts (新車價格, 購車優惠, 影音, 中古車): each its server icon, square, over its name
+        RecyclerView row = root.findViewById(R.id.rv_main_block);
+        waitFor(root, () -> row.getChildCount() == 4 && ((ImageView) row.getChildAt(3).findViewById(R.id.iv_block_thumb)).getDrawable() instanceof BitmapDrawable);
+        ImageView icon = row.getChildAt(0).findViewById(R.id.iv_block_thumb);
+        assertTrue(icon.getWidth() + "x" + icon.getHeight(), icon.getWidth() > 1 && icon.getWidth() == icon.getHeight());
     }
 
     @Test
