@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.MenuDetailActivity;
@@ -54,6 +56,9 @@ public class MenuDetailActivityTest {
         assertEquals("購車菜單", ((TextView) menu.findViewById(R.id.newcar_headview_title)).getText().toString());
         assertEquals("分享菜單", ((TextView) menu.findViewById(R.id.tv_menu_detail_type_name)).getText().toString());
         assertEquals("已有 0 人依此菜單詢價", ((TextView) menu.findViewById(R.id.tv_menu_detail_inquiry_count)).getText().toString());
+        // each of the menu's options shows its row (a row as tall as the list hid the others)
+        RecyclerView options = menu.findViewById(R.id.rv_buy_car_menu_detail_options);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 3 && options.getChildCount() == 3);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
