@@ -5535,14 +5535,19 @@ public final class BackendServer {
         return toJson(map("status", "ok")); // NewsRelationModel.submitComment waits for status "ok"
     }
 
+    /** A comment's author as the comment rows name them: a guest's comment (no member) is 遊客's. */
+    private static String commenterName(Map<String, String> m) {
+        return m == null ? "遊客" : m.get("name");
+    }
+
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {
         Map<String, String> m = byId("member", c.get("memberId")), a = byId("article", c.get("articleId"));
         Map<String, Object> row = map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
-                "name", m == null ? "遊客" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
+                "name", commenterName(m), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
                 "like_num", String.valueOf(commentLikes(c.get("id"))),
                 // as the comment lists read a row (CommentListCallback, the old list page, MovieComment.Comment)
                 "article_id", c.get("articleId"), "type", a == null ? "" : a.get("type"), "add_time", c.get("time"),
-                "member", map("name", m == null ? "遊客" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+                "member", map("name", commenterName(m), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
         Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
         if (to != null) {
             Map<String, String> tm = byId("member", to.get("memberId"));
@@ -7246,7 +7251,7 @@ public final class BackendServer {
             Map<String, String> m = byId("member", c.get("memberId"));
             Map<String, Object> row = map("id", c.get("id"), "article_id", a.get("id"), "type", a.get("type"), "content", c.get("content"),
                     "like_num", String.valueOf(commentLikes(c.get("id"))), "add_time", c.get("time"), "m_id", c.get("memberId"),
-                    "member", map("name", m == null ? "遊客" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
+                    "member", map("name", commenterName(m), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png")));
             Map<String, String> to = c.get("replyTo") == null ? null : byId("comment", c.get("replyTo"));
             if (to != null) {
                 Map<String, String> tm = byId("member", to.get("memberId"));
