@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -59,6 +60,13 @@ public class MenuDetailActivityTest {
         // each of the menu's options shows its row (a row as tall as the list hid the others)
         RecyclerView options = menu.findViewById(R.id.rv_buy_car_menu_detail_options);
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 3 && options.getChildCount() == 3);
+        // the inquiry button has its word and asks the menu's car's price
+        TextView inquiry = menu.findViewById(R.id.btn_buy_car_menu_detail_inquiry);
+        assertEquals("獲取菜單報價", inquiry.getText().toString());
+        inquiry.performClick();
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.query.QueryActivity", opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("route"), opened.getStringExtra("route").contains("k=101"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
