@@ -4853,7 +4853,7 @@ public final class BackendServer {
     /**
      * v3 freeTrial (status, brandId): the trial centre's list of a tab (TryOutBean; status 10 = applying now, 0 = next
      * period) from the data set's `trial` records; start/end are epoch seconds, days from now (startIn/endIn); no outside
-     * link (as freeTrial/info), so a row's 免費申請 opens the app's own form.
+     * link (as freeTrial/info), so a row's 免費申請 opens the app's own form; status 30 = past periods.
      */
     private String freeTrials(Req r) {
         long now = System.currentTimeMillis() / 1000;
@@ -4869,7 +4869,9 @@ public final class BackendServer {
                     "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
                     "applyStatus", 0, "canApply", 1, "link", ""));
         }
-        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list));
+        // the past tab's rows interleave the trial reports at "interval" (none in the data set, as freeTrial/article/list); one page
+        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list, "articles", map("interval", List.of(), "list", List.of()),
+                "paging", map("next", "")));
     }
 
     /** v3 freeTrial/banner: the centre's banners (`trialbanner` records; link = the trial's page, showMascot 1 = the mascot shows). */

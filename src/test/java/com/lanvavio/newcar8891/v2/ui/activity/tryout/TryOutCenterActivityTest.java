@@ -136,6 +136,33 @@ public class TryOutCenterActivityTest {
         controller.pause().stop().destroy();
     }
 
+    /** The 往期試用 page: the ended trials (api/v3/freeTrial?status=30, with the reports it places among them), each
+     *  opening its detail. */
+    @Test
+    public void thePastPageListsTheEndedTrialsAndOpensOne() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = centre.getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = centre.findViewById(com.lanvavio.newcar8891.ViewIds.viewPager);
+        waitFor(root, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        pager.setCurrentItem(2);
+        waitFor(root, () -> texts(root).contains("Corolla Cross 上期試駕"));
+        String shown = texts(root);
+        assertTrue(shown, shown.contains("第11期 | ") && shown.contains("售價 市值 89.9 萬 | ") && shown.contains("212人已申請 | "));
+        find(root, "查看詳情").performClick();
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(TryOutCenterDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2901", opened.getStringExtra("id"));
+    }
+
     @Test
     public void theProfileHintGoesOnceTheProfileIsSent() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
