@@ -4965,21 +4965,24 @@ public final class BackendServer {
 
     /**
      * v3 freeTrial/user/list?type (member): the member's applications (`trialapply` records) of one list: 1 = waiting for
-     * the draw (result 0), 3 = won (result 1), 2 = not won (result 2); each with its trial's title, cover, price, end and
-     * page (link: what the lottery dialog shares).
+     * the draw (result 0), 3 = won (result 1), 2 = not won (result 2), 5 = all of them (the history); each with its trial's
+     * title, cover, price, end and page (link: what the lottery dialog shares), and its state (applyStatus 1 waiting / 4 won /
+     * 3 not won, as freeTrial/lottery, and its word, statusTxt).
      */
     private String trialUserList(Req r) {
         Map<String, String> m = member(r);
         if (m == null) return v3Error(401, "請先登入");
-        String result = "3".equals(r.get("type")) ? "1" : "2".equals(r.get("type")) ? "2" : "0";
+        String result = "3".equals(r.get("type")) ? "1" : "2".equals(r.get("type")) ? "2" : "5".equals(r.get("type")) ? null : "0";
         long now = System.currentTimeMillis() / 1000;
         List<Object> list = new ArrayList<>();
         for (Map<String, String> a : all("trialapply")) {
             Map<String, String> t = byId("trial", a.get("trialId"));
-            if (t == null || !m.get("id").equals(a.get("memberId")) || !result.equals(a.get("result"))) continue;
+            if (t == null || !m.get("id").equals(a.get("memberId")) || result != null && !result.equals(a.get("result"))) continue;
+            boolean won = "1".equals(a.get("result")), lost = "2".equals(a.get("result"));
             list.add(map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
                     "applyTime", a.get("applyTime"), "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
-                    "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId")), "link", r.origin + "/freeTrial/" + t.get("id")));
+                    "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId")), "link", r.origin + "/freeTrial/" + t.get("id"),
+                    "applyStatus", won ? 4 : lost ? 3 : 1, "statusTxt", won ? "已中獎" : lost ? "未中獎" : "等待抽獎"));
         }
         return toJson(map("list", list));
     }

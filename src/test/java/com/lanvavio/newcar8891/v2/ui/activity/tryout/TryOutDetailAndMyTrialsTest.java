@@ -172,6 +172,8 @@ public class TryOutDetailAndMyTrialsTest {
         MyTryOutSuccessActivity mine = Robolectric.buildActivity(MyTryOutSuccessActivity.class, next).setup().get();
         View page = mine.getWindow().getDecorView();
         waitFor(page, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the application's state (freeTrial/user/list statusTxt) under its trial
+        assertEquals("等待抽獎", ((TextView) mine.findViewById(com.lanvavio.newcar8891.R.id.tryOutStatusText)).getText().toString());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(texts(dialog), find(dialog, "剩餘抽獎次數：1"));
         find(dialog, "分享給好友").performClick();

@@ -99,6 +99,19 @@ public class TryOutSubPagesTest {
         assertNotNull(find(root, "申請日期：2026-12-10"));
     }
 
+    /** The history (freeTrial/user/list type 5) lists every application with its state: the agent won trial 3002. */
+    @Test
+    public void aWonApplicationInTheHistoryTellsTheWin() throws Exception {
+        signIn("agent@example.com", "agent1234");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryApplyHistoryActivity.Companion.start(from);
+        TryApplyHistoryActivity history = Robolectric.buildActivity(TryApplyHistoryActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = history.getWindow().getDecorView();
+        waitFor(root, () -> find(root, "CX-5 尊榮 週末試駕") != null);
+        assertNotNull(find(root, "恭喜您獲得試駕資格！"));
+    }
+
     @Test
     public void aWinnerPicksTheDayToCollectTheCar() throws Exception {
         signIn("agent@example.com", "agent1234");
