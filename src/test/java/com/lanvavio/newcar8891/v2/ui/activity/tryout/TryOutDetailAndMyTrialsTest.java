@@ -90,6 +90,11 @@ public class TryOutDetailAndMyTrialsTest {
         assertTrue(((TextView) detail.findViewById(ViewIds.countdownText)).getText().toString().startsWith("距離結束"));
         // the articles of the trial's kind (CX-5, kind 301)
         waitFor(page, () -> find(page, "CX-5 長片評測") != null);
+        // the rules row has its word and opens the rules page
+        ((View) find(page, "試用活動規範").getParent()).performClick();
+        Intent rules = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity.class.getName(), rules.getComponent().getClassName());
+        assertTrue(rules.getStringExtra("url"), rules.getStringExtra("url").endsWith("/freeTrial/regulations"));
     }
 
     @Test
