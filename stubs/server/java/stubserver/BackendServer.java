@@ -6892,7 +6892,8 @@ public final class BackendServer {
     }
 
     /** v3 superTest/rankingList?rankType&autoType&page&limit, v4 ev/battery-life/rank (RankingSuperTestResp / BatteryLifeRank: name,
-     *  list [myid, kindId, value, unit, environment, tipContent, kindInfo], paging): the model years measured, best first; autoType =
+     *  list [myid, kindId, value, unit, environment, tipContent, kindInfo (its name: brand, kind and model)], paging): the model years
+     *  measured, best first; autoType =
      *  a body type (the model's 車身型式), "null" or none = all. An unknown rankType is an error. */
     private String testRanking(Req r, String rankType) {
         Map<String, String> rank = all("testrank").stream().filter(t -> t.get("key").equals(rankType)).findFirst().orElse(null);
@@ -6911,7 +6912,7 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", kind.get("brandId"));
             return (Object) map("myid", Integer.parseInt(m.get("id")), "kindId", Integer.parseInt(kind.get("id")), "value", t.get("value"),
                     "unit", rank.get("unit"), "environment", t.get("environment"), "tipContent", t.get("tipContent"),
-                    "kindInfo", map("thumb", img(r, "model/" + m.get("id") + ".png"), "modelName", m.get("name"), "name", m.get("name"),
+                    "kindInfo", map("thumb", img(r, "model/" + m.get("id") + ".png"), "modelName", m.get("name"), "name", brand.get("name") + " " + kind.get("name") + " " + m.get("name"),
                             "brandName", brand.get("name"), "kindName", kind.get("name"), "year", Integer.parseInt(m.get("year")), "price", m.get("price") + "萬"));
         }).collect(Collectors.toList());
         return toJson(map("name", rank.get("name"), "list", out, "paging", nextPage(r, page, limit, list.size())));
