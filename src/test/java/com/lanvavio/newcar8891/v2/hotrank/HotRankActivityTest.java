@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -62,6 +63,13 @@ public class HotRankActivityTest {
         List<String> hottest = texts(pages.getItem(0).getView(), R.id.tvHotRankTitle);
         assertEquals(List.of("一分鐘看懂 Corolla Cross", "CX-5 長片評測", "Corolla Cross Hybrid 試駕：油耗實測", "CR-V 六代目在台上市"), hottest.subList(0, 4));
         assertEquals("4", ((TextView) ((ViewGroup) ((ViewGroup) pages.getItem(0).getView().findViewById(R.id.rv_hot_rank_content)).getChildAt(3)).findViewById(R.id.tvHotRankNum)).getText().toString());
+        // a medal row's title starts where a numbered row's does
+        ViewGroup rows = pages.getItem(0).getView().findViewById(R.id.rv_hot_rank_content);
+        assertEquals(rows.getChildAt(3).findViewById(R.id.tvHotRankTitle).getLeft(), rows.getChildAt(0).findViewById(R.id.tvHotRankTitle).getLeft());
+        // the header: its picture across the top, the back arrow on it
+        assertTrue(activity.findViewById(R.id.iv_hot_rank_header_top).getHeight() > 0);
+        ImageView back = activity.findViewById(R.id.ic_hot_rank_back);
+        assertTrue(back.getDrawable() != null && back.getWidth() > 0);
         List<String> newest = texts(pages.getItem(1).getView(), R.id.tvNewestRankTitle);
         assertEquals(List.of("一分鐘看懂 Corolla Cross", "RAV4 油電四驅車型降價", "Corolla Cross Hybrid 試駕：油耗實測"), newest.subList(0, 3));
     }

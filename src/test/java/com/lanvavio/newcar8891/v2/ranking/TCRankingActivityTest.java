@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 
@@ -32,7 +38,8 @@ import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 
-/** The sale ranking (TCRankingActivity, 銷量排行 tab): the server's kinds, most sold first; the test ranking (實測排行 tab). */
+/** The sale ranking (TCRankingActivity, 銷量排行 tab): the server's kinds, most sold first; the test ranking (實測排行 tab) and its
+ *  measures' menu; the range ranking (電動車續航 tab). */
 @RunWith(RobolectricTestRunner.class)
 public class TCRankingActivityTest {
     private BackendServer server;
@@ -64,8 +71,15 @@ public class TCRankingActivityTest {
         waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310") && texts(root).contains("| 139萬 |")
                 && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
         assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
-        // the header's title, shown as the bar collapses
+        // the header's title, shown as the bar collapses, white on the blue header, with the back arrow
         assertEquals("排行榜", ((TextView) activity.findViewById(R.id.iv_title_text)).getText().toString());
+        assertEquals(Color.WHITE, ((TextView) activity.findViewById(R.id.iv_title_text)).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.newcar_v2_blue_32),
+                ((MaterialShapeDrawable) activity.findViewById(R.id.abl_sale_appbar_layout).getBackground()).getFillColor().getDefaultColor());
+        ImageView back = activity.findViewById(R.id.iv_title_back);
+        assertTrue(back.getDrawable() != null && back.getWidth() > 0);
+        // the selected tab is white under its blue title
+        assertEquals(Color.WHITE, ((GradientDrawable) find(root, TCRankingActivity.TAB_RANK_SALE).getBackground()).getColor().getDefaultColor());
     }
 
     @Test
@@ -92,6 +106,14 @@ public class TCRankingActivityTest {
         Intent summary = shadowOf(activity).getNextStartedActivity();
         assertEquals(TCSummActivity.class.getName(), summary.getComponent().getClassName());
         assertEquals("102", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
+
+        // 性能 opens its measures' menu; 100-0 km/h 煞車 ranks the braking distances, shortest first
+        ((View) find(root, "性能").getParent()).performClick();
+        PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        GridView measures = menu.getContentView().findViewById(R.id.pop_ranking_gridview);
+        measures.performItemClick(measures.getChildAt(1), 1, 1);
+        waitFor(root, () -> texts(root).contains("36.9 | 公尺 | "));
+        assertTrue(texts(root), texts(root).indexOf("Mazda CX-5 2.0 尊榮") < texts(root).indexOf("38.2"));
     }
 
     @Test
@@ -103,8 +125,14 @@ public class TCRankingActivityTest {
         View list = activity.findViewById(R.id.rv_electric_list);
 
         // ev/battery-life/rank (純電續航, larger first): RAV4 2.5 Hybrid 4WD 2 公里, Corolla Cross 1.8 Hybrid 旗艦 1 公里
-        waitFor(list, () -> texts(list).contains("2.5 Hybrid 4WD") && texts(list).contains("1.8 Hybrid 旗艦"));
+        waitFor(list, () -> texts(list).contains("Toyota RAV4 2.5 Hybrid 4WD") && texts(list).contains("1.8 Hybrid 旗艦"));
         assertTrue(texts(list), texts(list).indexOf("2.5 Hybrid 4WD") < texts(list).indexOf("1.8 Hybrid 旗艦"));
+        // a row shows the model's picture as its cover, wider than the rank icon beside it
+        View row = ((ViewGroup) list).getChildAt(0);
+        assertTrue(row.findViewById(R.id.iv_ranking_electric_cover).getWidth() > 2 * row.findViewById(R.id.iv_ranking_electric_img).getWidth());
+        // the unit's tap shows the measure's tip
+        row.findViewById(R.id.tv_ranking_electric_unit).performClick();
+        assertEquals("EV 模式 | ", texts(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView()));
     }
 
     private static View find(View view, String text) {
