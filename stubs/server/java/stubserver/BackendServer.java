@@ -984,6 +984,8 @@ public final class BackendServer {
     /** A leaderboard row: the article with its subscript (the rank tag: "hot" shows 熱, any other 新) when the data set gives one. */
     private Map<String, Object> rankRow(Req r, Map<String, String> a) {
         Map<String, Object> row = articleInfo(r, a);
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        row.put("tags", kind == null ? List.of() : List.of(kind.get("name"))); // the newest tab's top rows show the first tag
         if (a.containsKey("subscript")) row.put("subscript", a.get("subscript"));
         return row;
     }
@@ -1290,7 +1292,14 @@ public final class BackendServer {
         List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
                 .filter(a -> category == null || a.get("type").equals(category)).collect(Collectors.toList());
         List<Object> nav = new ArrayList<>();
-        if ("brand".equals(r.get("type"))) {
+        if (EQUIP_CATEGORY.equals(category)) { // its brand nav: the brands whose kinds have equipment videos (the list: equip/movies by brand)
+            List<String> brands = equipVideos(v -> true).stream().map(v -> kindBrand(byId("model", v.get("modelId")).get("kindId"))).collect(Collectors.toList());
+            nav.add(map("name", "全部", "key", "0", "total", brands.size(), "thumb", ""));
+            for (Map<String, String> b : all("brand")) {
+                long n = brands.stream().filter(b.get("id")::equals).count();
+                if (n > 0) nav.add(map("name", b.get("name"), "key", b.get("id"), "total", n, "thumb", img(r, "brand/" + b.get("id") + ".png")));
+            }
+        } else if ("brand".equals(r.get("type"))) {
             nav.add(map("name", "全部", "key", "0", "total", movies.size(), "thumb", ""));
             for (Map<String, String> b : all("brand")) {
                 long n = movies.stream().filter(a -> b.get("id").equals(kindBrand(a.get("kindId")))).count();
@@ -9233,6 +9242,7 @@ public final class BackendServer {
     /** v3 movie/category/info (key = a moviecat key, fields = categoryInfo,movieList; CategoryMovie): the category's name, video
      *  count, authors, shorts 1 for short videos (type 11), newest time; its newest video and the others most viewed first. */
     private String movieCategoryInfo(Req r) {
+        if (EQUIP_CATEGORY.equals(r.get("key"))) return equipCategoryInfo(r);
         Map<String, String> cat = all("moviecat").stream().filter(c -> c.get("key").equals(r.get("key"))).findFirst().orElse(null);
         if (cat == null) return v3Error(404, "查無此分類");
         List<String> fields = List.of(first(r.get("fields"), "categoryInfo,movieList").split(","));
@@ -9252,6 +9262,23 @@ public final class BackendServer {
             out.put("movieList", map("lastMovie", movies.isEmpty() ? null : movieItem(r, movies.get(0)), "competeMovies", others));
         }
         return toJson(out);
+    }
+
+    /** CategoryMovieActivity's key of the dealers' equipment videos (its isProviderCategory; the home feed's equipment card opens it). */
+    private static final String EQUIP_CATEGORY = "影音配備詳解";
+
+    /** movie/category/info of the equipment videos (EQUIP_CATEGORY): their count and newest (the header's video, which opens the
+     *  short-video player by its id); no authors (agents film them, not editors). */
+    private String equipCategoryInfo(Req r) {
+        List<Map<String, String>> videos = equipVideos(v -> true);
+        java.util.Collections.reverse(videos);
+        Map<String, String> last = videos.isEmpty() ? null : videos.get(0);
+        return toJson(map("categoryInfo", map("label", EQUIP_CATEGORY, "title", EQUIP_CATEGORY, "description", EQUIP_CATEGORY + "，共 "
+                        + videos.size() + " 部", "icon", img(r, "moviecat/equip.png"), "shareLink", "https://www.carsite.example/movie/category/equip",
+                        "total", videos.size(), "authors", List.of(), "shorts", 0, "lastUpdateTime", last == null ? "" : last.get("createdAt")),
+                "movieList", map("lastMovie", last == null ? null : map("id", last.get("id"), "type", "equip", "title", last.get("title"),
+                        "views", last.get("views"), "playTime", last.get("playTime"), "thumb", img(r, "equipmovie/" + last.get("id") + ".png")),
+                        "competeMovies", List.of())));
     }
 
     /** v5 article/list/recommend (kindIds, comma separated; source=article; page, limit): the RecommendItem page of the news and

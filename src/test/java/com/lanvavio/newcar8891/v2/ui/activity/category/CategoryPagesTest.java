@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -99,6 +101,33 @@ public class CategoryPagesTest {
         waitFor(root, () -> authors.getChildCount() == 1 && find(authors, "影音組") != null);
     }
 
+    @Test
+    public void aVideoCategorysListShowsItsVideosAndARowOpensTheVideo() throws Exception {
+        CategoryMovieActivity page = open("tcnewcar://newcar/movieColumn?key=3", CategoryMovieActivity.class);
+        View root = page.getWindow().getDecorView();
+        // the list under the brand strip (全部 first): moviecat 3's video, article 9004
+        RecyclerView list = root.findViewById(R.id.rv_category_brand_movies);
+        waitFor(root, () -> find(list, "CX-5 長片評測") != null);
+        row(list, "CX-5 長片評測").performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(TCMvDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9004", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void theEquipmentVideoCategoryListsTheKindsWithVideos() throws Exception {
+        CategoryMovieActivity page = open("tcnewcar://newcar/movieColumn?key=影音配備詳解", CategoryMovieActivity.class);
+        View root = page.getWindow().getDecorView();
+        // the dealers' four equipment videos, newest (1204) in the header; the list: the kinds that have them
+        waitFor(root, () -> find(root, "影音配備詳解，共 4 部") != null && find(root, "RAV4 四驅系統介紹") != null);
+        RecyclerView list = root.findViewById(R.id.rv_category_brand_movies);
+        waitFor(root, () -> find(list, "Toyota Corolla Cross") != null && find(list, "Toyota RAV4") != null);
+        row(list, "Toyota RAV4").performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(ProviderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("102", opened.getStringExtra("kindId"));
+    }
+
     private static CategoryArticleListActivity open(String link) {
         return open(link, CategoryArticleListActivity.class);
     }
@@ -115,6 +144,14 @@ public class CategoryPagesTest {
     private static String shown(View root, int id) {
         View view = root.findViewById(id);
         return view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** The list's row that shows this text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
