@@ -168,7 +168,13 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-
+        // A row tap goes to the article click handler (CategoryArticleClickListener: the movie or article page).
+        homeArticleListAdapter?.setOnItemClick(object : HomeArticleListAdapter.ArticleItemListener {
+            override fun onArticleClick(data: BaseArticleBean?) = mOnItemClickListener.onArticleLoaded(data)
+            override fun onCategoryMore(type: String?) = Unit
+            override fun onExpand(data: com.lanvavio.newcar8891.ads.google.ArticleAdBean?) = Unit
+            override fun onCollapse() = Unit
+        })
     }
 
     override fun onDestroy() {

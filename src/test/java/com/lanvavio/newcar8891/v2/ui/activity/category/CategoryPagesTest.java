@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
@@ -62,6 +63,18 @@ public class CategoryPagesTest {
         // articlecategory 2: its title in the toolbar, its articles 9006, 9004, 9002 as rows
         waitFor(root, () -> find(root, "Corolla Cross 對決 CX-5") != null && find(root, "一分鐘看懂 Corolla Cross") != null);
         assertTrue(find(root, "CX-5 長片評測") != null && find(root, "Corolla Cross Hybrid 試駕：油耗實測") != null);
+    }
+
+    @Test
+    public void aCollectionsArticleRowOpensTheArticle() throws Exception {
+        CategoryArticleListActivity page = open("tcnewcar://newcar/collection/details?id=2");
+        View root = page.getWindow().getDecorView();
+        RecyclerView list = page.findViewById(R.id.rv_article_list);
+        waitFor(root, () -> row(list, "Corolla Cross Hybrid 試駕：油耗實測") != null);
+        row(list, "Corolla Cross Hybrid 試駕：油耗實測").performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9002", opened.getStringExtra("id"));
     }
 
     @Test
