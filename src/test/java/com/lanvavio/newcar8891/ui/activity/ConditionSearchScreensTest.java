@@ -132,15 +132,7 @@ public class ConditionSearchScreensTest {
         TextView count = brandPage.findViewById(R.id.brandTV);
         // filter/brand: the data set's brands by letter; filter/result?display=total: every kind
         waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() > 0 && count.getText().toString().startsWith("共"));
-        View mazda = null;
-        for (int i = 0; i < sections.getAdapter().getCount() && mazda == null; i++) {
-            ListView brands = sections.getAdapter().getView(i, null, sections).findViewById(R.id.item_brandlist_list);
-            for (int j = 0; j < brands.getAdapter().getCount(); j++) {
-                View row = brands.getAdapter().getView(j, null, brands);
-                if ("Mazda".equals(((TextView) row.findViewById(R.id.item_brand_list_tv_name)).getText().toString())) mazda = row;
-            }
-        }
-        mazda.performClick();
+        brandRow(sections, "Mazda").performClick();
         // Mazda has one kind (CX-5)
         assertEquals("共1個車款符合", count.getText().toString());
         count.performClick();
@@ -167,6 +159,25 @@ public class ConditionSearchScreensTest {
         // the picked type is counted on the server: the data set's models are all SUVs
         options.getAdapter().getView(sedan, null, options).performClick();
         waitFor(() -> count.getText().toString().equals("無符合條件車款"));
+        // the title's 重置 unchecks the type: every kind counts again
+        activity.findViewById(R.id.newcar_headview_right_text).performClick();
+        waitFor(() -> count.getText().toString().matches("共\\d+個車款符合"));
+        assertEquals(View.GONE, activity.findViewById(R.id.condition_horizontal_root).getVisibility());
+    }
+
+    @Test
+    public void theBrandPagesResetDropsThePickedBrand() throws Exception {
+        SearchBrandActivity brandPage = Robolectric.buildActivity(SearchBrandActivity.class).setup().get();
+        ListView sections = brandPage.findViewById(R.id.brand_lv);
+        TextView count = brandPage.findViewById(R.id.brandTV);
+        waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() > 0 && count.getText().toString().startsWith("共"));
+        String total = count.getText().toString();
+        brandRow(sections, "Mazda").performClick();
+        assertEquals("共1個車款符合", count.getText().toString());
+        // 重置 in the title drops the picked brand and its chip
+        brandPage.findViewById(R.id.newcar_headview_right_text).performClick();
+        waitFor(() -> count.getText().toString().equals(total));
+        assertEquals(View.GONE, brandPage.findViewById(R.id.brandScroll).getVisibility());
     }
 
     @Test
@@ -178,6 +189,17 @@ public class ConditionSearchScreensTest {
         picker.findViewById(R.id.woman_tv).performClick();
         assertEquals("女", ((TextView) activity.findViewById(R.id.input_data_sex)).getText().toString());
         assertTrue(!picker.isShowing());
+    }
+
+    private static View brandRow(ListView sections, String name) {
+        for (int i = 0; i < sections.getAdapter().getCount(); i++) {
+            ListView brands = sections.getAdapter().getView(i, null, sections).findViewById(R.id.item_brandlist_list);
+            for (int j = 0; j < brands.getAdapter().getCount(); j++) {
+                View row = brands.getAdapter().getView(j, null, brands);
+                if (name.equals(((TextView) row.findViewById(R.id.item_brand_list_tv_name)).getText().toString())) return row;
+            }
+        }
+        throw new AssertionError(name);
     }
 
     private static String texts(View view) {

@@ -252,7 +252,7 @@ public class TCConditionActivity extends BaseCoreAppCompatActivity implements Co
         EventCollector.onViewPreClickedStatic(v);
         super.onClick(v);
         int id = v.getId();
-        if (id == R.id.right_tv) {
+        if (id == R.id.newcar_headview_right_text) {
             // Reset clears only this screen: every option is unchecked and every chip removed, and
             // the count is reloaded with price and brand only. Stored options change only on
             // confirm.

@@ -268,7 +268,7 @@ public class SearchBrandActivity extends BaseCoreAppCompatActivity implements Se
         EventCollector.onViewPreClickedStatic(v);
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.right_tv:
+            case R.id.newcar_headview_right_text:
                 // Reset removes every tag and selection, unchecks all list items and reloads the
                 // total without a brand filter.
                 brandLayoutView.removeAllViews();
