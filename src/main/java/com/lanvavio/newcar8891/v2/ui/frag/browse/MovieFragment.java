@@ -58,6 +58,12 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
         lookMovie.setOnClickListener(this);
     }
 
+    // The first tab is made visible before its view exists: it loads once the view is there.
+    @Override
+    protected void lazyLoad() {
+        initData();
+    }
+
     @Override
     public final void initData() {
         // Only isViewCreated is cleared, so the first page loads once per created view.

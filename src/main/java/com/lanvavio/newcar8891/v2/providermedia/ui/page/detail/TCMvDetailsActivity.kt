@@ -40,6 +40,7 @@ import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBinding as MovieDe
 import com.lanvavio.newcar8891.v2.providermedia.vm.MovieDetailViewModel
 import unnamed.MovieDetailWebViewClient
 import com.lanvavio.newcar8891.v2.providermedia.utils.movieHistoryDao
+import com.lanvavio.newcar8891.v2.providermedia.utils.recordWatchHistory
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.widget.MovieShareDialog as MovieShareHelper
 import com.lanvavio.newcar8891.v2.providermedia.model.resources.MovieDetailResources
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.movie_play.ga.GAMovieTime
@@ -252,7 +253,9 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             return webView
         }
 
-        val onJsFinish: () -> Unit = {
+        // The page answers onPlayerClose with the player's state (currentTime, duration, ratio): the watch history
+        val onJsFinish: (Any?) -> Unit = { state ->
+            if (state != null) detailViewModel.movieInfo.value?.recordWatchHistory(detailViewModel.intentParam, state.toString())
             finish()
         }
         webView.queueMessage("onPlayerClose", JsMethodCheckCallback(webView, onJsFinish), "_hasJavascriptMethod")
