@@ -98,6 +98,15 @@ public class ClassicListScreensTest {
         waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && ShadowToast.getLatestToast().getView().findViewById(R.id.content) != null);
         assertEquals("儲存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        // a long press on the photo offers the save sheet, whose 儲存 saves it too
+        ShadowToast.reset();
+        // (PhotoView takes the long press from its gesture detector: a finger held down)
+        viewer.findViewById(R.id.image).dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        viewer.saveDialog.findViewById(R.id.saveTV).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && ShadowToast.getLatestToast().getView().findViewById(R.id.content) != null);
+        assertEquals("儲存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
     @Test

@@ -55,7 +55,7 @@ public class SaveDialog extends AbsCustomDialog {
 
     @Override
     public int getLayoutResID() {
-        return 2131558705;
+        return R.layout.dialog_save;
     }
 
     @Override
