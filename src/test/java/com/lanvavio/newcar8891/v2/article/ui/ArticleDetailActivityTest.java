@@ -182,6 +182,7 @@ public class ArticleDetailActivityTest {
     /** 回覆 on a comment of the list: the text sent is kept as a reply to that comment and shows under its quote. */
     @Test
     public void aReplyToACommentIsKeptAsItsReply() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
         ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
@@ -219,6 +220,12 @@ public class ArticleDetailActivityTest {
             if (shown.indexOf("白色也很好看") >= 0) reply = list.getChildAt(i);
         }
         assertEquals("希望有更多顏色", ((TextView) reply.findViewById(ViewIds.respond)).getText().toString());
+        // the app's notifications are off: after the post the page offers to turn them on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog push = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(push.isShowing());
+        push.findViewById(R.id.confirm).performClick();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     /** A visitor sends a comment, dismisses the login pop-up: it is posted as a guest's, with the guest toast, and shows as 遊客's. */
