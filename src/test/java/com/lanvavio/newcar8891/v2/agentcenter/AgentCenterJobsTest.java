@@ -282,6 +282,15 @@ public class AgentCenterJobsTest {
         waitFor(() -> texts(detail.findViewById(R.id.ll_discount_detail_content)).contains("贈送配件："));
         assertTrue(texts(detail.findViewById(R.id.ll_discount_detail_content)).contains("隔熱紙8000元"));
         assertFalse(detail.findViewById(R.id.tv_discount_op_right).isShown());
+        // the title's customer-service icon, LINE being on the phone: a first tap shows the note, whose 確定 goes on to LINE
+        android.content.pm.PackageInfo line = new android.content.pm.PackageInfo();
+        line.packageName = "jp.naver.line.android";
+        shadowOf(detail.getPackageManager()).installPackage(line);
+        detail.findViewById(ViewIds.newcar_headview_right).performClick();
+        android.app.Dialog note = ShadowDialog.getLatestDialog();
+        assertTrue(note.isShowing());
+        note.findViewById(R.id.btnConfirm).performClick();
+        assertFalse(note.isShowing());
     }
 
     /** Editing a filed discount (DiscountEditActivity): its kinds are picked in KindSelectActivity (the brand's kinds, the filed
