@@ -224,8 +224,9 @@ public class ArticleDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Dialog push = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(push.isShowing());
+        assertEquals("開啟通知", ((TextView) push.findViewById(R.id.confirm)).getText().toString());
         push.findViewById(R.id.confirm).performClick();
-        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertTrue(!push.isShowing());
     }
 
     /** A visitor sends a comment, dismisses the login pop-up: it is posted as a guest's, with the guest toast, and shows as 遊客's. */

@@ -253,36 +253,6 @@ public class TCMvDetailsActivityTest {
         assertTrue(quoted.getText().toString(), quoted.isShown() && quoted.getText().toString().contains("畫面很清楚"));
     }
 
-    @Test
-    public void aWatchedMovieShowsInTheBrowsingHistory() throws Exception {
-        TCMvDetailsActivity activity = openMovie();
-        View root = activity.getWindow().getDecorView();
-        waitFor(() -> title(root).equals("CX-5 長片評測"));
-        com.lanvavio.newcar.core.widget.webview.TcWebView web = root.findViewById(R.id.movie_detail_webView);
-        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
-        // back: the player page is asked whether it has onPlayerClose, then called; it answers with how far it played
-        activity.onKeyUp(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        web.handleMessageFromJs("{\"responseId\":\"" + callbackId(web) + "\",\"responseData\":true}");
-        web.handleMessageFromJs("{\"responseId\":\"" + callbackId(web) + "\",\"responseData\":{\"currentTime\":\"120\",\"duration\":\"600\",\"ratio\":\"20\"}}");
-        assertTrue(activity.isFinishing());
-        // the browsing history's 影音 tab lists it; a tap opens it again
-        Activity history = Robolectric.buildActivity(com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.ListView list = history.findViewById(ViewIds.browse_listview);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("CX-5 長片評測", ((TextView) row.findViewById(R.id.movie_title)).getText().toString());
-        assertEquals("已觀看20%", ((TextView) row.findViewById(R.id.movie_playtime)).getText().toString());
-        row.performClick();
-        assertEquals(TCMvDetailsActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    // the callback id of the last message the app sent to the page
-    private static String callbackId(android.webkit.WebView web) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("java_cb_\\d+").matcher(shadowOf(web).getLastEvaluatedJavascript());
-        assertTrue(m.find());
-        return m.group();
-    }
-
     private static void login() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
@@ -291,7 +261,7 @@ public class TCMvDetailsActivityTest {
         waitFor(login::isFinishing);
     }
 
-    private static TCMvDetailsActivity openMovie() {
+    static TCMvDetailsActivity openMovie() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
         return Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().windowFocusChanged(true).get();
@@ -320,7 +290,7 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -338,7 +308,7 @@ public class TCMvDetailsActivityTest {
         return false;
     }
 
-    private static String title(View root) {
+    static String title(View root) {
         TextView title = root.findViewById(R.id.tv_movie_detail_title);
         return title != null && title.isShown() ? title.getText().toString() : "";
     }
