@@ -261,7 +261,7 @@ public class TCMvDetailsActivityTest {
         waitFor(login::isFinishing);
     }
 
-    private static TCMvDetailsActivity openMovie() {
+    static TCMvDetailsActivity openMovie() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
         return Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().windowFocusChanged(true).get();
@@ -290,7 +290,7 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -308,7 +308,7 @@ public class TCMvDetailsActivityTest {
         return false;
     }
 
-    private static String title(View root) {
+    static String title(View root) {
         TextView title = root.findViewById(R.id.tv_movie_detail_title);
         return title != null && title.isShown() ? title.getText().toString() : "";
     }
