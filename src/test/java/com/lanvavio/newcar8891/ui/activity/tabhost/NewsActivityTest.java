@@ -14,11 +14,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.news.ArticleQuestionDialogFragment;
+import com.lanvavio.newcar8891.v2.news.viewmodel.ArticleQuestionVM;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -193,6 +200,34 @@ public class NewsActivityTest {
         View reloaded = again.findViewById(R.id.listView);
         waitFor(reloaded, () -> texts(reloaded).startsWith("最新評論 | Demo Member | 希望有更多顏色")
                 && String.valueOf(before + 1).equals(((TextView) reloaded.findViewById(2131364238)).getText().toString()));
+    }
+
+    /** After the article was read aloud, the page's script reports the pause: the survey shows its answers and sends the one checked. */
+    @Test
+    public void theVoiceSurveyShowsItsAnswersAndSendsTheOneChecked() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ArticleQuestionVM questions = new ViewModelProvider(activity).get(ArticleQuestionVM.class);
+        waitFor(root, () -> questions.getQuestionnaire().getValue() != null);
+        // the page's script (articleVoiceDidPause) with a report to show
+        ((TcWebView) activity.findViewById(R.id.news_message_webview)).handleMessageFromJs(
+                "{\"handlerName\":\"articleVoiceDidPause\",\"data\":{\"shouldShowReport\":\"1\",\"totalDuration\":\"120\",\"playDuration\":\"60\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment survey = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ArticleQuestionDialogFragment");
+        View card = survey.requireView();
+        waitFor(card, () -> texts(card).equals("這篇內容對您有幫助嗎？ | 您想看更多這類內容嗎？ | 送出 | "));
+        View submit = card.findViewById(R.id.tvSubmit);
+        ViewGroup answers = card.findViewById(R.id.rvQuestion);
+        answers.getChildAt(1).performClick();
+        assertTrue(submit.isSelected());
+        submit.performClick();
+        waitFor(card, () -> ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
+        assertEquals("2", ArticleQuestionDialogFragment.getQuestionId());
+        assertFalse(survey.isAdded());
+        assertFalse(activity.isFinishing());
+        ArticleQuestionDialogFragment.setQuestionId(null);
     }
 
     private static String texts(View view) {
