@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
+import com.lanvavio.newcar8891.v2.model.articles.ArticleModel;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
 
@@ -100,6 +102,49 @@ public class CategoryPagesTest {
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(CategoryArticleListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("id"));
+    }
+
+    @Test
+    public void theListsOtherCardsShowTheirItemsAndOpenTheirPages() throws Exception {
+        CategoryArticleListActivity page = open("tcnewcar://newcar/collection/details?id=2");
+        View root = page.getWindow().getDecorView();
+        RecyclerView list = page.findViewById(R.id.rv_article_list);
+        waitFor(root, () -> row(list, "Corolla Cross Hybrid 試駕：油耗實測") != null);
+        HomeArticleListAdapter adapter = CategoryArticleListActivity.getArticleAdapter(page);
+        // as the article tab sets it up (ArticleFragment): the compare card's ad helper is made from the ad parent
+        adapter.setAdParent(page.findViewById(android.R.id.content));
+        String img = "\"http://127.0.0.1:" + server.port() + "/img/brand/1.png\"";
+        String kind = "\"brandId\":1,\"brandName\":\"Toyota\",\"kindId\":101,\"kindName\":\"Corolla Cross\",\"price\":\"89.9萬\",\"thumb\":" + img;
+        String[][] cards = {
+                {"{\"model\":\"article\",\"id\":\"9100\",\"type\":1,\"title\":\"三款休旅同場比較\",\"likes\":8,\"thumbList\":[" + img + "," + img + "," + img + "]}", "三款休旅同場比較"},
+                {"{\"model\":\"superTest\",\"id\":\"9101\",\"type\":7,\"title\":\"超級測試：0-100 加速\",\"author\":\"測試組\",\"thumb\":" + img + ",\"tag\":[\"hot\",\"加速\"]}", "加速"},
+                {"{\"model\":\"superTestRank\",\"rank\":2,\"total\":12,\"title\":\"0-100 加速\",\"value\":\"9.8 秒\",\"name\":\"大鵬灣賽車場\",\"weather\":\"晴 28°C\",\"kindInfo\":{" + kind + "},"
+                        + "\"chart\":{\"data\":[{\"xName\":\"A\",\"value\":\"9.5\",\"tip\":\"9.5\"},{\"xName\":\"B\",\"value\":\"9.8\",\"tip\":\"9.8\"}]}}", "共測12台"},
+                {"{\"model\":\"recommend\",\"list\":[{" + kind + ",\"isInquiry\":1,\"inquiryCount\":\"120\"}]}", "120人詢價"},
+                {"{\"model\":\"panorama\",\"title\":\"RAV4 車室環景\",\"visits\":\"350\",\"thumb\":" + img + "}", "350人在看"},
+                {"{\"model\":\"compare\",\"list\":[{" + kind + "},{\"brandName\":\"Mazda\",\"kindName\":\"CX-5\",\"price\":\"99.9萬\"}]}",
+                        "Toyota Corolla Cross和Mazda CX-5差在哪裡?"}};
+        // each card as the list's loader parses it (ArticleModel), at the list's end: it binds and shows its key text
+        int[] at = new int[cards.length];
+        for (int i = 0; i < cards.length; i++) {
+            String text = cards[i][1];
+            adapter.add(ArticleModel.parseBaseArticleString(cards[i][0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitFor(root, () -> find(list, text) != null);
+            at[i] = list.getChildAdapterPosition(row(list, text));
+        }
+        // a recommended kind's card opens its summary page; the multi-picture article row opens the article
+        list.scrollToPosition(at[3]);
+        waitFor(root, () -> find(list, "120人詢價") != null);
+        ((View) find(list, "120人詢價").getParent()).performClick();
+        assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("kId"));
+        list.scrollToPosition(at[0]);
+        waitFor(root, () -> row(list, "三款休旅同場比較") != null);
+        row(list, "三款休旅同場比較").performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9100", opened.getStringExtra("id"));
     }
 
     @Test
