@@ -437,7 +437,7 @@ public final class BackendServer {
             case "/api/v3/freeTrial/tasks": return trialTasks(r);
             // a trial's detail page (TryOutCenterDetailActivity) and the member's trials (MyTryOutFragment)
             case "/api/v3/freeTrial/info": return trialInfo(r);
-            case "/api/v3/freeTrial/article/list": return toJson(map("articles", List.of()));
+            case "/api/v3/freeTrial/article/list": return toJson(map("articles", trialReports(r, r.get("id"), r.get("brandId")), "paging", map("next", "")));
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
             case "/api/v3/freeTrial/lottery": return "POST".equals(r.method) ? trialPrizePick(r, r.get("id")) : trialLottery(r); // POST: CancelAwardActivity's signing day
@@ -4878,9 +4878,34 @@ public final class BackendServer {
                     "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
                     "applyStatus", 0, "canApply", 1, "link", ""));
         }
-        // the past tab's rows interleave the trial reports at "interval" (none in the data set, as freeTrial/article/list); one page
-        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list, "articles", map("interval", List.of(), "list", List.of()),
+        // the past tab's rows interleave the trial reports at "interval": each after its trial's row (a position in the list as
+        // it stands after the earlier inserts); one page
+        List<Object> interval = new ArrayList<>(), reports = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            for (Map<String, Object> a : trialReports(r, String.valueOf(((Map<?, ?>) list.get(i)).get("id")), null)) {
+                interval.add(i + 1 + reports.size());
+                reports.add(a);
+            }
+        }
+        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list, "articles", map("interval", interval, "list", reports),
                 "paging", map("next", "")));
+    }
+
+    /** The trials' reports (`trialreport` records; of one trial, or of a brand's trials, or all), each its article as the
+     *  lists read it (TryArticleBean: thumbList of three pictures; BaseArticleBean: model article). */
+    private List<Map<String, Object>> trialReports(Req r, String trialId, String brandId) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> rep : all("trialreport")) {
+            Map<String, String> t = byId("trial", rep.get("trialId")), a = byId("article", rep.get("articleId"));
+            if (t == null || a == null || trialId != null && !trialId.equals(t.get("id"))
+                    || brandId != null && !brandId.isEmpty() && !brandId.equals(t.get("brandId"))) continue;
+            Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
+            info.put("model", "article");
+            info.put("thumbList", List.of(img(r, "article/" + a.get("id") + ".png"), img(r, "article/" + a.get("id") + "_2.png"),
+                    img(r, "article/" + a.get("id") + "_3.png")));
+            list.add(info);
+        }
+        return list;
     }
 
     /** v3 freeTrial/banner: the centre's banners (`trialbanner` records; link = the trial's page, showMascot 1 = the mascot shows). */
@@ -4938,7 +4963,7 @@ public final class BackendServer {
                 "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", trialApplyNum(t),
                 "amount", t.get("amount"), "price", t.get("price"), "status", Integer.parseInt(t.get("status")),
                 "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
-                "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", List.of())));
+                "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", winnerMobiles(t))));
     }
 
     /** v3 freeTrial/kind/article/list?id: the articles of the trial's kind, newest first, on one page (paging ""). */
@@ -5058,7 +5083,6 @@ public final class BackendServer {
         return toJson(map("message", "感謝您的建議"));
     }
 
-    /** A member's won application of a trial (trialapply result 1), or null. */
     /** v3 freeTrial/winner?freeTrialId (TryOutRollBean rows under "list"): the trial's winners (trialapply result 1), each with the
      *  masked mobile and status 1 once the winner picked the day to collect the car (freeTrial/prizeDate), else 0. */
     private String trialWinners(Req r) {
@@ -5067,14 +5091,27 @@ public final class BackendServer {
         List<Object> list = new ArrayList<>();
         for (Map<String, String> a : all("trialapply")) {
             if (!t.get("id").equals(a.get("trialId")) || !"1".equals(a.get("result"))) continue;
-            Map<String, String> who = byId("member", a.get("memberId"));
-            String mobile = first(a.get("mobile"), who == null ? "" : who.get("mobile"));
-            list.add(map("mobile", mobile.length() < 7 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 3),
-                    "status", a.get("prizeDate") != null ? 1 : 0));
+            list.add(map("mobile", maskedMobile(a), "status", a.get("prizeDate") != null ? 1 : 0));
         }
         return toJson(map("list", list));
     }
 
+    /** A won application's mobile as the rolls show it (0922***701). */
+    private String maskedMobile(Map<String, String> a) {
+        Map<String, String> who = byId("member", a.get("memberId"));
+        String mobile = first(a.get("mobile"), who == null ? "" : who.get("mobile"));
+        return mobile.length() < 7 ? mobile : mobile.substring(0, 4) + "***" + mobile.substring(mobile.length() - 3);
+    }
+
+    /** freeTrial/info's "winning" (本期中獎名單): the trial's winners' masked mobiles once its applying is over (status past 10;
+     *  0 and 10 are before the draw). */
+    private List<String> winnerMobiles(Map<String, String> t) {
+        if ("0".equals(t.get("status")) || "10".equals(t.get("status"))) return List.of();
+        return all("trialapply").stream().filter(a -> t.get("id").equals(a.get("trialId")) && "1".equals(a.get("result")))
+                .map(this::maskedMobile).collect(Collectors.toList());
+    }
+
+    /** A member's won application of a trial (trialapply result 1), or null. */
     private Map<String, String> wonApplication(Map<String, String> m, String trialId) {
         return m == null ? null : all("trialapply").stream().filter(a -> m.get("id").equals(a.get("memberId"))
                 && a.get("trialId").equals(trialId) && "1".equals(a.get("result"))).findFirst().orElse(null);

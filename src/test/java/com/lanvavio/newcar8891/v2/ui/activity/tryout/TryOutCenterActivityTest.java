@@ -98,13 +98,13 @@ public class TryOutCenterActivityTest {
         TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         DanmakuView comments = centre.findViewById(com.lanvavio.newcar8891.ViewIds.danmakuView);
-        waitFor(centre.getWindow().getDecorView(), () -> comments.getDanmakus().size() == 3);
+        waitFor(centre.getWindow().getDecorView(), () -> comments.getDanmakus().size() == 4);
         StringBuilder shown = new StringBuilder();
         for (BaseDanmaku comment : comments.getDanmakus()) {
             shown.append(comment.text).append(" (").append(((TryDanmakuBean) comment.tag).getType()).append(") ");
         }
         assertEquals("Paused Member 申請了 Corolla Cross Hybrid 一週試駕 (apply) Demo Member 申請了 Corolla Cross Hybrid 一週試駕 (apply) "
-                + "和泰台北中山 業務 獲得 CX-5 尊榮 週末試駕 (winning) ", shown.toString());
+                + "和泰台北中山 業務 獲得 CX-5 尊榮 週末試駕 (winning) More Member 獲得 Corolla Cross 上期試駕 (winning) ", shown.toString());
     }
 
     @Test
@@ -157,10 +157,33 @@ public class TryOutCenterActivityTest {
         waitFor(root, () -> texts(root).contains("Corolla Cross 上期試駕"));
         String shown = texts(root);
         assertTrue(shown, shown.contains("第11期 | ") && shown.contains("售價 市值 89.9 萬 | ") && shown.contains("212人已申請 | "));
+        // the trial's report follows its row
+        assertTrue(shown, shown.contains("212人已申請 | 查看詳情 | Corolla Cross Hybrid 試駕：油耗實測 | 王小明 | "));
         find(root, "查看詳情").performClick();
         Intent opened = shadowOf(centre).getNextStartedActivity();
         assertEquals(TryOutCenterDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2901", opened.getStringExtra("id"));
+    }
+
+    /** The 試用報告 page (api/v3/freeTrial/article/list): the trials' reports, each opening its article. */
+    @Test
+    public void theReportsPageListsTheReportsAndOpensOne() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = centre.getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = centre.findViewById(com.lanvavio.newcar8891.ViewIds.viewPager);
+        waitFor(root, () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        pager.setCurrentItem(3);
+        androidx.fragment.app.Fragment reports = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3);
+        waitFor(root, () -> reports.getView() != null && find(reports.getView(), "Corolla Cross Hybrid 試駕：油耗實測") != null);
+        assertTrue(texts(reports.getView()), texts(reports.getView()).contains("Corolla Cross Hybrid 試駕：油耗實測 | 王小明 | 5100 | 77 | "));
+        ((View) find(reports.getView(), "Corolla Cross Hybrid 試駕：油耗實測").getParent()).performClick();
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9002", opened.getBundleExtra("bundle").getString("id"));
+        assertEquals("2", opened.getBundleExtra("bundle").getString("type"));
     }
 
     @Test

@@ -114,6 +114,9 @@ public class TryOutDetailAndMyTrialsTest {
                 shadowOf(from).getNextStartedActivity()).setup().get();
         TextView follow = last.findViewById(ViewIds.actionButton);
         waitFor(last.getWindow().getDecorView(), () -> "訂閱關注".equals(follow.getText().toString()));
+        // the ended trial's winners (freeTrial/info's winning)
+        assertEquals("本期中獎名單：0944***004", ((TextView) last.findViewById(ViewIds.winnerListText)).getText().toString());
+        assertTrue(last.findViewById(ViewIds.winnerLayout).isShown());
         follow.performClick();
         waitFor(last.getWindow().getDecorView(), () -> "已訂閱".equals(follow.getText().toString()));
         assertEquals(java.util.Set.of("1:2901"), server.trialSubscriptions());
