@@ -9368,7 +9368,7 @@ public final class BackendServer {
 
     /** api/im/entrance and api/im/kind/entrance (source, brandId; AutoListIMEntrance / ArticleIMEntrance {im}): the chat entry with a dealer of the brand
      *  (any brand without brandId) that has an agent: its uid, the brand's on-sale model with the largest discount, the agents'
-     *  pictures; im is null when no such dealer; an unknown brand is an error. */
+     *  pictures, the count of members chatting with them; im is null when no such dealer; an unknown brand is an error. */
     private String imEntrance(Req r) {
         String brandId = r.get("brandId");
         if (brandId != null && byId("brand", brandId) == null) return v3Error(404, "查無此品牌");
@@ -9386,8 +9386,11 @@ public final class BackendServer {
                 : Double.parseDouble(model.get("maxDiscountPrice")) > 0 ? kind.get("name") + " 最高折 " + model.get("maxDiscountPrice") + " 萬，問問" + dealer.get("name")
                 : kind.get("name") + " 有現車嗎？問問" + dealer.get("name");
         List<String> pics = agents.stream().map(a -> img(r, "member/" + a.get("id") + ".png")).collect(Collectors.toList());
+        // users: how many members chat with the brand's dealers (the list's "%s 人諮詢中")
+        Set<String> dealerUids = agents.stream().map(a -> "d" + a.get("dealerId")).collect(Collectors.toSet());
+        long consulting = all("chat").stream().filter(c -> dealerUids.contains(c.get("to"))).map(c -> c.get("from")).distinct().count();
         return toJson(map("im", map("targetUid", "d" + dealer.get("id"), "guidance", guidance, "headpic", img(r, "im/d" + dealer.get("id") + ".png"),
-                "from", first(r.get("source"), ""), "model", car, "users", agents.size() + " 位業務在線", "userList", pics)));
+                "from", first(r.get("source"), ""), "model", car, "users", String.valueOf(consulting), "userList", pics)));
     }
 
     /** v4 kinds-with-minimum ({list [kind id]}): the kinds with an on-sale model year that has a lowest price. */

@@ -90,6 +90,8 @@ public class CarListPagesTest {
         assertEquals("102", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
         // the brand's dealer chat entrance (api/im/entrance) over the list
         waitFor(root, () -> texts(root).contains("最高折 4.4 萬，問問和泰台北中山"));
+        // and how many members chat with them (the data set's one conversation)
+        waitFor(root, () -> texts(root).contains("1 人諮詢中"));
         // with its agents' heads in a row
         waitFor(root, () -> ((ViewGroup) root.findViewById(R.id.rv_kind_list_im_users)).getChildCount() > 0);
         kinds.pause().stop().destroy();
