@@ -4,21 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
+import com.lanvavio.newcar8891.ads.google.ArticleAdListBean;
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
 import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity;
 import com.lanvavio.newcar8891.v2.member.inquiry.list.SecondInformationFragment;
@@ -122,6 +136,54 @@ public class SecondInformationPagesTest {
         assertTrue(opened.getStringExtra("route"), opened.getStringExtra("route").startsWith("/inquiry/more/information?type=userCenterPageRoster"));
         assertEquals(null, find(main.get().getSupportFragmentManager()));
         Robolectric.buildActivity(UserSecondInformationActivity.class, opened).setup().pause().stop().destroy();
+    }
+
+    /** Issue 10's ad cards of the article lists (HomeArticleListAdapter, models banner_*), their beans from JSON as the ad
+     *  loader fills them (the stand-in ad SDK delivers none): each card shows its title or picture; the headline's 展開
+     *  opens its big picture, whose 了解更多 opens the ad's page. */
+    @Test
+    public void theArticleListsAdCardsShow() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        HomeArticleListAdapter adapter = new HomeArticleListAdapter(page, null);
+        list.setAdapter(adapter);
+        page.setContentView(list);
+        String pic = "http://127.0.0.1:" + server.port() + "/img/brand/1.png";
+        JSONArray json = JSON.parseArray(("[{'model':'banner_single','title':'單圖廣告','thumb':'P','author':'8891','visits':'12','likes':'8'},"
+                + "{'model':'banner_big','title':'大圖廣告','thumb':'P'},{'model':'banner_more','title':'多圖廣告','thumbList':['P','P','P']},"
+                + "{'model':'banner_headline','thumb':'P','bigThumb':'P','clickUrl':'https://www.example.com/ad','adUnitId':'u','adTemplateId':'t'},"
+                + "{'model':'banner_scroll','adBeanList':[{'thumb':'P','adTemplateId':'t'},{'thumb':'P','adTemplateId':'t'}]},"
+                + "{'model':'banner_backboard','thumb':'P'}]").replace("'P'", "'" + pic + "'"));
+        List<BaseArticleBean> items = new ArrayList<>();
+        for (int i = 0; i < json.size(); i++) {
+            JSONObject item = json.getJSONObject(i);
+            items.add(item.toJavaObject("banner_scroll".equals(item.getString("model")) ? ArticleAdListBean.class : ArticleAdBean.class));
+        }
+        adapter.setDataList(items);
+        View[] cards = new View[items.size()];
+        for (int i = 0; i < cards.length; i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            cards[i] = list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        assertEquals("單圖廣告", ((TextView) cards[0].findViewById(R.id.tv_home_banner_title1)).getText().toString());
+        assertEquals("大圖廣告", ((TextView) cards[1].findViewById(R.id.tv_home_banner_big_title)).getText().toString());
+        assertEquals("多圖廣告", ((TextView) cards[2].findViewById(R.id.tv_home_banner_more_title)).getText().toString());
+        assertEquals(2, ((ViewPager) cards[4].findViewById(R.id.viewpager_home_mall)).getAdapter().getCount());
+        assertEquals(2, ((ViewGroup) cards[4].findViewById(R.id.ll_home_banner_views)).getChildCount());
+        View window = cards[5].findViewById(R.id.rl_backboard_view);
+        assertTrue(window.getLayoutParams().height > window.getLayoutParams().width);
+        list.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        View headline = list.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(headline.findViewById(R.id.iv_head_line_ad_close).isShown());
+        headline.findViewById(R.id.btn_head_line_ad_expand).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(headline.findViewById(R.id.cv_head_line_ad_body).isShown());
+        headline.findViewById(R.id.ll_head_line_ad_expand).performClick();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(TCActiveWebActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** The member's inquiry (Corolla Cross) as the inquiry form posts it, then the member tab; its form. */
