@@ -195,7 +195,7 @@ public class ItemMovieYtbCommentBindingImpl extends ItemMovieYtbCommentBinding {
             }
             // reply header text, formatted with the replied member's name and rendered as HTML
             iconPlyPushAndroidStringCommentReplyPushCommentReplyMName = HtmlCompat.fromHtml(
-                    this.ivMovieCommentReplyPush.getResources().getString(2132018027, commentReplyMName), 63);
+                    this.ivMovieCommentReplyPush.getResources().getString(R.string.movie_comment_reply_push, commentReplyMName), 63);
 
 
         }

@@ -297,6 +297,38 @@ public class MemberInquiryPagesTest {
         waitFor(() -> server.inquiries().stream().anyMatch(q -> inquiryId.equals(q.get("repeatOf")) && q.get("cancelled") == null));
     }
 
+    /** The member tab's inquiry card: without an inquiry it is hidden with its cancel action; with one it names the kind,
+     *  offers the cancel, and each agent the inquiry went to reads 未聯絡 until he has called. */
+    @Test
+    public void theInquiryCardShowsOnlyWithAnInquiry() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> inquiryList(main) != null && inquiryList(main).getVm().getInquiryData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.findViewById(R.id.tv_member_user_inquiry_action).isShown());
+
+        askForAPrice();
+        inquiryList(main).reloadList();
+        waitFor(() -> "Toyota Corolla Cross".contentEquals(((TextView) main.findViewById(R.id.iv_member_user_inquiry_bkm)).getText()));
+        layOut(main.findViewById(R.id.rv_member_user_inquiry_list));
+        assertTrue(main.findViewById(R.id.tv_member_user_inquiry_action).isShown());
+        assertEquals("未聯絡", ((TextView) main.findViewById(R.id.tv_user_inquiry_card_status)).getText().toString());
+    }
+
+    private static com.lanvavio.newcar8891.v2.member.inquiry.list.InquiryListFragment inquiryList(MainActivity main) {
+        for (androidx.fragment.app.Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (!tab.isAdded()) continue;
+            for (androidx.fragment.app.Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof com.lanvavio.newcar8891.v2.member.inquiry.list.InquiryListFragment) {
+                    return (com.lanvavio.newcar8891.v2.member.inquiry.list.InquiryListFragment) f;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The member tab's inquiry card action opens the cancel form of his inquiry (InquiryCancelDialog); its view. */
     private static View openInquiryCancel(MainActivity main) throws InterruptedException {
         tapInquiryAction(main);

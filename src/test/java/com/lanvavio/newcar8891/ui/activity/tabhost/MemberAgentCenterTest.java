@@ -77,6 +77,9 @@ public class MemberAgentCenterTest {
             return count != null && count.isShown() && "3".contentEquals(count.getText())
                     && name != null && name.isShown() && "和泰台北中山 業務".contentEquals(name.getText());
         }, root);
+        // the count stands after its label, and the balance (agentstat balanceAmount) fills its line
+        assertEquals("待聯絡", ((TextView) root.findViewById(R.id.tv_member_agent_contacted_replay)).getText().toString());
+        waitFor(() -> "帳戶餘額 1200 點（凍結 0 點）".contentEquals(((TextView) root.findViewById(R.id.tv_agent_level_balance_amount)).getText()), root);
     }
 
     /** The header's ticker (api/v3/race, type agentCenter) rolls the agent's five latest leads and deals, names masked. */
