@@ -73,6 +73,10 @@ public class RideUsedCarFragmentTest {
         String shown = waitFor(root, s -> s.contains("為您推薦") && s.contains("新上架") && s.contains("車行")
                 && s.contains("Corolla Cross") && s.contains("RAV4") && s.contains("CR-V") && s.contains("CX-5"));
         assertTrue(shown, shown.contains("嚴選"));
+        // the top menu's five entries (買車 ... 買車必看) stand in one row of five
+        androidx.recyclerview.widget.RecyclerView menu = root.findViewById(com.lanvavio.newcar8891.R.id.rv_menu);
+        assertEquals(5, menu.getChildCount());
+        assertEquals(menu.getChildAt(0).getTop(), menu.getChildAt(4).getTop());
     }
 
     private static String waitFor(View root, Predicate<String> done) throws InterruptedException {
