@@ -146,7 +146,7 @@ public class DialogOilDetailBindingImpl extends DialogOilDetailBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
             // The start time is a format argument to a string resource rather than the displayed
             // text itself, and it may be null.
-            javaLangObjectOilDetailStartAt = tvOilDetailStartAt.getResources().getString(2132018298, oilDetailStartAt);
+            javaLangObjectOilDetailStartAt = tvOilDetailStartAt.getResources().getString(R.string.oil_detail_start_at, oilDetailStartAt);
         }
         // 0xc is 0x4 | 0x8 for the left nickname. The next check uses 0x9, which is 0x1 | 0x8, for
         // the right nickname.

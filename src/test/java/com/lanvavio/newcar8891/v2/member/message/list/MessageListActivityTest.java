@@ -85,7 +85,9 @@ public class MessageListActivityTest {
         View root = list.getWindow().getDecorView();
         // chats 1-3 of stubs/server/backend-data.txt: the last one is the dealer's, two of the dealer's are unread
         waitFor(root, () -> texts(root).contains("本月可折 4.4 萬") && texts(root).contains("和泰台北中山"));
-        assertTrue(root.findViewById(com.lanvavio.newcar8891.R.id.cl_bulletin_message_list).isShown());
+        // the bulletins row (its tap opens the 公告 list) holds its label and count: it has a size to tap
+        View bulletins = root.findViewById(com.lanvavio.newcar8891.R.id.cl_bulletin_message_list);
+        assertTrue(bulletins.isShown() && bulletins.getWidth() > 0 && bulletins.getHeight() > 0);
         // the comment row counts the dealer's reply to the member's rating 501 (api/v3/messagesCount)
         TextView replies = root.findViewById(com.lanvavio.newcar8891.R.id.tv_comment_message_count);
         waitFor(root, () -> "1".contentEquals(replies.getText()));
