@@ -578,6 +578,8 @@ public class AgentCenterJobsTest {
         waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2);
         layOut(list);
         View first = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1);
+        // the card's actions are named (they were blank rows)
+        assertEquals("名單管理", ((TextView) first.findViewById(R.id.tv_contact_manage)).getText().toString());
         first.findViewById(R.id.tv_contact_manage).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomerManagerActivity.class.getName(), open.getComponent().getClassName());
