@@ -97,6 +97,8 @@ public class HomeTabServerTest {
         waitFor(root, () -> row.getChildCount() == 4 && ((ImageView) row.getChildAt(3).findViewById(R.id.iv_block_thumb)).getDrawable() instanceof BitmapDrawable);
         ImageView icon = row.getChildAt(0).findViewById(R.id.iv_block_thumb);
         assertTrue(icon.getWidth() + "x" + icon.getHeight(), icon.getWidth() > 1 && icon.getWidth() == icon.getHeight());
+        // the header's messages button (IMIconLayout) shows its icon (it was 1x1)
+        assertTrue(root.findViewById(R.id.iml_main_messages).getWidth() > 1);
     }
 
     @Test
