@@ -12,16 +12,34 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.query.QueryActivity;
+import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
+import com.lanvavio.newcar8891.v2.entity.article.ArticleCollectionBrandBean;
+import com.lanvavio.newcar8891.v2.entity.article.ArticleCollectionNewsBean;
+import com.lanvavio.newcar8891.v2.entity.article.ArticleLogoBean;
+import com.lanvavio.newcar8891.v2.entity.common.NavBean;
+import com.lanvavio.newcar8891.v2.hotrank.HotRankActivity;
+import com.lanvavio.newcar8891.v2.model.articles.ArticleModel;
+import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -193,6 +211,77 @@ public class NewsActivityTest {
         View reloaded = again.findViewById(R.id.listView);
         waitFor(reloaded, () -> texts(reloaded).startsWith("最新評論 | Demo Member | 希望有更多顏色")
                 && String.valueOf(before + 1).equals(((TextView) reloaded.findViewById(2131364238)).getText().toString()));
+    }
+
+    /**
+     * The feed cards of HomeArticleListAdapter that the stand-in serves no item of: each model, parsed as its callers
+     * parse it (ArticleModel.parseBaseArticle, or fastjson into the collection pages' beans), binds and shows its key
+     * view; the cards that open a page open it.
+     */
+    @Test
+    public void theFeedCardsOfEveryModelBindAndOpenTheirPages() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String img = "\"http://127.0.0.1:" + server.port() + "/none.jpg\"";
+        List<BaseArticleBean> items = new ArrayList<>();
+        items.add(JSON.parseObject("{model:'collect_logo',logo:" + img + ",title:'Toyota 文章集錦'}", ArticleLogoBean.class));
+        items.add(JSON.parseObject("{model:'collect_logo_banner',adTemplateId:'t1',thumb:" + img + "}", ArticleAdBean.class));
+        items.add(JSON.parseObject("{model:'collect_article',id:9001,type:3,title:'一分鐘看懂 Corolla Cross',thumb:" + img + "}", ArticleCollectionNewsBean.class));
+        items.add(JSON.parseObject("{model:'collect_brand',title:'Toyota',articleNum:'12',url:'https://example.org/t',thumb:" + img + "}", ArticleCollectionBrandBean.class));
+        items.add(JSON.parseObject("{model:'banner_collection_list',thumb:" + img + "}", ArticleAdBean.class));
+        items.add(ArticleModel.parseBaseArticleString("{model:'articleCategory',title:'油電專題',articleTotal:5,viewCount:'1.2萬',thumb:" + img + "}"));
+        items.add(ArticleModel.parseBaseArticleString("{model:'articleCategoryList',list:[{id:'77',title:'改裝專題',articleCount:8,viewCount:'3千',image:" + img + "}]}"));
+        items.add(ArticleModel.parseBaseArticleString("{model:'inquiry',ratio:3,image:" + img + "}"));
+        items.add(ArticleModel.parseBaseArticleString("{model:'agentDiscount',title:'車商讓利',subTitle:'本週',list:[{brandId:1,brandName:'Toyota',kindId:101,kindName:'Corolla Cross',price:'89.9萬',discountPrice:'85.9萬'}]}"));
+        items.add(ArticleModel.parseBaseArticleString("{model:'hotArticles',list:[{id:9001,type:1,title:'Corolla Cross 小改款正式發表',views:'120',likes:'8'}]}"));
+        NavBean nav = new NavBean();
+        nav.setName("新聞");
+        HomeArticleListAdapter adapter = new HomeArticleListAdapter(host, nav);
+        List<BaseArticleBean> tapped = new ArrayList<>();
+        adapter.setOnItemClick(new HomeArticleListAdapter.ArticleItemListener() {
+            public void onArticleClick(BaseArticleBean data) { tapped.add(data); }
+            public void onCategoryMore(String type) { }
+            public void onExpand(ArticleAdBean data) { }
+            public void onCollapse() { }
+        });
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        FrameLayout root = new FrameLayout(host);
+        root.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 20000));
+        host.setContentView(root);
+        adapter.setDataList(items);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(items.size(), list.getChildCount());
+
+        String shown = texts(list);
+        for (String text : new String[]{"Toyota 文章集錦", "一分鐘看懂 Corolla Cross", "Toyota | 12篇專題", "油電專題 | 共5篇 | 1.2萬",
+                "改裝專題 | 共8篇 | 3千", "車商讓利本週", "Toyota | Corolla Cross | 89.9萬 | 85.9萬", "Corolla Cross 小改款正式發表 | 120瀏覽 | 8"}) {
+            assertTrue(shown, shown.contains(text));
+        }
+        assertTrue(list.getChildAt(1).findViewById(R.id.iv_league).isShown());
+        assertTrue(list.getChildAt(2).findViewById(R.id.iv_collection_article_video).isShown());
+        assertTrue(list.getChildAt(4).findViewById(R.id.iv_home_banner_big_thumb1).getHeight() > 0);
+        View inquiry = list.getChildAt(7).findViewById(R.id.iv_league_inquiry);
+        assertEquals(inquiry.getWidth() / 3, inquiry.getHeight(), 1);
+        list.getChildAt(2).performClick();
+        assertEquals(items.get(2), tapped.get(0));
+        assertEquals(TCActiveWebActivity.class.getName(), opened(host, list.getChildAt(3)));
+        assertEquals(CategoryArticleListActivity.class.getName(), opened(host, list.getChildAt(6).findViewById(R.id.ll_home_category_item_layout)));
+        assertEquals(BrandActivity.class.getName(), opened(host, list.getChildAt(7).findViewById(R.id.iv_league_inquiry)));
+        assertEquals(QueryActivity.class.getName(), opened(host, list.getChildAt(8).findViewById(R.id.iv_home_agent_discount_car)));
+        assertEquals(HotRankActivity.class.getName(), opened(host, list.getChildAt(9).findViewById(R.id.tv_more)));
+    }
+
+    private static String opened(Activity host, View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     private static String texts(View view) {
