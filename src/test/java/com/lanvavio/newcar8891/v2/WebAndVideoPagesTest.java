@@ -78,7 +78,9 @@ public class WebAndVideoPagesTest {
         // api/v2/panorama/list: Mazda CX-5 under M, Toyota Corolla Cross under T
         waitFor(() -> find(root, "CX-5") != null);
         // the car's row (item_auto) takes the tap
-        ((View) find(root, "CX-5").getParent()).performClick();
+        View row = find(root, "CX-5");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(TC720WebActivity.class.getName(), opened.getComponent().getClassName());
         TC720WebActivity page = Robolectric.buildActivity(TC720WebActivity.class, opened).setup().get();
