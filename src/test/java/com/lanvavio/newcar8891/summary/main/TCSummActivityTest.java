@@ -142,8 +142,11 @@ public class TCSummActivityTest {
                 && picturesShown(root, R.id.iv_summarize_car_recommend_thumb) == 3);
         RecyclerView list = root.findViewById(R.id.rv_summarize_content);
         waitFor(root, () -> list.getAdapter().getItemCount() > 1);
-        ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 60);
-        waitFor(root, () -> texts(list).contains("資訊 | 一分鐘看懂 Corolla Cross"));
+        // scrolled again on each look: a later refresh of the list may lay it out from the top
+        waitFor(root, () -> {
+            ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(1, 60);
+            return texts(list).contains("資訊 | 一分鐘看懂 Corolla Cross");
+        });
     }
 
     @Test
