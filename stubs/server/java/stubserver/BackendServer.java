@@ -6893,10 +6893,13 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ launches, test rankings, car knowledge, questionnaire
 
-    /** v1 newlyListedCar/nav (TCNewAppearActivity: data [year, month]): the months kinds came on the market, newest first. */
+    /** v1 newlyListedCar/nav (TCNewAppearActivity: data [year, month]): the six months back from the latest launch, newest first
+     *  (the screen makes six tabs, whether a month has launches or not). */
     private String newCarMonths(Req r) {
-        return toJson(map("data", all("newcar").stream().map(n -> n.get("date").substring(0, 7)).distinct().sorted(Comparator.reverseOrder())
-                .map(ym -> map("year", ym.substring(0, 4), "month", String.valueOf(Integer.parseInt(ym.substring(5)))))
+        java.time.YearMonth last = all("newcar").stream().map(n -> java.time.YearMonth.parse(n.get("date").substring(0, 7)))
+                .max(Comparator.naturalOrder()).orElse(java.time.YearMonth.now());
+        return toJson(map("data", java.util.stream.IntStream.range(0, 6).mapToObj(last::minusMonths)
+                .map(ym -> map("year", String.valueOf(ym.getYear()), "month", String.valueOf(ym.getMonthValue())))
                 .collect(Collectors.toList())));
     }
 

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Classic list screens against the stand-in backend: the car gallery, its brand filter and a photo saved from it, a member's ratings page. */
+/** Classic list screens against the stand-in backend: the car gallery, its brand filter and a photo saved from it, a member's ratings page,
+ *  the new cars by launch month. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicListScreensTest {
     private BackendServer server;
@@ -140,6 +141,24 @@ public class ClassicListScreensTest {
         List<String> pages = new ArrayList<>();
         webPages(page.getWindow().getDecorView(), pages);
         assertTrue(pages.toString(), pages.stream().anyMatch(url -> url.endsWith("/m/evalradar?kids=101,301")));
+    }
+
+    @Test
+    public void theNewCarsScreenHasSixMonthTabsAndAMonthsCarOpensItsSummary() throws Exception {
+        // no caller in the build starts it; it asks for its months (v1 newlyListedCar/nav), a page each
+        TCNewAppearActivity page = Robolectric.buildActivity(TCNewAppearActivity.class).setup().get();
+        waitFor(() -> texts(page).contains("Toyota RAV4"));
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.containsAll(List.of("5月", "4月", "3月", "2月", "1月", "12月")));
+        assertTrue(texts.toString(), texts.contains("Toyota Corolla Cross") && texts.contains("小改款") && texts.contains("85.9-99.9萬")
+                && texts.contains("共2款新車"));
+
+        // a row of a kind with model years opens its summary
+        android.widget.ListView list = page.findViewById(R.id.need_load_lv);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.summary.main.TCSummActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra(com.lanvavio.newcar8891.summary.main.TCSummActivity.EXTRA_KIND_ID));
     }
 
     /** The pages the shown web views loaded last. */
