@@ -1292,17 +1292,15 @@ public final class BackendServer {
         List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
                 .filter(a -> category == null || a.get("type").equals(category)).collect(Collectors.toList());
         List<Object> nav = new ArrayList<>();
-        if (EQUIP_CATEGORY.equals(category)) { // its brand nav: the brands whose kinds have equipment videos (the list: equip/movies by brand)
-            List<String> brands = equipVideos(v -> true).stream().map(v -> kindBrand(byId("model", v.get("modelId")).get("kindId"))).collect(Collectors.toList());
+        boolean equip = EQUIP_CATEGORY.equals(category);
+        if (equip || "brand".equals(r.get("type"))) {
+            // each video's brand: the equipment category's brand nav counts the equipment videos (the list: equip/movies by brand)
+            List<String> brands = equip
+                    ? equipVideos(v -> true).stream().map(v -> kindBrand(byId("model", v.get("modelId")).get("kindId"))).collect(Collectors.toList())
+                    : movies.stream().map(a -> kindBrand(a.get("kindId"))).collect(Collectors.toList());
             nav.add(map("name", "全部", "key", "0", "total", brands.size(), "thumb", ""));
             for (Map<String, String> b : all("brand")) {
                 long n = brands.stream().filter(b.get("id")::equals).count();
-                if (n > 0) nav.add(map("name", b.get("name"), "key", b.get("id"), "total", n, "thumb", img(r, "brand/" + b.get("id") + ".png")));
-            }
-        } else if ("brand".equals(r.get("type"))) {
-            nav.add(map("name", "全部", "key", "0", "total", movies.size(), "thumb", ""));
-            for (Map<String, String> b : all("brand")) {
-                long n = movies.stream().filter(a -> b.get("id").equals(kindBrand(a.get("kindId")))).count();
                 if (n > 0) nav.add(map("name", b.get("name"), "key", b.get("id"), "total", n, "thumb", img(r, "brand/" + b.get("id") + ".png")));
             }
         } else {
@@ -5089,11 +5087,13 @@ public final class BackendServer {
         Map<String, String> t = byId("trial", r.get("freeTrialId"));
         if (t == null) return v3Error(404, "查無此試用");
         List<Object> list = new ArrayList<>();
-        for (Map<String, String> a : all("trialapply")) {
-            if (!t.get("id").equals(a.get("trialId")) || !"1".equals(a.get("result"))) continue;
-            list.add(map("mobile", maskedMobile(a), "status", a.get("prizeDate") != null ? 1 : 0));
-        }
+        for (Map<String, String> a : wonApplications(t)) list.add(map("mobile", maskedMobile(a), "status", a.get("prizeDate") != null ? 1 : 0));
         return toJson(map("list", list));
+    }
+
+    /** A trial's won applications (trialapply result 1). */
+    private List<Map<String, String>> wonApplications(Map<String, String> t) {
+        return all("trialapply").stream().filter(a -> t.get("id").equals(a.get("trialId")) && "1".equals(a.get("result"))).collect(Collectors.toList());
     }
 
     /** A won application's mobile as the rolls show it (0922***701). */
@@ -5107,8 +5107,7 @@ public final class BackendServer {
      *  0 and 10 are before the draw). */
     private List<String> winnerMobiles(Map<String, String> t) {
         if ("0".equals(t.get("status")) || "10".equals(t.get("status"))) return List.of();
-        return all("trialapply").stream().filter(a -> t.get("id").equals(a.get("trialId")) && "1".equals(a.get("result")))
-                .map(this::maskedMobile).collect(Collectors.toList());
+        return wonApplications(t).stream().map(this::maskedMobile).collect(Collectors.toList());
     }
 
     /** A member's won application of a trial (trialapply result 1), or null. */
