@@ -120,6 +120,7 @@ public class OwnerRatingsTest {
         page.findViewById(R.id.evaluate_price).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView bands = popup.getContentView().findViewById(R.id.evaluate_price_gv);
+        waitFor(() -> bands.getAdapter().getCount() > 0); // the bands come with the filters' own request
         View under100 = bands.getAdapter().getView(0, null, bands);
         assertEquals("100萬以下", ((TextView) under100).getText().toString());
         under100.performClick();
