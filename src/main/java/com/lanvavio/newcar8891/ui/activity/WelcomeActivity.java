@@ -46,8 +46,10 @@ import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.newcar8891.v2.movie.controller.MovieAdController;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserTagConstant;
 import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
+import com.lanvavio.event.FlowBus;
 import com.lanvavio.oldcarmodule.festival.PandoraBox;
 import com.lanvavio.pushlibrary.LPush;
 import com.lanvavio.pushlibrary.bean.PMessage;
@@ -76,6 +78,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+
+import kotlin.Unit;
 
 import org.json.JSONException;
 
@@ -482,9 +486,12 @@ public class WelcomeActivity extends BaseV2AppActivity {
 
         switch(userTagStatus) {
             case 0:
-                // Display User Tag
+                // Display User Tag; when the questions end (UserTagStatusChanged 1 or 2) go on as a later start does
+                FlowBus.with(UserTagConstant.EVENT_USER_TAG_CHANGED).observe(this, status -> {
+                    loadAd();
+                    return Unit.INSTANCE;
+                });
                 UserClassifyActivity.Companion.start(this);
-                finish();
                 break;
             case 1:
             case 2:

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
@@ -44,10 +45,18 @@ public class WelcomeActivityTest {
     }
 
     @Test
-    public void aNewUserIsAskedForTheUserTagsFirst() {
+    public void aNewUserIsAskedForTheUserTagsFirstThenGoesOnToTheHomeTab() {
         WelcomeActivity welcome = startWelcome(0);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(UserClassifyActivity.class.getName(), next.getComponent().getClassName());
+        // the user answers 暫時不用: the questions close, and the splash goes on as on a later start
+        UserClassifyActivity questions = Robolectric.buildActivity(UserClassifyActivity.class, next).setup().get();
+        questions.findViewById(R.id.no).performClick();
+        assertTrue(questions.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(welcome.isFinishing());
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("newcar.data.mark", 0).getInt("userTagStatus", 0));
     }
 }
