@@ -19,12 +19,18 @@ import com.lanvavio.newcar8891.v2.ui.activity.SchemeFilterActivity;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Map;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
 
 /**
  * The route tables: each tcnewcar:// link and each Flutter route opens its screen, which the manifest declares; a
@@ -32,6 +38,21 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkRouterTest {
+    private static BackendServer server;
+
+    /** The stand-in server, set before the app starts: the app's start fetches its remote config from there. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
 
     /** One link of each routeLink branch that opens a screen, with the screen it opens. */
     private static final String[][] LINKS = {
@@ -127,6 +148,30 @@ public class DeepLinkRouterTest {
         Intent intent = shadowOf(filter).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(link, intent.getStringExtra("landing_url"));
+    }
+
+    /** An https link of the site opens its page by the remote config's rules (fetched as the app starts); another, nothing. */
+    @Test
+    public void anHttpsAppLinkOpensItsPageByTheRemoteConfigRules() throws Exception {
+        String[][] links = {
+            {"https://c.8891.com.tw/kind/101", "tcnewcar://newcar/info?k=101"},
+            {"https://c.8891.com.tw/m/articledetails/1/9001", "tcnewcar://newcar/newinfo?t=1&id=9001"},
+            {"https://c.8891.com.tw/usedcar/list?keys=CR-V", "tcnewcar://newcar/usedcarList?keys=CR-V"},
+            {"https://c.8891.com.tw/about", null},
+        };
+        for (int i = 0; i < 200 && RemoteConfigManager2.remoteConfig.getConfigValue("app_link_config").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        for (String[] link : links) {
+            ActivityController<SchemeFilterActivity> filter = Robolectric.buildActivity(SchemeFilterActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(link[0]))).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(filter.get()).getNextStartedActivity();
+            assertTrue(link[0], filter.get().isFinishing());
+            assertEquals(link[0], link[1], intent == null ? null : intent.getStringExtra("landing_url"));
+            filter.pause().stop().destroy();
+        }
     }
 
     private static boolean inBuild(String className) {

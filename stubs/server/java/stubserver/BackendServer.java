@@ -558,6 +558,7 @@ public final class BackendServer {
             // reads); index = placement -> creative positions. The data set has no ad creatives.
             case "/api/v2/ad/config": return v1(map("ads", new ArrayList<>(), "", new ArrayList<>(), "index", map()));
             case "/api/v3/config": return appConfig();
+            case "/v1/projects/newcar/namespaces/firebase:fetch": return remoteConfig(); // Remote Config's fetch (its stand-in in stubs/java)
             case "/api/v3/user": return userStage(r);
             case "/api/v2/active/info": return activeInfo(r);
             // MainActivity and the home tab (new-car host)
@@ -2253,6 +2254,13 @@ public final class BackendServer {
         Map<String, Object> source = map("configLink", "https://config.example/autotrack/android.json", "enable", 1, "md5", md5(trackConfig()));
         return toJson(map("androidEnableClarity", false, "customerLineUrl", c.getOrDefault("customerLineUrl", ""),
                 "aiSearchKindPageLink", c.getOrDefault("aiSearchKindPageLink", ""), "autoTrack", map("android", source)));
+    }
+
+    /** Remote Config's fetch answer: app_link_config, the data set's applink records as AppLinkRouter.loadRules reads them. */
+    private String remoteConfig() {
+        List<Object> rules = new ArrayList<>();
+        for (Map<String, String> a : all("applink")) rules.add(map("pattern", a.get("pattern"), "target", a.get("target")));
+        return toJson(map("entries", map("app_link_config", toJson(rules)), "state", "UPDATE"));
     }
 
     /** The collector's rules (prophet Configuration: events, default_events, ban): a page view event a trackevent record of the

@@ -1,18 +1,39 @@
 /* Stand-in for FirebaseRemoteConfig of firebase-config (com.google.firebase.remoteconfig), not served by any registry:
-   fetches nothing; every key answers its default (the values given to setDefaultsAsync), else "".
+   fetch() asks Remote Config's fetch call of the stand-in backend (stubs/server, through the app's server setting,
+   unnamed.DebugServerInterceptor), whose answer's "entries" j() (activate) puts in force; without a server setting
+   nothing is fetched. A key not fetched answers its default (the values given to setDefaultsAsync), else "".
    The app calls some members by their short names: m() getInstance, s(..) set config settings, j() activate. */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+import unnamed.DebugServerInterceptor;
+import unnamed.DebugSettings;
+
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final String FETCH_URL = "https://firebaseremoteconfig.googleapis.com/v1/projects/newcar/namespaces/firebase:fetch";
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Map<String, String> fetched = new ConcurrentHashMap<>();
+    private final Map<String, String> active = new ConcurrentHashMap<>();
 
     private FirebaseRemoteConfig() {
     }
@@ -22,7 +43,7 @@ public final class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Sets the fetch settings; there is nothing to fetch, so they are not kept. */
+    /** Sets the fetch settings; the stand-in fetches on every call, so they are not kept. */
     public Task<Void> s(Object settings) {
         return Tasks.forResult(null);
     }
@@ -36,18 +57,45 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes at once: there is no server to fetch from, the defaults stay in force. */
+    /** Fetches the values, to be put in force by j(); fails when the server cannot be reached or answers no entries. */
     public Task<Void> fetch(long minimumFetchIntervalSeconds) {
-        return Tasks.forResult(null);
+        if (DebugSettings.getServerUrl().isEmpty()) {
+            return Tasks.forResult(null);
+        }
+        TaskCompletionSource<Void> done = new TaskCompletionSource<>();
+        Request request = new Request.Builder().url(FETCH_URL)
+                .post(RequestBody.create("{}", MediaType.get("application/json"))).build();
+        new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                done.setException(e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try (Response answer = response) {
+                    JSONObject entries = new JSONObject(answer.body().string()).getJSONObject("entries");
+                    for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        fetched.put(key, entries.getString(key));
+                    }
+                    done.setResult(null);
+                } catch (Exception e) {
+                    done.setException(e);
+                }
+            }
+        });
+        return done.getTask();
     }
 
-    /** Activates the fetched values; none were fetched, so nothing changes. */
+    /** Activates the fetched values; true when there were any. */
     public Task<Boolean> j() {
-        return Tasks.forResult(false);
+        active.putAll(fetched);
+        return Tasks.forResult(!fetched.isEmpty());
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value != null ? value : "";
     }
 }
