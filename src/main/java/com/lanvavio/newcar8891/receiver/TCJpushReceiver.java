@@ -84,7 +84,7 @@ public class TCJpushReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Builds the "type" extra. Http(s) links pass through unchanged; anything else gets "&share"
+     * Builds the "url" extra that WelcomeActivity.getPushUrl reads. Http(s) links pass through unchanged; anything else gets "&share"
      * and "&title" appended. For example, url "news/12", share "1" and title "Hi" give
      * "news/12&1&Hi", and an empty url gives "&Hi".
      */
@@ -113,9 +113,9 @@ public class TCJpushReceiver extends BroadcastReceiver {
             }
             // Full links skip the suffixes so share and title never end up inside a URL.
             if (type.startsWith("https://") || type.startsWith("http://")) {
-                receiveIntent.putExtra("type", type);
+                receiveIntent.putExtra("url", type);
             } else {
-                receiveIntent.putExtra("type", type + "" + share + title);
+                receiveIntent.putExtra("url", type + "" + share + title);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.lanvavio.newcar8891.receiver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,15 +11,20 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The JPush receiver as the manifest registers it: a custom message broadcast posts the app's own notification, and
- * tapping it (NOTIFICATION_OPENED back to the receiver) opens the app at WelcomeActivity with the pushed link.
+ * tapping it (NOTIFICATION_OPENED back to the receiver) opens the app at WelcomeActivity, and after the splash the pushed link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TCJpushReceiverTest {
@@ -47,7 +51,17 @@ public class TCJpushReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
-        assertTrue(opened.getStringExtra("type"), opened.getStringExtra("type").startsWith(link));
         assertEquals("1", opened.getStringExtra("tc_jpush"));
+
+        // after the welcome splash and the home's own, the pushed article opens
+        app.getSharedPreferences("newcar.data.mark", 0).edit().putInt("userTagStatus", 1).commit();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        while (page.getComponent() == null) page = shadowOf(main).getNextStartedActivity(); // (the notification permission is asked first)
+        assertEquals(ArticleDetailActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("9001 1", page.getStringExtra("id") + " " + page.getStringExtra("type"));
     }
 }

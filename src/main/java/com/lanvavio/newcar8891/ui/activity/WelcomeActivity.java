@@ -520,7 +520,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         if (!TextUtils.isEmpty(adLink)) {
             i.putExtra("ad_url", adLink);
         } else if (!TextUtils.isEmpty(pushUrl)) {
-            i.putExtra("push_url", pushUrl);
+            i.putExtra("url", pushUrl);
         }
         try {
             startActivity(i);
