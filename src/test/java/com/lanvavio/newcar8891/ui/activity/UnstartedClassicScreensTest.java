@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.notification.NotificationReceiver;
@@ -26,6 +27,7 @@ import com.lanvavio.newcar8891.ui.activity.member.TCSReplyActivity;
 import com.lanvavio.newcar8891.ui.activity.member.owner.view.TCOwnerAddCarActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.CompareActivity;
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
 import java.nio.file.Paths;
@@ -143,6 +145,22 @@ public class UnstartedClassicScreensTest {
         // what the welcome screen hands on to MainActivity
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, opened).get();
         assertEquals("tcnewcar://newcar/newinfo?id=9001&t=1", welcome.getPushUrl());
+    }
+
+    @Test
+    public void aPushBroadcastWhileTheAppIsInFrontOpensItsPageFromTheTopScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        // utilcode's manifest provider does this on a device as the app starts (it tracks the screens in front)
+        Utils.init(app);
+        Activity front = open(Robolectric.buildActivity(Activity.class));
+        PMessage message = new PMessage();
+        message.setUrl("tcnewcar://newcar/newinfo?id=9001&t=1");
+        app.sendBroadcast(new Intent(app, NotificationReceiver.class).putExtra("push_message", message));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(front).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9001 1", opened.getStringExtra("id") + " " + opened.getStringExtra("type"));
     }
 
     private <T extends Activity> T open(ActivityController<T> screen) {
