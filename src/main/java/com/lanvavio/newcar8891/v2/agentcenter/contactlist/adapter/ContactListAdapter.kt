@@ -29,7 +29,7 @@ class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>
 
 
     override fun getLayoutId(viewType: Int): Int = when (viewType) {
-        TYPE_AGENT_NOT_CALL_ASSIGN_EMPTY -> R.layout.item_agent_not_contact_assign_empty
+        TYPE_AGENT_NOT_CALL_ASSIGN_EMPTY -> R.layout.item_agent_bidding_assign_empty
         TYPE_AGENT_BIDDING_EMPTY -> R.layout.item_agent_bidding_empty
         else -> R.layout.item_contact_list_card
     }
