@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -102,6 +105,24 @@ public class TCMvDetailsActivityTest {
 
         row.findViewById(R.id.anim_movie_comment_like).performClick();
         waitFor(() -> count.isShown() && "1".equals(count.getText().toString()));
+        activity.finish();
+    }
+
+    /** A like on the summary tab is sent (the count goes up) and shows the praise bubble over the heart; a tap closes it. */
+    @Test
+    public void aLikedMovieShowsThePraiseBubble() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測") && shown(root, "120"));
+
+        root.findViewById(R.id.lottie_movie_detail_like).performClick();
+        waitFor(() -> shown(root, "121") && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(bubble.isShowing() && shown(bubble.getContentView(), "感謝你的讚！"));
+        bubble.getContentView().performClick();
+        assertFalse(bubble.isShowing());
         activity.finish();
     }
 
