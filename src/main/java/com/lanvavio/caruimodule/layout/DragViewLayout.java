@@ -1,10 +1,15 @@
 package com.lanvavio.caruimodule.layout;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
+
+import com.lanvavio.newcar.core.R;
 
 public class DragViewLayout extends RelativeLayout {
 	
@@ -30,8 +35,13 @@ public class DragViewLayout extends RelativeLayout {
 	private int touchSlop; // 滑动的临界值，小于此值被认为是误触
 	private int left, right, top, bottom;
 
-	protected DragViewLayout() {
-		super(null);
+	public DragViewLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+		mScreenWidth = getResources().getDisplayMetrics().widthPixels;
+		mScreenHeight = getResources().getDisplayMetrics().heightPixels;
+		leftBg = getResources().getDrawable(R.drawable.bg_drag_view_left);
+		rightBg = getResources().getDrawable(R.drawable.bg_drag_view_right);
 	}
 
 	@Override

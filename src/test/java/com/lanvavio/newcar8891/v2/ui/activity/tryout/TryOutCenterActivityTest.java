@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -220,6 +221,32 @@ public class TryOutCenterActivityTest {
         controller.pause().resume();
         waitFor(root, () -> !hint.isShown());
         controller.pause().stop().destroy();
+    }
+
+    /** The floating 我的試用 button (dragView): a tap opens the member's trials page with the member's application. */
+    @Test
+    public void theFloatingButtonOpensMyTrials() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View button = centre.findViewById(com.lanvavio.newcar8891.ViewIds.dragView);
+        assertTrue(texts(button), button.isShown() && texts(button).equals("我的試用 | "));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(MyTryOutSuccessActivity.class.getName(), opened.getComponent().getClassName());
+
+        MyTryOutSuccessActivity mine = Robolectric.buildActivity(MyTryOutSuccessActivity.class, opened).setup().get();
+        View page = mine.getWindow().getDecorView();
+        // the member's application (api/v3/freeTrial/user/list type 1) and its state
+        waitFor(page, () -> texts(page).contains("Corolla Cross Hybrid 一週試駕 | 等待抽獎"));
     }
 
     private static View find(View view, String text) {
