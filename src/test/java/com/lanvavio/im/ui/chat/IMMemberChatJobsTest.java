@@ -331,6 +331,7 @@ public class IMMemberChatJobsTest {
         IMQuitAuthActivity quit = Robolectric.buildActivity(IMQuitAuthActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
         View page = quit.getWindow().getDecorView();
         waitFor(page, () -> texts(page).contains("現金折 4.4 萬"));
+        assertEquals("和泰台北中山 業務 送您價值 4.4 萬 的優惠方案", ((TextView) page.findViewById(R.id.tv_im_quit_auth_subtitle)).getText().toString());
         // the car and the name come from the member's auth info
         assertEquals("Toyota Corolla Cross 1.8 Hybrid 旗艦", ((TextView) page.findViewById(R.id.tv_im_quit_auth_kind_value)).getText().toString());
         assertEquals("Demo Member", ((EditText) page.findViewById(R.id.et_im_quit_auth_user_name)).getText().toString());
@@ -351,7 +352,7 @@ public class IMMemberChatJobsTest {
         // api/im/comment/check lets the member rate: the dialog names the agent and offers the config's tags
         waitFor(root, () -> chat.getSupportFragmentManager().findFragmentByTag("CommentAgentDialog") != null);
         View dialog = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("CommentAgentDialog")).requireView();
-        waitFor(dialog, () -> texts(dialog).contains("和泰台北中山"));
+        waitFor(dialog, () -> texts(dialog).contains("評價 和泰台北中山"));
         ((RatingBar) dialog.findViewById(R.id.rb_comment_agent_score)).setRating(5f);
         waitFor(dialog, () -> find(dialog, "專業") != null);
         find(dialog, "專業").performClick();
