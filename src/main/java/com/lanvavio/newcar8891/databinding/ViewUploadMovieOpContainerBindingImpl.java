@@ -104,8 +104,8 @@ public class ViewUploadMovieOpContainerBindingImpl extends ViewUploadMovieOpCont
                 , (VsUploadMovieStateFailBinding) bindings[4]
                 , (VsUploadMovieStateFillBinding) bindings[2]
                 , (VsUploadMovieStateUploadingBinding) bindings[3]
-                , (TextView) bindings[7]
                 , (TextView) bindings[6]
+                , (TextView) bindings[7]
         );
         this.flUploadMovieStateContainer.setTag(null);
         // Links each include to this binding as its container.

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -31,9 +32,11 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentUploadMovieActi
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
@@ -59,6 +63,10 @@ public class AgentCenterMoviesActivityTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+        // FileProvider keeps its roots in a static cache: drop those of an earlier test's files folder (a process keeps one)
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -134,6 +142,54 @@ public class AgentCenterMoviesActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+    }
+
+    /** A new movie (AgentUploadMovieActivity): the empty state's tap asks the system picker for a video; the picked file is
+     *  uploaded in parts (the uploading state, then the done state with its frame, which is the default cover) and, with a
+     *  brand and a title, sent: the agent's movie list has it. */
+    @Test
+    public void aPickedVideoIsUploadedAndSent() throws Exception {
+        signIn();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "movie.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[300_000]);
+        }
+        Uri video = Uri.fromFile(file);
+        Bitmap frame = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        // the video's frame (the shadow's getFrameAtTime() reads the frame at time 1)
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), video, 1, frame);
+        AgentUploadMovieActivity page = Robolectric.buildActivity(AgentUploadMovieActivity.class).setup().visible().get();
+        View empty = page.findViewById(R.id.ic_state_empty), uploading = page.findViewById(R.id.ic_state_uploading),
+                done = page.findViewById(R.id.ic_state_fill);
+        assertTrue(empty.isShown());
+        empty.performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("video/*", picker.getType());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
+        boolean sawUploading = false;
+        for (int i = 0; i < 400 && !done.isShown(); i++) {
+            // one task at a time: the manager's callbacks come on the main thread in their order
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(25); else shadowOf(Looper.getMainLooper()).runOneTask();
+            sawUploading |= uploading.isShown();
+        }
+        assertTrue(sawUploading);
+        assertTrue(done.isShown());
+        assertTrue(page.findViewById(R.id.ic_thumb_container).isShown());
+        waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+
+        page.findViewById(R.id.tv_agent_movie_select_brand).performClick();
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, 2, new Intent()
+                .putExtra("brandId", "1").putExtra("brandName", "Toyota").putExtra("modelId", "101").putExtra("modelName", "Corolla Cross"));
+        ((EditText) page.findViewById(R.id.et_upload_movie_title)).setText("Corolla Cross 夜間實拍");
+        page.findViewById(R.id.btn_agent_online_services_submit).performClick();
+        waitFor(page::isFinishing);
+
+        AgentCenterMoviesActivity list = Robolectric.buildActivity(AgentCenterMoviesActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_agent_center_movies);
+        BaseListItemAdapter<?> adapter = (BaseListItemAdapter<?>) ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
+        waitFor(() -> adapter.getItemCount() == 4);
+        assertEquals("Corolla Cross 夜間實拍", ((AgentCenterMoviesResp.MovieItem) adapter.getDataList().get(0)).getTitle());
     }
 
     private static Uri photo() throws Exception {
