@@ -6314,7 +6314,11 @@ public final class BackendServer {
                             "showroom", dealer.get("address"), "role", "agent"));
         }
         Map<String, String> m = uid == null ? null : byId("member", uid.substring(1));
-        return m == null ? null : map("nickname", m.get("name"), "avatar", img(r, "member/" + m.get("id") + ".png"));
+        // seen by an agent, a member's chat is about the brand of the agent's dealer
+        Map<String, String> viewer = member(r), dealer = viewer == null ? null : byId("dealer", viewer.get("dealerId"));
+        Map<String, String> brand = dealer == null ? null : byId("brand", dealer.get("brandId"));
+        return m == null ? null : map("nickname", m.get("name"), "avatar", img(r, "member/" + m.get("id") + ".png"),
+                "extend", brand == null ? null : map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name")));
     }
 
     /** GET api/im/chat/getConversationInfo (targetUid, brandId): IMConversationInfo. */

@@ -175,6 +175,21 @@ public class IMChatListActivityTest {
         assertEquals(IMCommonWordSettingActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void theAgentOpensAMembersConversation() throws Exception {
+        IMChatListActivity list = openList("agent@example.com", "agent1234");
+        View root = list.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        root.findViewById(R.id.swipe_front_view).performClick();
+        // the member's row carries the brand of the agent's dealer (Toyota), which the tap needs
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        IMChatParam param = (IMChatParam) opened.getSerializableExtra("chatParam");
+        assertEquals("m1", param.getTargetUid());
+        assertEquals("1", param.getBrandId());
+        View chat = Robolectric.buildActivity(IMChatActivity.class, opened).setup().get().getWindow().getDecorView();
+        waitFor(chat, () -> texts(chat).contains("請問有優惠嗎？"));
+    }
+
     private IMChatListActivity openList() throws Exception {
         return openList("demo@example.com", "demo1234");
     }
