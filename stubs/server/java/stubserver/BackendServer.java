@@ -1515,7 +1515,7 @@ public final class BackendServer {
                 "price", models.isEmpty() ? null : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
                 "priceRange", models.isEmpty() ? List.of() : List.of(fmt(min), fmt(max)),
                 "modelNum", models.size(), "menuNum", models.size(), "thumb", img(r, "kind/" + kid + ".png"),
-                "commentNum", all("rating").stream().filter(g -> kid.equals(g.get("kindId"))).count(), "favoriteStatus", fav ? 1 : 0,
+                "link", "https://www.carsite.example/auto/" + kid, "commentNum", all("rating").stream().filter(g -> kid.equals(g.get("kindId"))).count(), "favoriteStatus", fav ? 1 : 0,
                 "information", map("newsNum", arts.stream().filter(a -> "1".equals(a.get("type"))).count(),
                         "trialNum", arts.stream().filter(a -> "2".equals(a.get("type"))).count(),
                         "movieNum", arts.stream().filter(a -> "3".equals(a.get("type"))).count(),

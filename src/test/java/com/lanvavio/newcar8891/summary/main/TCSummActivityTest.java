@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -489,6 +493,25 @@ public class TCSummActivityTest {
     private static String reportUrl(View root) {
         android.webkit.WebView report = root.findViewById(R.id.wv_supertest_content);
         return report == null ? null : shadowOf(report).getLastLoadedUrl();
+    }
+
+    /** The toolbar's share opens the share sheet (dialog_share: it was an empty frame, and the sheet threw on show); its
+     *  copy-link puts the kind's page link on the clipboard. */
+    @Test
+    public void theToolbarShareCopiesTheKindsLink() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        root.findViewById(R.id.iv_summary_toolbar_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(texts(sheet.getWindow().getDecorView()), texts(sheet.getWindow().getDecorView()).contains("LINE | Facebook | 複製連結"));
+        sheet.findViewById(R.id.car_copy_link).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://www.carsite.example/auto/101", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static String loadedUrl(View root, int webViewId) {
