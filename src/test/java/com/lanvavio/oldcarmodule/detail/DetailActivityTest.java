@@ -10,12 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.oldcarmodule.buycar.BuyCarActivity;
 import com.lanvavio.oldcarmodule.cache.BrowseHistoryManage;
 import com.lanvavio.oldcarmodule.dao.HistoryDao;
 import com.lanvavio.oldcarmodule.entity.Carlist;
 import com.lanvavio.oldcarmodule.entity.common.BrowseHistoryBean;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -27,10 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /**
  * The used-car detail page opened as the buy-car list opens it (an "id" extra) against the stand-in backend: it shows
- * the car's title and price, and the car lands in the browse history.
+ * the car's title and price, and the car lands in the browse history, which the used-car tab shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
@@ -74,6 +81,22 @@ public class DetailActivityTest {
         assertEquals(40005, history.get(0).getId());
         BrowseHistoryBean browsed = BrowseHistoryManage.getLastBrowseHistory(RuntimeEnvironment.getApplication());
         assertEquals("Corolla Cross", browsed.getKindName());
+
+        // the used-car tab's history row shows it (item_old_browse_history was an empty frame: the row threw on its name)
+        // and a tap opens the used-car list of that kind
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(2);
+        ViewGroup records = null;
+        for (int i = 0; i < 200 && (records == null || records.getChildCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            records = main.findViewById(R.id.old_records);
+        }
+        assertTrue(records.isShown());
+        assertEquals("toyota Corolla Cross", ((TextView) records.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        records.getChildAt(0).performClick();
+        assertEquals(BuyCarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void texts(View view, StringBuilder out) {
