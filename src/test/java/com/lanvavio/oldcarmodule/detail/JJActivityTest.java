@@ -13,6 +13,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -66,7 +67,22 @@ public class JJActivityTest {
 
     @Test
     public void showsTheReportedCarAndItsTypesAndPicksAPhoto() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JJActivity.class).putExtra("itemId", "40005");
+        // the detail page's report row (item_jj, under the seller: it was an empty frame, no word to find it by)
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", "40005");
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        View content = page.findViewById(android.R.id.content);
+        View[] row = {null};
+        waitFor(() -> {
+            content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 480, 6000);
+            row[0] = withText(content, "車輛資訊有誤？我要檢舉");
+            return row[0] != null;
+        });
+        while (!row[0].hasOnClickListeners()) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals("40005", intent.getStringExtra("itemId"));
         JJActivity activity = Robolectric.buildActivity(JJActivity.class, intent).setup().get();
         TextView car = activity.findViewById(R.id.car);
         waitFor(() -> "2022 Toyota Corolla Cross 1.8 豪華".equals(car.getText().toString()));
@@ -139,6 +155,21 @@ public class JJActivityTest {
         // the success page replaces the form
         waitFor(activity::isFinishing);
         assertEquals(JJSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
