@@ -5931,6 +5931,8 @@ public final class BackendServer {
                 "line_url", "", "m_id", shop == null ? "" : shop.get("id"), "m_post_role", shop == null ? "personal" : "business",
                 "special", title + "，" + mile + "，" + c.get("region") + "賞車。", "tel", shop == null ? "" : shop.get("tel"),
                 "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "warranty", "",
+                "video_data", f.contains("is_video") ? map("show", "view", "like", "0", "view", "0",
+                        "quality", List.of(map("key", "720P", "value", img(r, "used/" + id + ".mp4")))) : null,
                 "tag", usedCarTagList(c), "original", original, "itemInfo", itemInfo,
                 "lowPrice", map("is_normal_price", "1", "low_price_reason_first", "", "low_price_warn", ""),
                 "minItemInfo", map("title", title, "infos", c.get("year") + "年 / " + mile + " / " + c.get("region"), "image", images.get(0), "price", price),

@@ -1,15 +1,18 @@
 package com.lanvavio.oldcarmodule.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -26,12 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
 /**
  * The used car's full-screen pictures (VideoActivity), opened by a tap on the detail page's photo banner, against the
- * stand-in backend: it shows the car's title and price over its pictures, on the pictures tab.
+ * stand-in backend: it shows the car's title and price over its pictures, on the pictures tab, or first its video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
@@ -81,6 +85,42 @@ public class VideoActivityTest {
         assertTrue(pictures.findViewById(R.id.image).isActivated());
         // the three pictures of the car the stand-in gives (no video: one page a picture)
         assertEquals(3, ((ViewPager) pictures.findViewById(R.id.viewpager)).getAdapter().getCount());
+    }
+
+    /** A car with a video (the stand-in's 40003): the viewer opens on the video page (item_video: it was an empty frame,
+     *  which the page cast to the player view and threw), labelled with its quality; the label opens the quality sheet
+     *  (frg_solution, item_solution), whose pick closes it. */
+    @Test
+    public void aVideoCarOpensOnItsVideoWithItsQualitySheet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", "40003");
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        View content = page.findViewById(android.R.id.content);
+        View photo = null;
+        for (int i = 0; i < 200 && photo == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 480, 1600);
+            View banner = content.findViewById(R.id.viewpager);
+            photo = banner == null ? null : clickable(banner);
+        }
+        photo.performClick();
+        VideoActivity viewer = Robolectric.buildActivity(VideoActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(viewer.findViewById(R.id.video).isActivated());
+        TextView quality = viewer.findViewById(R.id.resolution);
+        assertTrue(quality.isShown());
+        assertEquals("720P", quality.getText().toString());
+        quality.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ListView qualities = sheet.findViewById(R.id.list);
+        assertEquals("720P", ((TextView) qualities.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        qualities.performItemClick(qualities.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
+        assertEquals("720P", quality.getText().toString());
     }
 
     private static View clickable(View view) {
