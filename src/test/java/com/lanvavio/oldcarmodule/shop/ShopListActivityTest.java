@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +32,7 @@ import stubserver.BackendServer;
 
 /**
  * The used-car dealer list (ShopListActivity) against the stand-in backend: it lists the server's dealers with their
- * main brands and ratings, and the certified-dealer switch keeps only the certified one.
+ * main brands and ratings, and the certified-dealer switch and the region filter narrow it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopListActivityTest {
@@ -66,7 +69,42 @@ public class ShopListActivityTest {
         assertFalse(shown, shown.contains("馬自達台中"));
     }
 
-    private static String waitForText(RecyclerView list, java.util.function.Predicate<String> done) throws InterruptedException {
+    /** The region filter's popup (pop_region: it was an empty frame, so the cities never showed and the answer threw)
+     *  lists the cities by part of the island; picking 台北市 keeps the dealers there. */
+    @Test
+    public void theRegionPopupFiltersTheDealersByCity() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("requestCode", -1);
+        ShopListActivity activity = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.listview);
+        waitForText(list, s -> s.contains("本田桃園"));
+        activity.findViewById(R.id.layout_region).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View cities = popup.getContentView();
+        waitForText(cities, s -> s.contains("北部 | 台北市 | 新北市"));
+        AdapterView<?> north = (AdapterView<?>) ((TextView) withText(cities, "台北市")).getParent();
+        north.performItemClick(north.getChildAt(0), 0, 0);
+        String shown = waitForText(list, s -> s.contains("和泰台北中山") && s.contains("馬自達台北") && !s.contains("本田桃園"));
+        assertFalse(shown, shown.contains("馬自達台中"));
+        assertEquals("台北市", ((TextView) activity.findViewById(R.id.text_region)).getText().toString());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String waitForText(View list, java.util.function.Predicate<String> done) throws InterruptedException {
         String[] shown = {""};
         BooleanSupplier check = () -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
