@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
@@ -188,6 +191,21 @@ public class HalfQueryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.new_kind_value_text, "Toyota", "Altis", "1.8 經典"), replaceOld.tvQueryOldKindValue.getText().toString());
         assertEquals("更換車型", replaceOld.tvQueryOldKindExchange.getText().toString());
+    }
+
+    /** The mobile row's guard icon (it had no picture) shows the privacy note in a popup (layout_inquiry_form_guard: it
+     *  was an empty frame, the popup showed nothing). */
+    @Test
+    public void theGuardIconShowsThePrivacyNote() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        ImageView guard = activity.getBinding().includeInquiryForm.ivInquiryFormGuard;
+        assertTrue(guard.isShown() && guard.getDrawable() != null);
+        guard.performClick();
+        PopupWindow note = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(note.isShowing());
+        assertTrue(texts(note.getContentView()), texts(note.getContentView()).contains("您的個人資料僅提供給詢價的經銷商"));
     }
 
     private static String texts(View view) {
