@@ -6313,7 +6313,8 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", dealer.get("brandId"));
             return map("nickname", dealer.get("name"), "avatar", img(r, "im/" + uid + ".png"),
                     "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
-                            "showroom", dealer.get("address"), "role", "agent"));
+                            "showroom", dealer.get("address"), "role", "agent", "icon", brand == null ? "" : img(r, "brand/" + brand.get("id") + ".png"),
+                            "onlineStatus", sockets.getOrDefault(uid, List.of()).isEmpty() ? -1 : 1, "ivr", dealer.get("tel")));
         }
         Map<String, String> m = uid == null ? null : byId("member", uid.substring(1));
         return m == null ? null : map("nickname", m.get("name"), "avatar", img(r, "member/" + m.get("id") + ".png"));

@@ -76,6 +76,12 @@ public class IMChatActivityTest {
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("您好，Corolla Cross 目前有現車喔") && texts(root).contains("請問有優惠嗎？")
                 && texts(root).contains("本月可折 4.4 萬"));
+        // the header of a chat with a dealer's agent (im_header_chat_to_agent: it was an empty frame, the header blank):
+        // the dealer, its state (no socket of the dealer's is open) and showroom, the brand's picture
+        View header = chat.findViewById(ViewIds5.fl_im_chat_header);
+        waitFor(root, () -> texts(header).contains("和泰台北中山 | 離線 | 台北市中山區松江路1號")
+                && ((ImageView) header.findViewById(ViewIds5.iv_im_chat_header_brand_thumb)).getDrawable() != null);
+        assertTrue(header.findViewById(ViewIds5.iv_im_chat_back).hasOnClickListeners());
     }
 
     @Test
