@@ -1516,7 +1516,7 @@ public final class BackendServer {
                 "price", models.isEmpty() ? null : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
                 "priceRange", models.isEmpty() ? List.of() : List.of(fmt(min), fmt(max)),
                 "modelNum", models.size(), "menuNum", models.size(), "thumb", img(r, "kind/" + kid + ".png"),
-                "commentNum", all("rating").stream().filter(g -> kid.equals(g.get("kindId"))).count(), "favoriteStatus", fav ? 1 : 0,
+                "link", "https://www.carsite.example/auto/" + kid, "commentNum", all("rating").stream().filter(g -> kid.equals(g.get("kindId"))).count(), "favoriteStatus", fav ? 1 : 0,
                 "information", map("newsNum", arts.stream().filter(a -> "1".equals(a.get("type"))).count(),
                         "trialNum", arts.stream().filter(a -> "2".equals(a.get("type"))).count(),
                         "movieNum", arts.stream().filter(a -> "3".equals(a.get("type"))).count(),
@@ -5939,6 +5939,8 @@ public final class BackendServer {
                 "line_url", "", "m_id", shop == null ? "" : shop.get("id"), "m_post_role", shop == null ? "personal" : "business",
                 "special", title + "，" + mile + "，" + c.get("region") + "賞車。", "tel", shop == null ? "" : shop.get("tel"),
                 "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "warranty", "",
+                "video_data", f.contains("is_video") ? map("show", "view", "like", "0", "view", "0",
+                        "quality", List.of(map("key", "720P", "value", img(r, "used/" + id + ".mp4")))) : null,
                 "tag", usedCarTagList(c), "original", original, "itemInfo", itemInfo,
                 "lowPrice", map("is_normal_price", "1", "low_price_reason_first", "", "low_price_warn", ""),
                 "minItemInfo", map("title", title, "infos", c.get("year") + "年 / " + mile + " / " + c.get("region"), "image", images.get(0), "price", price),
@@ -6319,7 +6321,8 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", dealer.get("brandId"));
             return map("nickname", dealer.get("name"), "avatar", img(r, "im/" + uid + ".png"),
                     "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
-                            "showroom", dealer.get("address"), "role", "agent"));
+                            "showroom", dealer.get("address"), "role", "agent", "icon", brand == null ? "" : img(r, "brand/" + brand.get("id") + ".png"),
+                            "onlineStatus", sockets.getOrDefault(uid, List.of()).isEmpty() ? -1 : 1, "ivr", dealer.get("tel")));
         }
         Map<String, String> m = uid == null ? null : byId("member", uid.substring(1));
         // seen by an agent, a member's chat is about the brand of the agent's dealer
