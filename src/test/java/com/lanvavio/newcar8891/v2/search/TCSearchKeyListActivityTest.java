@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -103,6 +105,28 @@ public class TCSearchKeyListActivityTest {
         ViewGroup keys = activity.findViewById(ViewIds.carsearch_hot_search_layout);
         waitFor(keys, () -> keys.getChildCount() > 0);
         assertTrue(keys.getChildAt(0).getWidth() < keys.getWidth());
+    }
+
+    @Test
+    public void aSearchListsTheFoundKindsAndArticlesAndAKindOpensItsSummary() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText key = activity.findViewById(ViewIds.search_content);
+        key.setText("Toyota");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        // 綜合 (v2 search/result): Toyota's kinds with their price range and largest discount, then the articles
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(activity.findViewById(R.id.newcar_searchlist_fragment_listview)).startsWith(
+                "Toyota-Corolla Cross | 85.9-99.9萬 | 優惠禮包4.4萬 | Toyota-RAV4 | 139萬 | 一分鐘看懂 Corolla Cross | "));
+        ListView list = activity.findViewById(R.id.newcar_searchlist_fragment_listview);
+        // a found kind opens its summary
+        list.getChildAt(0).performClick();
+        Intent summary = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TCSummActivity.class.getName(), summary.getComponent().getClassName());
+        assertEquals("101", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
     }
 
     private static String texts(View view) {
