@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -23,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.ViewIds;
 
 /** 諮詢/試駕 (NewSubscribeActivity) against the stand-in backend: the kind's dealers, with its name and price range. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,9 +61,29 @@ public class NewSubscribeActivityTest {
         assertTrue(texts.toString(), !texts.contains("本田桃園"));
     }
 
+    @Test
+    public void theRegionTabListsTheBrandsCitiesAndAPickedCityItsDealers() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewSubscribeActivity.launch(from, 3, 301);
+        NewSubscribeActivity activity = Robolectric.buildActivity(NewSubscribeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(activity).contains("馬自達台中") && texts(activity).contains("馬自達台北"));
+        // 地區: the cities with a Mazda dealer (v2 dealers/region), one row each
+        activity.findViewById(ViewIds.region).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> texts(popup.getContentView()).equals(List.of("台中市", "台北市")));
+        ListView regions = popup.getContentView().findViewById(ViewIds.regions);
+        regions.performItemClick(regions.getChildAt(1), 1, 1);
+        waitFor(() -> !texts(activity).contains("馬自達台中"));
+        assertTrue(texts(activity).toString(), texts(activity).contains("馬自達台北") && !popup.isShowing());
+    }
+
     /** The texts the screen shows, laid out on a phone-sized window. */
     private static List<String> texts(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View decor) {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
         List<String> out = new ArrayList<>();
