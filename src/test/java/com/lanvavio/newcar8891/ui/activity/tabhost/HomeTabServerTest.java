@@ -35,6 +35,7 @@ import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindType;
 import com.lanvavio.newcar8891.information.flow.type.super_test_rank.SuperTestRankType;
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.category.ArticleCategoryFragment;
+import com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeArticleMovieFragment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -330,6 +331,23 @@ public class HomeTabServerTest {
                 .contains("Corolla Cross 對決 CX-5 | 共3篇 | 23800 | 休旅車新款總整理 | 共3篇 | 10300 | "));
         View row = (View) shown(pageView(activity, ArticleCategoryFragment.class), "休旅車新款總整理").getParent().getParent();
         assertEquals("CategoryArticleListActivity 1", opened(row::performClick, "id"));
+    }
+
+    /** The third tab, 影片 (HomeArticleMovieFragment): under its header the server's video, a card of the list's two columns. */
+    @Test
+    public void theMoviesTabListsTheServersVideosInTwoColumns() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(2, false);
+        waitFor(root, () -> pageView(activity, HomeArticleMovieFragment.class) != null);
+        RecyclerView list = pageView(activity, HomeArticleMovieFragment.class).findViewById(R.id.rv_home_movie_list);
+        // api/v3/article?type=3: the long video 9004
+        waitFor(root, () -> shown(list, "CX-5 長片評測") != null);
+        View card = shown(list, "CX-5 長片評測");
+        while (card.getParent() != list) card = (View) card.getParent();
+        assertTrue(card.getWidth() + " of " + list.getWidth(), card.getWidth() > list.getWidth() / 3 && card.getWidth() < list.getWidth() / 2);
     }
 
     /** The home tab with the recommended feed's first page shown. */
