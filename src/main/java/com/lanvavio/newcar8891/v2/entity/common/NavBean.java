@@ -3,6 +3,8 @@ package com.lanvavio.newcar8891.v2.entity.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * One tab of a navigation bar as the server lists it ({"id", "name", "flag", "type", "page",
  * "api", "count"}): name is the tab's title, flag and type say which list it shows, page names the
@@ -124,5 +126,22 @@ public class NavBean implements Parcelable {
         dest.writeString(api);
         dest.writeString(count);
         dest.writeByte((byte) (check ? 1 : 0));
+    }
+
+    /** Tabs are equal by value (the home tab matches its saved order to the server's tabs, and NavData compares its tabs). */
+    @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof NavBean)) {
+            return false;
+        }
+        NavBean oth = (NavBean) obj;
+        return check == oth.check && Objects.equals(id, oth.id) && Objects.equals(name, oth.name) && Objects.equals(flag, oth.flag)
+                && Objects.equals(type, oth.type) && Objects.equals(page, oth.page) && Objects.equals(api, oth.api)
+                && Objects.equals(count, oth.count);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, flag, type, page, api, count, check);
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,6 +37,7 @@ import com.lanvavio.newcar8891.information.flow.type.super_test_rank.SuperTestRa
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.category.ArticleCategoryFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeArticleMovieFragment;
+import com.lanvavio.newcar8891.v2.main.navedit.HomeNavEditActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -348,6 +350,49 @@ public class HomeTabServerTest {
         View card = shown(list, "CX-5 長片評測");
         while (card.getParent() != list) card = (View) card.getParent();
         assertTrue(card.getWidth() + " of " + list.getWidth(), card.getWidth() > list.getWidth() / 3 && card.getWidth() < list.getWidth() / 2);
+    }
+
+    /** The home tab's edit icon opens the nav editor (HomeNavEditActivity): its grid lists the movable channels; 影片 dragged
+     *  onto 新聞 goes before it, and the home tab shows and keeps that order (a new start reads it back). */
+    @Test
+    public void theNavEditorMovesAChannelAndTheHomeTabKeepsTheOrder() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> "推薦 | 新聞 | 影片 | 專題 | ".equals(texts(root.findViewById(R.id.mi_main_article_all))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        root.findViewById(R.id.iv_main_article_nav_edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        HomeNavEditActivity editor = Robolectric.buildActivity(HomeNavEditActivity.class, edit).setup().get();
+        RecyclerView grid = editor.findViewById(R.id.rv_home_nav_edit_content);
+        waitFor(root, () -> "新聞 | 影片 | 專題 | ".equals(channels(grid)));
+        // a long press on 影片, then a move past 新聞's left edge, then the release
+        View from = grid.getChildAt(1), to = grid.getChildAt(0);
+        float x = from.getX() + from.getWidth() / 2f, y = from.getY() + from.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float dx = to.getX() - from.getX() - 10;
+        for (int step = 1; step <= 4; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000 + step * 20, MotionEvent.ACTION_MOVE, x + dx * step / 4, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down + 1200, MotionEvent.ACTION_UP, x + dx, y, 0));
+        waitFor(root, () -> "影片 | 新聞 | 專題 | ".equals(channels(grid)) && shadowOf(editor).getResultIntent() != null);
+        editor.findViewById(R.id.tv_home_nav_edit_close).performClick();
+        shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(root, () -> "推薦 | 影片 | 新聞 | 專題 | ".equals(texts(root.findViewById(R.id.mi_main_article_all))));
+        View again = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get().getWindow().getDecorView();
+        waitFor(again, () -> "推薦 | 影片 | 新聞 | 專題 | ".equals(texts(again.findViewById(R.id.mi_main_article_all))));
+    }
+
+    /** The nav editor's channels in the grid's order. */
+    private static String channels(RecyclerView grid) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(i);
+            out.append(row == null ? "?" : ((TextView) row.itemView.findViewById(R.id.tv_item)).getText()).append(" | ");
+        }
+        return out.toString();
     }
 
     /** The home tab with the recommended feed's first page shown. */
