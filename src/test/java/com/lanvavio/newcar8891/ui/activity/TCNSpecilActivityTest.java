@@ -60,9 +60,20 @@ public class TCNSpecilActivityTest {
         assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "新車發表"));
         assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "試駕"));
         assertEquals(View.GONE, topic.findViewById(R.id.member_icon_count).getVisibility());
+        // the header keeps its own height: the tab strip, the pages and the comment bar come under it, on the screen
+        View header = topic.findViewById(R.id.newcar_headview_titlelayout), tabs = topic.findViewById(R.id.nspecil_tab);
+        View pages = topic.findViewById(R.id.nspecil_viewpager), bar = topic.findViewById(R.id.btn_more_edittext);
+        assertTrue(header.getHeight() + " high", header.getHeight() < root.getHeight() / 4 && tabs.getHeight() > 0 && pages.getHeight() > 0);
+        assertTrue(tabs.getTop() >= header.getBottom() && bar.isShown() && bar.getHeight() > 0 && bottom(bar) <= root.getHeight());
         // the photos of the kind's models, for the photo viewer
         assertEquals(4, MainActivity.photos.size());
         assertEquals("車頭", MainActivity.photos.get(0).getContent());
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     private static View find(View view, String text) {
