@@ -129,6 +129,8 @@ class StarRatingView : LinearLayout {
             }
             addView(star)
         }
+        // The stars came after this pass measured the children: they take their sizes now, or lay out 0x0.
+        measureChildren(widthMeasureSpec, heightMeasureSpec)
 
         // refreshStars returns early while there are no children, so the initial rating is applied
         // here once the stars exist.

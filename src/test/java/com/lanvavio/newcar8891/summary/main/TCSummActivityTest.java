@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,11 +18,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.carmodel.CarModelActivity;
 import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
@@ -32,6 +36,7 @@ import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.TcArticleSimpleListActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
+import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.nio.file.Paths;
@@ -104,11 +109,7 @@ public class TCSummActivityTest {
     /** A member taps the toolbar's favourite: the server keeps kind 101 and the icon shows it collected. */
     @Test
     public void theToolbarFavouriteCollectsTheKind() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
-        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
-        login.findViewById(ViewIds.login_btn).performClick();
-        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+        login();
         View root = open("101").getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -166,6 +167,54 @@ public class TCSummActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         likeCountOf(root, "安全配備齊全").performClick();
         waitFor(root, () -> "1".contentEquals(likeCountOf(root, "安全配備齊全").getText()));
+    }
+
+    /** A member writes a review from the 評價 tab: its write button opens the form (tcnewcar://newcar/certification), whose
+     *  發表 stays disabled until a car (the car picker's pick), stars, a stage (of the server's ratConfig) and a text are given;
+     *  the server keeps the review. */
+    @Test
+    public void theCommentTabsWriteButtonOpensTheFormThatSendsAReview() throws Exception {
+        login();
+        View root = open("101").getWindow().getDecorView();
+        tapTab(root, "評價");
+        waitFor(root, () -> likeCountOf(root, "安全配備齊全") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        root.findViewById(R.id.iv_summary_write_new_comment).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WriteCommentActivity form = Robolectric.buildActivity(WriteCommentActivity.class, next).setup().get();
+        View page = form.getWindow().getDecorView();
+        View send = page.findViewById(R.id.btn_comment_submit);
+        // the stage row lists the server's stages once they have come
+        waitFor(page, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            page.findViewById(R.id.release_tips).performClick();
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ListView stages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("購車經驗 | 用車心得 | 長期使用", stages.getAdapter().getItem(0) + " | " + stages.getAdapter().getItem(1) + " | " + stages.getAdapter().getItem(2));
+        stages.performItemClick(null, 1, 1);
+        ((EditText) page.findViewById(R.id.release_submit_edit)).setText("油耗比預期低，後座也夠坐");
+        // no car yet: 發表 stays off
+        assertTrue(!send.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        page.findViewById(R.id.release_brand_layout).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        Model picked = new Model(1, 101, 22059, 22059, null, "Toyota", "Corolla Cross", "2024年式 1.8 Hybrid 旗艦", 2024, true,
+                null, "1798cc", null, "99.9", null, null, false);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("model", picked));
+        // four of the five stars
+        View stars = page.findViewById(R.id.start_view);
+        float x = stars.getWidth() * 0.7f, y = stars.getHeight() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(page, () -> texts(page).contains("Toyota-Corolla Cross-2024年式 1.8 Hybrid 旗艦 | ") && texts(page).contains("用車心得 | ")
+                && send.isEnabled());
+        send.performClick();
+        waitFor(page, form::isFinishing);
+        java.net.URLConnection list = new java.net.URL("http://127.0.0.1:" + server.port() + "/api/v1/comment?k=101").openConnection();
+        String kept = new String(list.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(kept, kept.contains("\"title\":\"用車心得\",\"content\":\"油耗比預期低，後座也夠坐\""));
     }
 
     @Test
@@ -424,6 +473,15 @@ public class TCSummActivityTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** Signs the member in on the login page. */
+    private static void login() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
     }
 
     private static TCSummActivity open(String kindId) {

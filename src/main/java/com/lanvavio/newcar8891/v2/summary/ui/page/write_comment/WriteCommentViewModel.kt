@@ -43,9 +43,9 @@ class WriteCommentViewModel : CoroutineVM() {
 
     private fun loadCommentInfo() = viewModelScope.launch {
         val url = ConstantAPI.NEWCAR_EVALUATE_ADDRAT + UserInfoCache.getUserToken()
-        when (val f = getSuspend<WriteComment.Info>(url)) {
+        when (val f = getSuspend<WriteComment.Data>(url)) {
             is TcResult.Success -> resource.value?.apply {
-                info = f.data
+                info.data = f.data
             }
             else -> {}
         }
