@@ -615,7 +615,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
                 RideCondition.reset();
                 finish();
                 break;
-            case R.id.rightTV:
+            case R.id.newcar_headview_right_text:
                 // Reset closes both popups and restores the slider before clearing the conditions.
                 if (pricePop != null) {
                     priceIcon.setSelected(false);

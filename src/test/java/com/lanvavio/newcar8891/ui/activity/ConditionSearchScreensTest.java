@@ -97,7 +97,7 @@ public class ConditionSearchScreensTest {
     }
 
     @Test
-    public void thePricePopupCountsTheRangeAndAPickedRangeNarrowsTheList() throws Exception {
+    public void thePricePopupCountsTheRangeAndAPickedRangeNarrowsTheListTillTheReset() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
         SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.model_list_view);
@@ -115,6 +115,11 @@ public class ConditionSearchScreensTest {
         assertTrue(!popup.isShowing());
         // Corolla Cross (85.9-99.9萬) is the data set's kind in 80-100萬
         waitFor(() -> list.getAdapter().getCount() == 1 && texts(list.getAdapter().getView(0, null, list)).contains("Corolla Cross"));
+        // the title's 重置 drops the range and its chip: every kind again
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_scroll_view).getVisibility());
+        activity.findViewById(R.id.newcar_headview_right_text).performClick();
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        assertEquals(View.GONE, activity.findViewById(R.id.search_scroll_view).getVisibility());
     }
 
     @Test
