@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -30,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.SearchHistoryStore;
 import unnamed.ViewIds;
 
 /** The search page (TCSearchKeyListActivity): a typed key lists the server's matching models (v2 search/related). */
@@ -103,6 +106,30 @@ public class TCSearchKeyListActivityTest {
         ViewGroup keys = activity.findViewById(ViewIds.carsearch_hot_search_layout);
         waitFor(keys, () -> keys.getChildCount() > 0);
         assertTrue(keys.getChildAt(0).getWidth() < keys.getWidth());
+    }
+
+    /** The history's clear icon asks first (DeleteHintDialog); its 確定 empties the kept keys and hides the history. */
+    @Test
+    public void theHistorysClearIconAsksAndItsConfirmEmptiesTheHistory() throws Exception {
+        SearchHistoryStore.addHistory("RAV4"); // a key searched before
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View history = activity.findViewById(ViewIds.history_view);
+        assertTrue(texts(history), texts(history).contains("RAV4"));
+
+        activity.findViewById(ViewIds.carsearch_history_clean).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View content = dialog.getWindow().getDecorView();
+        assertTrue(texts(content), texts(content).contains("確認刪除全部歷史記錄!") && texts(content).contains("取消"));
+        ((TextView) dialog.findViewById(2131362161)).performClick(); // 確定
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(View.GONE, history.getVisibility());
+        assertTrue(SearchHistoryStore.getHistory().isEmpty());
     }
 
     private static String texts(View view) {
