@@ -1,9 +1,11 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
@@ -55,6 +59,23 @@ public class NewSubscribeActivityTest {
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Corolla Cross") && texts.contains("85.9-99.9萬") && texts.contains("台北市中山區松江路1號 "));
         assertTrue(texts.toString(), !texts.contains("本田桃園"));
+    }
+
+    /** A dealer row's privacy icon explains the forwarded call with the dealer's own number (PhoneDialog); 取消 closes it. */
+    @Test
+    public void aDealersPrivacyIconShowsItsNumber() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewSubscribeActivity.launch(from, 1, 101);
+        NewSubscribeActivity activity = Robolectric.buildActivity(NewSubscribeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(activity).contains("和泰台北中山"));
+        activity.getWindow().getDecorView().findViewById(R.id.tip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(((TextView) dialog.findViewById(R.id.text)).getText().toString().endsWith("原商家號碼為\n02-2500-0001"));
+        dialog.findViewById(R.id.tvCancel).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
