@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.compare.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,35 @@ public class CompareActivityTest {
         assertNotNull(first);
         assertNotNull(second);
         assertTrue(first.getWidth() > 0 && second.getWidth() > 0);
+    }
+
+    /** With ten models the header's last column says no more can be added (compare_equip_header_nk_item_full); the toolbar's
+     *  shortcut icon explains the permission (CompareDialogCreateShortCut), whose 前往設定 opens the app's settings page. */
+    @Test
+    public void tenModelsFillTheCompareAndTheShortcutIconGuidesToTheAppsSettings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060,22101,23001,24001,21001,22059,22060,22101,23001")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_EQUIP);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(waitFor(root, 0, "已選 10 款"));
+        RecyclerView header = root.findViewById(R.id.rv_compare_equip_nk_list);
+        header.scrollToPosition(10);
+        assertNotNull(waitFor(header, 0, "已達上限"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the icon throttles taps by uptime, near 0 here
+        activity.findViewById(R.id.iv_compare_equip_toolbar_shortcut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("CompareDialogCreateShortCut");
+        assertNotNull(dialog);
+        assertNotNull(shown(dialog.getView(), R.id.tv_create_shortcut_title, "建立桌面捷徑"));
+        dialog.getView().findViewById(R.id.tv_create_shortcut_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CompareDialogCreateShortCut"));
     }
 
     /** A tap on a colour dot of a model's 車色 cell opens that model's colours. */
