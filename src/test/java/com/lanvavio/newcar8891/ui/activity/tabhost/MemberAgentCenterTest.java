@@ -110,6 +110,9 @@ public class MemberAgentCenterTest {
         TextView name = list.findViewById(R.id.tv_agent_story_name);
         assertTrue(texts(root), name != null && name.isShown() && "馬自達台中".contentEquals(name.getText()));
         assertTrue(texts(root), texts(list).contains("每台交車前都親手再檢查一次。"));
+        // the stories' title (header_agent_center_story_title) stands just above the first card
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("業代故事 | 馬自達台中"));
     }
 
     /** A story card opens its detail dialog, which loads the story (api/v3/agent/story/{id}) and shows its text. */
