@@ -164,6 +164,15 @@ public class TCSummActivityTest {
         waitFor(root, () -> "1".contentEquals(likeCountOf(root, "安全配備齊全").getText()));
     }
 
+    /** A kind with no ratings (102, RAV4) says so on its 評價 tab (comment_list_empty). */
+    @Test
+    public void theCommentTabOfAKindWithoutRatingsSaysSo() throws Exception {
+        TCSummActivity activity = open("102");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "評價");
+        waitFor(root, () -> shownText(root, "暫無車主評價") != null);
+    }
+
     @Test
     public void theDiscountTabShowsTheDealersOffersForTheKind() throws Exception {
         TCSummActivity activity = open("101");
