@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,11 +25,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
+import com.lzf.easyfloat.EasyFloat;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
 import com.lanvavio.newcar8891.ads.google.ArticleAdListBean;
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
@@ -138,6 +141,24 @@ public class SecondInformationPagesTest {
         Robolectric.buildActivity(UserSecondInformationActivity.class, opened).setup().pause().stop().destroy();
     }
 
+    /** After his inquiry, a kind's summary page asks the member for his buying details on its page top (SecondInformationHelper);
+     *  the card's 關閉 takes it away. */
+    @Test
+    public void theSummaryPageTopAsksTheInquirerForMoreAndClosesOnRequest() throws Exception {
+        sendInquiry("");
+        TCSummActivity page = Robolectric.buildActivity(TCSummActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", "101")).setup().get();
+        String tag = "SecondInformationTop_" + page.hashCode();
+        waitFor(() -> EasyFloat.getFloatView(tag) != null && EasyFloat.getFloatView(tag).findViewById(R.id.tv_information_close) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the card shows 50 ms after it is added
+        View close = EasyFloat.getFloatView(tag).findViewById(R.id.tv_information_close);
+        assertTrue(close.isShown());
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(EasyFloat.getFloatView(tag));
+        page.finish();
+    }
+
     /** Issue 10's ad cards of the article lists (HomeArticleListAdapter, models banner_*), their beans from JSON as the ad
      *  loader fills them (the stand-in ad SDK delivers none): each card shows its title or picture; the headline's 展開
      *  opens its big picture, whose 了解更多 opens the ad's page. */
@@ -194,6 +215,14 @@ public class SecondInformationPagesTest {
     }
 
     private void openMemberTab(String extra) throws Exception {
+        sendInquiry(extra);
+        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.get().findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void sendInquiry(String extra) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry?token="
                 + UserInfoCache.getUserToken()).openConnection();
         c.setRequestMethod("POST");
@@ -203,10 +232,6 @@ public class SecondInformationPagesTest {
             out.write(("kindId=101&name=More&mobile=0944000004&region=1" + extra).getBytes(StandardCharsets.UTF_8));
         }
         assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("inquiryId"));
-        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ((AHBottomNavigation) main.get().findViewById(ViewIds.navigation)).setCurrentItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The page of that class the member tab started (before it, the tab may start others). */
