@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
- * The "fold" text of the agent center's payment reminder: folds the reminder to its short form.
+ * The folded label of the agent center's payment reminder (shown only while folded): opens the reminder again.
  */
 public final class BiddingFoldClickListener implements View.OnClickListener {
     public final AgentCenterBiddingBinding binding;
@@ -17,7 +17,7 @@ public final class BiddingFoldClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        this.binding.flAgentCenterBiddingRoot.animateFold();
+        this.binding.flAgentCenterBiddingRoot.animateExpand();
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -8,7 +8,7 @@ public final class BiddingRootClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(android.view.View __v) {
         com.lanvavio.prophet.sdk.inject.EventCollector.onViewPreClickedStatic(__v);
-        binding.flAgentCenterBiddingRoot.animateExpand();
+        binding.flAgentCenterBiddingRoot.animateFold();
         com.lanvavio.prophet.sdk.inject.EventCollector.trackViewOnClick(__v);
     }
 }

@@ -186,6 +186,38 @@ public class MemberAgentCenterTest {
         assertTrue(next.toUri(0), next.toUri(0).contains("couponId=61") || next.toUri(0).contains("couponId%3D61"));
     }
 
+    /** A bidding waiting for its payment (agentCenter/async/load's bidding, which the data set has none of: given here as the
+     *  app parses it) shows the reminder over the list: its countdown, 去支付 opening the pay link; the arrow folds it to its
+     *  label, whose tap opens it again. */
+    @Test
+    public void anUnpaidBiddingShowsItsReminder() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        MemberFragment member = androidx.fragment.app.FragmentManager.findFragment(root);
+        waitFor(() -> { // the server's own async load first (its count of leads not yet contacted)
+            TextView count = root.findViewById(R.id.tv_member_agent_contacted_replay_arrow);
+            return count != null && count.isShown() && "3".contentEquals(count.getText());
+        }, root);
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 1800_000));
+        member.bindAgentCenterLoad(com.alibaba.fastjson.JSON.parseObject("{'contactSwitch':'1','brandUnfinishedUsers':[],'bidding':{'id':7,"
+                + "'displayId':'B1024','payLink':'https://www.example.com/pay','payExpireTime':'" + expiry + "'}}",
+                com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView payment = root.findViewById(R.id.tv_agent_center_bidding_payment);
+        assertTrue(payment.isShown());
+        assertTrue(payment.getText().toString(), payment.getText().toString().startsWith("競價 B1024 待付款，剩餘 0:29:"));
+        root.findViewById(R.id.tv_agent_center_bidding_recharge).performClick();
+        Intent pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        pay.getExtras().keySet();
+        assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("https://www.example.com/pay"));
+
+        root.findViewById(R.id.iv_agent_center_bidding_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(root.findViewById(R.id.tv_agent_center_bidding_fold).isShown() && !payment.isShown());
+        root.findViewById(R.id.tv_agent_center_bidding_fold).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(payment.isShown());
+    }
+
     /** The agent centre's pop-ups (agentCenter/dialog): the data set's generic pop-up shows over the member tab with its title
      *  and button; the button opens the pop-up's link (the agent's discounts) and closes it. */
     @Test
