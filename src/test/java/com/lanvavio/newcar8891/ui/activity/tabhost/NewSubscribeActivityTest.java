@@ -1,9 +1,11 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -76,6 +80,23 @@ public class NewSubscribeActivityTest {
         regions.performItemClick(regions.getChildAt(1), 1, 1);
         waitFor(() -> !texts(activity).contains("馬自達台中"));
         assertTrue(texts(activity).toString(), texts(activity).contains("馬自達台北") && !popup.isShowing());
+    }
+
+    /** A dealer row's privacy icon explains the forwarded call with the dealer's own number (PhoneDialog); 取消 closes it. */
+    @Test
+    public void aDealersPrivacyIconShowsItsNumber() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewSubscribeActivity.launch(from, 1, 101);
+        NewSubscribeActivity activity = Robolectric.buildActivity(NewSubscribeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(activity).contains("和泰台北中山"));
+        activity.getWindow().getDecorView().findViewById(R.id.tip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(((TextView) dialog.findViewById(R.id.text)).getText().toString().endsWith("原商家號碼為\n02-2500-0001"));
+        dialog.findViewById(R.id.tvCancel).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
