@@ -62,6 +62,7 @@ public class BigImageActivity extends BaseCoreAppCompatActivity {
     public void initData() {
         viewPageAdapter = new ViewPageAdapter(BigImageActivity.this, imgs);
         viewPager.setAdapter(viewPageAdapter);
+        viewPager.setCurrentItem(index);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class BigImageActivity extends BaseCoreAppCompatActivity {
 
 
     /**
-     * pos is the 0-based index used for the opening title.
+     * pos is the 0-based index of the page it opens on, which the opening title counts.
      */
     public static void startBigImage(Activity activity, int pos, ArrayList<String> imgs) {
         Intent big = new Intent(activity, BigImageActivity.class);

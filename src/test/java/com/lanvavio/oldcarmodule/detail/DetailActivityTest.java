@@ -5,15 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.oldcarmodule.bigimage.BigImageActivity;
+import com.lanvavio.oldcarmodule.bigimage.ViewPageAdapter;
 import com.lanvavio.oldcarmodule.buycar.BuyCarActivity;
 import com.lanvavio.oldcarmodule.cache.BrowseHistoryManage;
 import com.lanvavio.oldcarmodule.dao.HistoryDao;
@@ -22,6 +28,8 @@ import com.lanvavio.oldcarmodule.entity.common.BrowseHistoryBean;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -97,6 +105,27 @@ public class DetailActivityTest {
         assertEquals("toyota Corolla Cross", ((TextView) records.getChildAt(0).findViewById(R.id.name)).getText().toString());
         records.getChildAt(0).performClick();
         assertEquals(BuyCarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The car's photos full screen (BigImageActivity, opened as ImageAdapterCore opens it): activity_big_image was an
+     *  empty frame, so the viewer threw on its missing pager as it opened. It opens on the photo named, counted in the title. */
+    @Test
+    public void thePhotoViewerOpensOnTheNamedPhoto() throws Exception {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("id", "40005")).setup().get();
+        String photos = "http://127.0.0.1:" + server.port() + "/img/used/40005";
+        BigImageActivity.startBigImage(detail, 1, new ArrayList<>(Arrays.asList(photos + "_l.png", photos + "_1.png")));
+        BigImageActivity viewer = Robolectric.buildActivity(BigImageActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ViewPager pager = viewer.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/2", ((TextView) viewer.findViewById(ViewIds.newcar_headview_title)).getText().toString());
+        ImageView shown = ((ViewPageAdapter) pager.getAdapter()).getPrimaryItem().findViewById(R.id.item_big_photoview);
+        for (int i = 0; i < 200 && !(shown.getDrawable() instanceof BitmapDrawable); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(shown.isShown() && shown.getDrawable() instanceof BitmapDrawable);
     }
 
     private static void texts(View view, StringBuilder out) {
