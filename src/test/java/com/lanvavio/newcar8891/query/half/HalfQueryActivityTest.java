@@ -93,6 +93,8 @@ public class HalfQueryActivityTest {
         form.includeInquiryFormPrivacy.cbPrivacyCheckBox.setChecked(true);
         // filling in takes the user a while (the button drops taps within a second of the last, counted from start-up)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the typed mobile's clear icon shows, with a picture (it had none)
+        assertTrue(form.ivInquiryFormMobileClear.isShown() && form.ivInquiryFormMobileClear.getDrawable() != null);
         form.btnInquiryFormSubmit.performClick();
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
