@@ -180,6 +180,12 @@ public class IMChatListActivityTest {
         IMChatListActivity list = openList("agent@example.com", "agent1234");
         View root = list.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        // the list fills the page under the title bar (back button, title): the row is as wide as the page, the member's name shows
+        TextView name = root.findViewById(R.id.tv_chat_list_user_name);
+        assertEquals("Demo Member", name.getText().toString());
+        assertTrue(name.getWidth() > 0 && root.findViewById(R.id.swipe_front_view).getWidth() == root.getWidth());
+        assertTrue(list.findViewById(R.id.iv_im_chat_list_back).getWidth() > 0);
+        assertEquals("訊息", ((TextView) list.findViewById(R.id.tv_im_chat_list_title)).getText().toString());
         root.findViewById(R.id.swipe_front_view).performClick();
         // the member's row carries the brand of the agent's dealer (Toyota), which the tap needs
         Intent opened = shadowOf(list).getNextStartedActivity();
