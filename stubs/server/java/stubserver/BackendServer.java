@@ -4025,11 +4025,11 @@ public final class BackendServer {
         return toJson(map("list", list));
     }
 
-    /** agentCenter/movie/spec: what a movie must be like (MovieSpec: title, videoSuggestion, video, thumb {exampleImage, message}). */
+    /** agentCenter/movie/spec: what a movie must be like (MovieSpec: title, videoSuggestion (a picture the page opens), video, thumb {exampleImage, message}). */
     private String movieSpec(Req r) {
         if (agent(r) == null) return v3Error(401, "請先登入");
         Map<String, String> s = all("moviespec").isEmpty() ? Map.of() : all("moviespec").get(0);
-        return toJson(map("title", s.getOrDefault("title", ""), "videoSuggestion", s.getOrDefault("videoSuggestion", ""),
+        return toJson(map("title", s.getOrDefault("title", ""), "videoSuggestion", img(r, "movie/spec-suggestion.png"),
                 "video", s.getOrDefault("video", ""), "thumb", map("exampleImage", img(r, "movie/spec-example.png"),
                         "message", s.getOrDefault("thumbMessage", ""))));
     }

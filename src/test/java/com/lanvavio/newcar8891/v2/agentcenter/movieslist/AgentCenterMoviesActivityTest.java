@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.facebook.internal.FacebookInitProvider;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.core.base.adapter.BaseListItemAdapter;
@@ -162,6 +163,12 @@ public class AgentCenterMoviesActivityTest {
         View empty = page.findViewById(R.id.ic_state_empty), uploading = page.findViewById(R.id.ic_state_uploading),
                 done = page.findViewById(R.id.ic_state_fill);
         assertTrue(empty.isShown());
+        // 影音拍攝建議 (once the spec has come) opens the spec's suggestion picture, which a tap closes
+        waitFor(() -> ((TextView) page.findViewById(R.id.tv_upload_movie_title_tips)).length() > 0);
+        page.findViewById(R.id.tv_agent_movies_upload_suggestion).performClick();
+        SubsamplingScaleImageView suggestion = page.findViewById(android.R.id.content).findViewWithTag("videoSuggestion");
+        waitFor(() -> suggestion.getSWidth() > 0);
+        suggestion.performClick();
         empty.performClick();
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
