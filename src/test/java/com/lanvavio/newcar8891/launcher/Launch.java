@@ -114,8 +114,12 @@ public class Launch {
             signIn(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run, in steps
+        // with real time between them, so the server's answers to requests made on the way (a sign-in, then a list) come in
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
 
         File out = new File(System.getProperty("launch.out", "target/launch"));
         File png = Screens.writePng(activity, new File(out, "screen.png"));
