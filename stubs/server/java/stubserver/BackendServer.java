@@ -1262,8 +1262,9 @@ public final class BackendServer {
 
     private static final String ClassKindCard = "kindClass";
 
-    /** v5 article/list (type = article types, comma separated; brandIds; kindIds; contentType1 = an articletype name; sortBy hot = most viewed; gtTime = published after that
-     *  date; page, limit): the same RecommendItem page as feeds. */
+    /** v5 article/list (type = article types, comma separated; brandIds; kindIds; contentType1 = an articletype name; sortBy hot = most viewed;
+     *  gtTime = viewed since that date: the articles with articleview records of that day or later, their views then counting for hot; page, limit):
+     *  the same RecommendItem page as feeds. */
     private String articleListV5(Req r) {
         List<String> types = List.of(first(r.get("type"), "").split(","));
         List<String> brands = r.get("brandIds") == null ? List.of() : List.of(r.get("brandIds").split(","));
@@ -1274,11 +1275,19 @@ public final class BackendServer {
                 .filter(a -> kinds.isEmpty() || kinds.contains(a.get("kindId")))
                 .filter(a -> contentType1 == null || contentType1.equals(articleTypeName(a.get("type"))))
                 .filter(a -> brands.isEmpty() || brands.contains(kindBrand(a.get("kindId"))))
-                .filter(a -> after == null || a.get("time").compareTo(after) >= 0)
-                .sorted("hot".equals(r.get("sortBy")) ? Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))
+                .filter(a -> after == null || viewsSince(a.get("id"), after) > 0)
+                .sorted("hot".equals(r.get("sortBy"))
+                        ? Comparator.comparingInt((Map<String, String> a) -> -(after == null ? Integer.parseInt(a.get("views")) : viewsSince(a.get("id"), after)))
                         : NEWEST_FIRST)
                 .collect(Collectors.toList());
         return feedPage(r, list);
+    }
+
+    /** An article's views on the day `after` (yyyy-MM-dd) and later: its articleview records (daysAgo = days before today). */
+    private int viewsSince(String articleId, String after) {
+        return all("articleview").stream().filter(v -> v.get("articleId").equals(articleId)
+                && java.time.LocalDate.now().minusDays(Integer.parseInt(v.get("daysAgo"))).toString().compareTo(after) >= 0)
+                .mapToInt(v -> Integer.parseInt(v.get("views"))).sum();
     }
 
     private String kindBrand(String kindId) {

@@ -338,18 +338,27 @@ public class HomeTabServerTest {
     /** The third tab, 影片 (HomeArticleMovieFragment): under its header the server's video, a card of the list's two columns. */
     @Test
     public void theMoviesTabListsTheServersVideosInTwoColumns() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
-        View root = activity.getWindow().getDecorView();
-        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
-                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
-        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(2, false);
-        waitFor(root, () -> pageView(activity, HomeArticleMovieFragment.class) != null);
-        RecyclerView list = pageView(activity, HomeArticleMovieFragment.class).findViewById(R.id.rv_home_movie_list);
-        // api/v3/article?type=3: the long video 9004
-        waitFor(root, () -> shown(list, "CX-5 長片評測") != null);
-        View card = shown(list, "CX-5 長片評測");
-        while (card.getParent() != list) card = (View) card.getParent();
+        View root = moviesTab();
+        RecyclerView list = root.findViewById(R.id.rv_home_movie_list);
+        // api/v3/article?type=3: the long video 9004, the card under the header (whose hot videos have it too)
+        waitFor(root, () -> list.getAdapter().getItemCount() == 2);
+        list.scrollToPosition(1);
+        waitFor(root, () -> list.findViewHolderForAdapterPosition(1) != null && shown(list.findViewHolderForAdapterPosition(1).itemView, "CX-5 長片評測") != null);
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(card.getWidth() + " of " + list.getWidth(), card.getWidth() > list.getWidth() / 3 && card.getWidth() < list.getWidth() / 2);
+    }
+
+    /** 影片's header above its videos: 熱門影音 with the video viewed since yesterday, the video categories, the brands and their more icon. */
+    @Test
+    public void theMoviesTabsHeaderShowsTheHotVideosCategoriesAndBrands() throws Exception {
+        View root = moviesTab();
+        RecyclerView hot = root.findViewById(R.id.rv_home_hot_movies), nav = root.findViewById(R.id.rv_home_movie_nav);
+        // v5 article/list?sortBy=hot&gtTime=<yesterday>: 9004, viewed today (articleview); v3 movie/nav: two categories, the brands
+        waitFor(root, () -> shown(hot, "CX-5 長片評測") != null && nav.getChildCount() == 2 && nav.getChildAt(1).getHeight() > 0
+                && "全部 | Toyota | Mazda | ".equals(texts(root.findViewById(R.id.rv_home_movie_brands))));
+        assertTrue(shown(root, "熱門影音") != null);
+        ImageView more = root.findViewById(R.id.iv_home_movie_brands_more);
+        assertTrue(more.getWidth() > 0 && more.getDrawable() != null);
     }
 
     /** The home tab's edit icon opens the nav editor (HomeNavEditActivity): its grid lists the movable channels; 影片 dragged
@@ -393,6 +402,17 @@ public class HomeTabServerTest {
             out.append(row == null ? "?" : ((TextView) row.itemView.findViewById(R.id.tv_item)).getText()).append(" | ");
         }
         return out.toString();
+    }
+
+    /** The home tab's third page, 影片 (HomeArticleMovieFragment), shown. */
+    private static View moviesTab() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ResourceIds.vp_main_article_all) != null
+                && ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).getAdapter() != null);
+        ((ViewPager) root.findViewById(ResourceIds.vp_main_article_all)).setCurrentItem(2, false);
+        waitFor(root, () -> pageView(activity, HomeArticleMovieFragment.class) != null);
+        return pageView(activity, HomeArticleMovieFragment.class);
     }
 
     /** The home tab with the recommended feed's first page shown. */

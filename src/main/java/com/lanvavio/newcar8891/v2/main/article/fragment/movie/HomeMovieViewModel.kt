@@ -14,6 +14,7 @@ import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.information.flow.type.article.InformationValue
 import com.lanvavio.newcar8891.information.model.BaseType
 import com.lanvavio.newcar8891.information.model.RecommendItem
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -102,9 +103,9 @@ class HomeMovieViewModel : CoroutineVM() {
                 )
             )
 
-            // Failures are dropped and hotMovies keeps its previous value.
+            // Failures are dropped and hotMovies keeps its previous value. The hot adapter binds each video's Information.
             response.asResult().requestFail().collect { data ->
-                hotMovies.value = data?.parseHomeList()
+                hotMovies.value = data?.parseHomeList()?.mapNotNull { (it as? InformationValue)?.information }
             }
         }
     }
