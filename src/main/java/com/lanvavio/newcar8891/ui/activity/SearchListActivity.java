@@ -611,7 +611,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         EventCollector.onViewPreClickedStatic(view);
         switch (view.getId()) {
             // Leaving clears the shared conditions so they do not carry over to the next visit.
-            case R.id.back_RIV:
+            case R.id.newcar_headview_back:
                 RideCondition.reset();
                 finish();
                 break;

@@ -75,6 +75,15 @@ public class ConditionSearchScreensTest {
     }
 
     @Test
+    public void theBackArrowClosesTheSearchListAndDropsItsConditions() throws Exception {
+        RideCondition.setPriceOption(new com.lanvavio.newcar8891.v2.entity.search.ConditionBean.OptionBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        activity.findViewById(R.id.newcar_headview_back).performClick();
+        assertTrue(activity.isFinishing() && RideCondition.getPriceOption() == null);
+    }
+
+    @Test
     public void theSortPopupListsTheSortsAndAPickedSortReordersTheList() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
         SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
