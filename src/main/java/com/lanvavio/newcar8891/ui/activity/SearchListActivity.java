@@ -177,6 +177,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         brandCustomView = findViewById(R.id.brand_custom_view);
         moreCustomView = findViewById(R.id.more_custom_view);
         sortView = findViewById(R.id.sort_layout);
+        sortView.setVisibility(View.VISIBLE);
         searchScrollView = findViewById(R.id.search_scroll_view);
         searchLayout = findViewById(R.id.search_layout);
         modelListView = findViewById(R.id.model_list_view);

@@ -72,6 +72,10 @@ public class ConditionSearchScreensTest {
         String first = texts(list.getAdapter().getView(0, null, list));
         assertTrue(first, first.contains("Corolla Cross"));
         assertEquals(View.GONE, activity.findViewById(R.id.none_data_layout).getVisibility());
+        // over it the filter bar (activity_720_list, shared with Loop720Activity): the sort in use and the three filters
+        View bar = activity.findViewById(R.id.sort_layout);
+        assertTrue(bar.isShown() && bar.getHeight() >= 40 * bar.getResources().getDisplayMetrics().density);
+        assertEquals("最熱門 | 價格 | 品牌 | 更多 | ", texts(bar));
     }
 
     @Test
