@@ -177,6 +177,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         brandCustomView = findViewById(R.id.brand_custom_view);
         moreCustomView = findViewById(R.id.more_custom_view);
         sortView = findViewById(R.id.sort_layout);
+        sortView.setVisibility(View.VISIBLE);
         searchScrollView = findViewById(R.id.search_scroll_view);
         searchLayout = findViewById(R.id.search_layout);
         modelListView = findViewById(R.id.model_list_view);
@@ -611,7 +612,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         EventCollector.onViewPreClickedStatic(view);
         switch (view.getId()) {
             // Leaving clears the shared conditions so they do not carry over to the next visit.
-            case R.id.back_RIV:
+            case R.id.newcar_headview_back:
                 RideCondition.reset();
                 finish();
                 break;

@@ -72,6 +72,19 @@ public class ConditionSearchScreensTest {
         String first = texts(list.getAdapter().getView(0, null, list));
         assertTrue(first, first.contains("Corolla Cross"));
         assertEquals(View.GONE, activity.findViewById(R.id.none_data_layout).getVisibility());
+        // over it the filter bar (activity_720_list, shared with Loop720Activity): the sort in use and the three filters
+        View bar = activity.findViewById(R.id.sort_layout);
+        assertTrue(bar.isShown() && bar.getHeight() >= 40 * bar.getResources().getDisplayMetrics().density);
+        assertEquals("最熱門 | 價格 | 品牌 | 更多 | ", texts(bar));
+    }
+
+    @Test
+    public void theBackArrowClosesTheSearchListAndDropsItsConditions() throws Exception {
+        RideCondition.setPriceOption(new com.lanvavio.newcar8891.v2.entity.search.ConditionBean.OptionBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchListActivity.class).putExtra("key", 1).putExtra("isPrice", false);
+        SearchListActivity activity = Robolectric.buildActivity(SearchListActivity.class, intent).setup().get();
+        activity.findViewById(R.id.newcar_headview_back).performClick();
+        assertTrue(activity.isFinishing() && RideCondition.getPriceOption() == null);
     }
 
     @Test
