@@ -192,16 +192,9 @@ public class ArticleDetailActivityTest {
                 .putExtra(NewsCommentListActivity.EXTRA_ID, "9001").putExtra(NewsCommentListActivity.EXTRA_TYPE, "1");
         NewsCommentListActivity activity = Robolectric.buildActivity(NewsCommentListActivity.class, open).setup().get();
         ListView list = activity.findViewById(ViewIds.comment_list);
-        waitFor(() -> list.getVisibility() == View.VISIBLE);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            StringBuilder shown = new StringBuilder();
-            texts(list.getChildAt(i), shown);
-            if (shown.indexOf("希望有更多顏色") >= 0) row = list.getChildAt(i);
-        }
-        assertNotNull(row);
+        // the list shows once the comments have come (under load the list may show before its rows are laid out)
+        waitFor(() -> list.getVisibility() == View.VISIBLE && commentRow(list, "希望有更多顏色") != null);
+        View row = commentRow(list, "希望有更多顏色");
         row.findViewById(ViewIds.reply).performClick();
         ((EditText) activity.findViewById(ViewIds.edit_comment)).setText("白色也很好看");
         activity.findViewById(ViewIds.btn_comment_send).performClick();
@@ -257,6 +250,18 @@ public class ArticleDetailActivityTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** The row of the laid-out comment list that shows the text, or null. */
+    private static View commentRow(ListView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            texts(list.getChildAt(i), shown);
+            if (shown.indexOf(text) >= 0) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
