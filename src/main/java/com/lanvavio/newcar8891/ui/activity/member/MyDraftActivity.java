@@ -24,7 +24,7 @@ import unnamed.NotLayoutClickListener;
 import unnamed.StringResourceIds;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
-import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.ReleaseActivity;
 
 /**
  * Lists the current user's drafts. While the right-hand label reads "編輯", tapping a draft opens
@@ -123,8 +123,11 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
                 intent.putExtra("bundle", bundle);
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
-                Intent intent = new Intent(this, WriteCommentActivity.class);
-                intent.putExtra("rnd", ntd.getRnd());
+                Intent intent = new Intent(this, ReleaseActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("key", 113);
+                bundle.putString("rnd", ntd.getRnd());
+                intent.putExtra("bundle", bundle);
                 startActivityForResult(intent, REQUEST_CODE);
             }
         }

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -20,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.tabhost.ReleaseActivity;
+import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -34,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import per.wsj.library.AndRatingBar;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -81,21 +85,50 @@ public class MemberListsTest {
     }
 
     @Test
-    public void aReviewLeftUnsentIsKeptInMyDrafts() throws Exception {
+    public void aReviewLeftUnsentIsKeptInMyDraftsAndReopens() throws Exception {
         // the ratings page's 發表 button opens the review form (key 109); back offers to keep it as a draft
         Bundle bundle = new Bundle();
         bundle.putInt("key", 109);
         ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle)).setup().get();
-        ((EditText) release.findViewById(R.id.release_submit_edit)).setText("油耗比預期好，後座稍窄");
+        EditText content = release.findViewById(R.id.release_submit_edit);
+        waitFor(() -> content.getHint() != null); // the form's stages and rnd have come
+        release.findViewById(R.id.release_brand).performClick(); // BrandActivity leaves the chosen car in the preferences
+        Intent brandPicker = shadowOf(release).getNextStartedActivity();
+        String[][] car = {{"release_brandId", "1"}, {"release_brandName", "Toyota"}, {"release_kindId", "101"},
+                {"release_kindName", "Corolla Cross"}, {"release_modelId", "22059"}, {"release_modelName", "1.8 Hybrid 旗艦"}};
+        for (String[] p : car) AppPrefs.putString(release, AppPrefs.PREFS_NAME, p[0], p[1]);
+        shadowOf(release).receiveResult(brandPicker, Activity.RESULT_OK, null);
+        ((AndRatingBar) release.findViewById(R.id.release_satis)).setRating(3.5f);
+        content.setText("油耗比預期好，後座稍窄");
+        saveOnBack(release);
+
+        MyDraftActivity drafts = Robolectric.buildActivity(MyDraftActivity.class).setup().get();
+        waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄"));
+        ListView list = drafts.findViewById(ViewIds.member_draft_listview);
+        list.performItemClick(list.getChildAt(0), 0, 0); // the draft reopens in the form, with its car, stars and text
+        Intent open = shadowOf(drafts).getNextStartedActivity();
+        Object shownPhotos = ReleaseActivity.sharedPhotos;
+        ReleaseActivity reopened = Robolectric.buildActivity(ReleaseActivity.class, open).setup().get();
+        waitFor(() -> ReleaseActivity.sharedPhotos != shownPhotos); // the stages have come and the draft's photos loaded
+        assertEquals("Toyota-Corolla Cross-1.8 Hybrid 旗艦", ((TextView) reopened.findViewById(R.id.release_brand)).getText().toString());
+        assertEquals(3.5f, ((AndRatingBar) reopened.findViewById(R.id.release_satis)).getRating(), 0f);
+        EditText text = reopened.findViewById(R.id.release_submit_edit);
+        assertEquals("油耗比預期好，後座稍窄", text.getText().toString());
+        text.setText("油耗比預期好，後座稍窄，隔音普通");
+        saveOnBack(reopened); // kept: the same draft, updated
+        shadowOf(drafts).receiveResult(open, Activity.RESULT_CANCELED, null);
+        waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄，隔音普通"));
+        assertEquals(1, list.getAdapter().getCount() - list.getFooterViewsCount());
+    }
+
+    /** Back on the review form, and 儲存 in its 您是否儲存草稿? question. */
+    private static void saveOnBack(ReleaseActivity release) throws InterruptedException {
         release.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("儲存", ask.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(release::isFinishing);
-
-        MyDraftActivity drafts = Robolectric.buildActivity(MyDraftActivity.class).setup().get();
-        waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄"));
     }
 
     /** 我的車友評價 (MyEvaluateActivity, the member tab's 評價): the member's own ratings, newest first; 我的回覆 its replies to others' ratings. */
