@@ -294,6 +294,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
         contentEdit = (EditText) findViewById(R.id.release_submit_edit);
         View addPhotoButton = LayoutInflater.from(this).inflate(R.layout.newcar_evaluate_release_addphoto_btn, null);
         addPhotoButton.setOnClickListener(pickImageListener);
+        photoContainer.removeAllViews(); // a draft runs initView again once its stages come (initData)
         photoContainer.addView(addPhotoButton);
         imagePicker = AgentSalePresenter.getInstance(this);
         imagePicker.setListener(this);
@@ -590,8 +591,9 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
      * 存储草稿箱
      */
     protected void saveDraft() {
-        // A new draft takes its car selection from the preferences and its stage from the shown
-        // text, then stores every current photo under the same rnd.
+        // A new draft takes its car selection from the preferences and its stage id from the shown
+        // text (as updateDraft stores it, and initView and submitRating read it), then stores every
+        // current photo under the same rnd.
         String brandId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_brandId", "");
         String kindId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_kindId", "");
         String modelId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_modelId", "");
@@ -602,7 +604,11 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
         draft.setUserName(TokenUtil.getUserName());
         draft.setRnd(releaseRnd);
         draft.setTitle(brandName + "-" + kindName + "-" + modelName);
-        draft.setRate(tipsText.getText().toString());
+        for (int i = 0; i < tipsList.size(); i++) {
+            if (tipsText.getText().toString().equals(tipsList.get(i).getName())) {
+                draft.setRate(tipsList.get(i).getId());
+            }
+        }
         draft.setState(ratingBar.getRating() + "");
         draft.setbId(brandId);
         draft.setkId(kindId);

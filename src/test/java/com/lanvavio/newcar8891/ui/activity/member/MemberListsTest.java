@@ -100,6 +100,9 @@ public class MemberListsTest {
         for (String[] p : car) AppPrefs.putString(release, AppPrefs.PREFS_NAME, p[0], p[1]);
         shadowOf(release).receiveResult(brandPicker, Activity.RESULT_OK, null);
         ((AndRatingBar) release.findViewById(R.id.release_satis)).setRating(3.5f);
+        release.findViewById(R.id.release_tips).performClick(); // 評價階段: the second stage, 用車心得
+        ListView stages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tips_listview);
+        shadowOf(stages).performItemClick(1);
         content.setText("油耗比預期好，後座稍窄");
         saveOnBack(release);
 
@@ -115,6 +118,8 @@ public class MemberListsTest {
         assertEquals(3.5f, ((AndRatingBar) reopened.findViewById(R.id.release_satis)).getRating(), 0f);
         EditText text = reopened.findViewById(R.id.release_submit_edit);
         assertEquals("油耗比預期好，後座稍窄", text.getText().toString());
+        assertEquals("用車心得", ((TextView) reopened.findViewById(R.id.release_tips)).getText().toString());
+        assertEquals(1, ((ViewGroup) reopened.findViewById(R.id.release_check_photos)).getChildCount()); // one add-photo button, no photos
         text.setText("油耗比預期好，後座稍窄，隔音普通");
         saveOnBack(reopened); // kept: the same draft, updated
         shadowOf(drafts).receiveResult(open, Activity.RESULT_CANCELED, null);
