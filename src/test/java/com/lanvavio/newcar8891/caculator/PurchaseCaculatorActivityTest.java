@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -34,7 +35,8 @@ import unnamed.ViewIds;
 /**
  * The purchase calculator's loan page (PurchaseCaculatorActivity.start with a model year): the model's price comes
  * from api/v1/counter; choosing a 30% down payment in the picker makes the page compute the down payment, the
- * monthly payment (annuity at the loan rate over the years), the extra cost and the total.
+ * monthly payment (annuity at the loan rate over the years), the extra cost and the total; the rows left ticked on the
+ * insurance page (InsuranceActivity, its rows in unnamed.InsuranceAdapter) come back as the page's insurance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseCaculatorActivityTest {
@@ -89,6 +91,39 @@ public class PurchaseCaculatorActivityTest {
         assertEquals("月貸(元)\n" + money(monthly), text(page, ViewIds.txt_loan));
         assertEquals("多花費(元)\n" + money(more), text(page, ViewIds.txt_more));
         assertEquals("總價(元)\n\nNT$ " + money(total) + " (貸款利率2.4%)", text(page, ViewIds.txt_total));
+    }
+
+    @Test
+    public void theTickedInsuranceRowsComeBackToTheLoanPage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PurchaseCaculatorActivity.start(from, "22059");
+        PurchaseCaculatorActivity activity = Robolectric.buildActivity(PurchaseCaculatorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        activity.findViewById(ViewIds.txt_loan).performClick();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoanFragment) page = f.getView();
+        }
+        View loan = page;
+        waitFor(() -> "保險(元)\n28,000".equals(text(loan, ViewIds.txt_insurance)));
+
+        loan.findViewById(ViewIds.txt_insurance).performClick(); // counter m=insuranceOption
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        InsuranceActivity insurance = Robolectric.buildActivity(InsuranceActivity.class, started).setup().get();
+        ListView rows = insurance.findViewById(ViewIds.listView);
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("強制險", text(rows.getChildAt(0), ViewIds.txt_title));
+        View compulsory = rows.getChildAt(0).findViewById(ViewIds.checkBox);
+        View commercial = rows.getChildAt(1).findViewById(ViewIds.checkBox);
+        assertTrue(compulsory.getHeight() > 0 && commercial.getWidth() > 0);
+        commercial.performClick(); // 商業險 25,000 off
+        compulsory.performClick(); // 強制險 3,000 off, then on again
+        compulsory.performClick();
+        insurance.findViewById(ViewIds.newcar_headview_back).performClick();
+
+        assertTrue(insurance.isFinishing());
+        shadowOf(activity).receiveResult(started, shadowOf(insurance).getResultCode(), shadowOf(insurance).getResultIntent());
+        assertEquals("保險(元)\n3,000", text(loan, ViewIds.txt_insurance));
     }
 
     private static String text(View page, int id) {
