@@ -3484,8 +3484,8 @@ public final class BackendServer {
 
     /** v1 movie/info?id=&type= (providermedia TCMvDetailsActivity, MovieDetail.Detail): a movie article (type 3 or 11) as
      *  data (id, title, intro, counts, thumb, publish date, kind and brand, its series: movieCategoryInfo, the moviecat of its
-     *  type, title = the category key; fav_status: the member keeps it, favorite/add type 5), its author, the series' videos newest
-     *  first (otherMovie), its kind as its related kinds. */
+     *  type, title = the category key; fav_status: the member keeps it, favorite/add type 5; fb_url: its web page, what the share
+     *  sheet shares), its author, the series' videos newest first (otherMovie), its kind as its related kinds. */
     private String movieInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
@@ -3510,6 +3510,7 @@ public final class BackendServer {
                         "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"),
                         "likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()),
                         "kind_id", a.get("kindId"), "brand_id", kind == null ? "" : kind.get("brandId"), "link_url", "",
+                        "fb_url", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id"),
                         "kindName", kind == null ? "" : kind.get("name"), "fav_status", favouriteOf(r, "5:" + a.get("id")) ? "1" : "0",
                         "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }

@@ -159,8 +159,9 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
+    /** 複製連結 of the share sheet puts the movie's page on the clipboard, and the share is counted. */
     @Test
-    public void aLinkCopiedFromTheShareDialogIsCounted() throws Exception {
+    public void theShareDialogCopiesTheMoviesLinkAndCountsIt() throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TCMvDetailsActivity.start(from, 0, "9004", "3", -1);
         TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -169,6 +170,9 @@ public class TCMvDetailsActivityTest {
         root.findViewById(R.id.iv_movie_detail_share).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_share_copy).performClick();
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.startsWith("https://") && link.endsWith("/m/articledetails/3/9004"));
         waitFor(() -> !server.shares().isEmpty());
         assertEquals(1, server.shares().size());
         assertEquals("movie", server.shares().get(0).get("objectType"));
