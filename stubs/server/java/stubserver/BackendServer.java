@@ -5837,7 +5837,7 @@ public final class BackendServer {
     private List<Map<String, String>> usedCarsMatching(Req r) {
         String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
         String year = r.get("year"), mile = r.get("mile", "mileage");
-        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
+        String region = r.get("region[]", "region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
         String keyword = r.get("key", "keyword", "kw");
         String features = r.get("feature[]", "feature");
         boolean topdealer = "1".equals(r.get("topdealer"));
@@ -6120,7 +6120,7 @@ public final class BackendServer {
                 map("ui", "tabSelector", "field", "feature[]", "label", "車源特色", "option", List.of(
                         map("name", "不限", "value", ""), map("name", "認證車", "value", "is_check"),
                         map("name", "第三方檢驗", "value", "is_report"), map("name", "影片看車", "value", "is_video"))),
-                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions),
+                map("ui", "regionSelector", "field", "region[]", "label", "地區", "option", regions),
                 // the fragment reads this section's options from link (getPz) and then builds its section index
                 map("ui", "organizationSelector", "field", "topdealer", "label", "認證", "link", r.origin + "/api/v3/search/organization",
                         "option", new ArrayList<>()));
@@ -8826,7 +8826,9 @@ public final class BackendServer {
             int eq = kv.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
-            into.merge(k, v, (a, b) -> a + "," + b);
+            // a repeated array name ("feature[]") keeps all its values, "a,b"; a repeated plain name its last, as the site's server reads it
+            if (k.endsWith("[]")) into.merge(k, v, (a, b) -> a + "," + b);
+            else into.put(k, v);
         }
     }
 

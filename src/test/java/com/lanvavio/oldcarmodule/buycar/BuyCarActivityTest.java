@@ -94,6 +94,28 @@ public class BuyCarActivityTest {
         assertEquals(first.getId(), next.getStringExtra("id"));
     }
 
+    /** The keyword link (tcnewcar://newcar/usedcarList?keys=, the used-car list's app link) lists the cars of that kind. */
+    @Test
+    public void theKeywordLinkListsItsCars() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        unnamed.DeepLinkRouter.routeLink(host, "tcnewcar://newcar/usedcarList?keys=CR-V", false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        BuyCarActivity activity = Robolectric.buildActivity(BuyCarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView list = ((PullToRefreshListView) activity.findViewById(R.id.listView)).getRefreshableView();
+        // the cars found come before the header of the recommended ones (type 4), which a list of two or fewer gets
+        List<String> kinds = new ArrayList<>();
+        waitFor(() -> {
+            kinds.clear();
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof CarEntity && ((CarEntity) item).getItemType() == 4) return true;
+                if (item instanceof CarEntity && ((CarEntity) item).getItemType() == 1) kinds.add(((CarEntity) item).getKind());
+            }
+            return false;
+        });
+        assertEquals(List.of("CR-V", "CR-V"), kinds);
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append(" | ");
