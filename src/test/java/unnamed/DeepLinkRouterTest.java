@@ -174,6 +174,34 @@ public class DeepLinkRouterTest {
         }
     }
 
+    /** At a later start (the app's statics new, no server answering) the link opens its page by the rules activated before. */
+    @Test
+    public void anHttpsAppLinkOpensItsPageAtTheNextStartBeforeAFetch() throws Exception {
+        for (int i = 0; i < 200 && RemoteConfigManager2.remoteConfig.getConfigValue("app_link_config").isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        System.clearProperty("app.server.url");
+        try {
+            // the process ends: what it kept in memory goes; the next start runs TCApplication's remote config start
+            java.lang.reflect.Field instance = com.google.firebase.remoteconfig.FirebaseRemoteConfig.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            java.lang.reflect.Field rules = AppLinkRouter.class.getDeclaredField("rules");
+            rules.setAccessible(true);
+            ((java.util.List<?>) rules.get(null)).clear();
+            RemoteConfigManager2.remoteConfig = new RemoteConfigManager2();
+            RemoteConfigManager2.remoteConfig.fetchRemoteConfig();
+
+            SchemeFilterActivity filter = Robolectric.buildActivity(SchemeFilterActivity.class,
+                    new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.8891.com.tw/kind/101"))).setup().get();
+            Intent intent = shadowOf(filter).getNextStartedActivity();
+            assertEquals("tcnewcar://newcar/info?k=101", intent == null ? null : intent.getStringExtra("landing_url"));
+        } finally {
+            System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        }
+    }
+
     private static boolean inBuild(String className) {
         try {
             Class.forName(className, false, DeepLinkRouterTest.class.getClassLoader());

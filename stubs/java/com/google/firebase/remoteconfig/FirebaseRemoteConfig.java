@@ -2,8 +2,15 @@
    fetch() asks Remote Config's fetch call of the stand-in backend (stubs/server, through the app's server setting,
    unnamed.DebugServerInterceptor), whose answer's "entries" j() (activate) puts in force; without a server setting
    nothing is fetched. A key not fetched answers its default (the values given to setDefaultsAsync), else "".
+   As the library, it keeps the values last activated on the device (the app's shared preferences firebase_remote_config,
+   key = value), and the app's instance starts with them in force: an app start reads them before its fetch ends.
    The app calls some members by their short names: m() getInstance, s(..) set config settings, j() activate. */
 package com.google.firebase.remoteconfig;
+
+import android.app.ActivityThread;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -28,19 +35,30 @@ import unnamed.DebugServerInterceptor;
 import unnamed.DebugSettings;
 
 public final class FirebaseRemoteConfig {
-    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static FirebaseRemoteConfig instance;
     private static final String FETCH_URL = "https://firebaseremoteconfig.googleapis.com/v1/projects/newcar/namespaces/firebase:fetch";
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private final Map<String, String> fetched = new ConcurrentHashMap<>();
     private final Map<String, String> active = new ConcurrentHashMap<>();
+    private final Application app;
+    private final SharedPreferences kept;
 
-    private FirebaseRemoteConfig() {
+    private FirebaseRemoteConfig(Application app) {
+        this.app = app;
+        kept = app.getSharedPreferences("firebase_remote_config", Context.MODE_PRIVATE);
+        for (Map.Entry<String, ?> entry : kept.getAll().entrySet()) {
+            active.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
     }
 
-    /** The shared instance. */
-    public static FirebaseRemoteConfig m() {
-        return INSTANCE;
+    /** The running app's instance (the library's is its FirebaseApp's), made with the values last activated on the device. */
+    public static synchronized FirebaseRemoteConfig m() {
+        Application app = ActivityThread.currentApplication();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseRemoteConfig(app);
+        }
+        return instance;
     }
 
     /** Sets the fetch settings; the stand-in fetches on every call, so they are not kept. */
@@ -88,9 +106,14 @@ public final class FirebaseRemoteConfig {
         return done.getTask();
     }
 
-    /** Activates the fetched values; true when there were any. */
+    /** Activates the fetched values and keeps them on the device; true when there were any. */
     public Task<Boolean> j() {
         active.putAll(fetched);
+        SharedPreferences.Editor edit = kept.edit();
+        for (Map.Entry<String, String> entry : fetched.entrySet()) {
+            edit.putString(entry.getKey(), entry.getValue());
+        }
+        edit.apply();
         return Tasks.forResult(!fetched.isEmpty());
     }
 
