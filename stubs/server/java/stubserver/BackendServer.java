@@ -3484,8 +3484,8 @@ public final class BackendServer {
 
     /** v1 movie/info?id=&type= (providermedia TCMvDetailsActivity, MovieDetail.Detail): a movie article (type 3 or 11) as
      *  data (id, title, intro, counts, thumb, publish date, kind and brand, its series: movieCategoryInfo, the moviecat of its
-     *  type, title = the category key; fav_status: the member keeps it, favorite/add type 5), its author, the series' videos newest
-     *  first (otherMovie), its kind as its related kinds. */
+     *  type, title = the category key; fav_status: the member keeps it, favorite/add type 5; fb_url: its web page, what the share
+     *  sheet shares), its author, the series' videos newest first (otherMovie), its kind as its related kinds. */
     private String movieInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
@@ -3510,6 +3510,7 @@ public final class BackendServer {
                         "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"),
                         "likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()),
                         "kind_id", a.get("kindId"), "brand_id", kind == null ? "" : kind.get("brandId"), "link_url", "",
+                        "fb_url", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id"),
                         "kindName", kind == null ? "" : kind.get("name"), "fav_status", favouriteOf(r, "5:" + a.get("id")) ? "1" : "0",
                         "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }
@@ -5836,7 +5837,7 @@ public final class BackendServer {
     private List<Map<String, String>> usedCarsMatching(Req r) {
         String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
         String year = r.get("year"), mile = r.get("mile", "mileage");
-        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
+        String region = r.get("region[]", "region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
         String keyword = r.get("key", "keyword", "kw");
         String features = r.get("feature[]", "feature");
         boolean topdealer = "1".equals(r.get("topdealer"));
@@ -6119,7 +6120,7 @@ public final class BackendServer {
                 map("ui", "tabSelector", "field", "feature[]", "label", "車源特色", "option", List.of(
                         map("name", "不限", "value", ""), map("name", "認證車", "value", "is_check"),
                         map("name", "第三方檢驗", "value", "is_report"), map("name", "影片看車", "value", "is_video"))),
-                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions),
+                map("ui", "regionSelector", "field", "region[]", "label", "地區", "option", regions),
                 // the fragment reads this section's options from link (getPz) and then builds its section index
                 map("ui", "organizationSelector", "field", "topdealer", "label", "認證", "link", r.origin + "/api/v3/search/organization",
                         "option", new ArrayList<>()));
@@ -8825,7 +8826,9 @@ public final class BackendServer {
             int eq = kv.indexOf('=');
             String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
-            into.merge(k, v, (a, b) -> a + "," + b);
+            // a repeated array name ("feature[]") keeps all its values, "a,b"; a repeated plain name its last, as the site's server reads it
+            if (k.endsWith("[]")) into.merge(k, v, (a, b) -> a + "," + b);
+            else into.put(k, v);
         }
     }
 
