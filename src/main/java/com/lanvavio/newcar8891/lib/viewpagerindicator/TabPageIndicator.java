@@ -72,7 +72,7 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
         updateTabs();
     }
 
-    /** Number of tabs that share the indicator's width; 0 or less lets each tab take its text width. */
+    /** Number of tabs that share the indicator's width (each at least its text width); 0 or less lets each tab take its text width. */
     public void setPagerNum(int num) {
         pagerNum = num;
         requestLayout();
@@ -152,8 +152,10 @@ public class TabPageIndicator extends HorizontalScrollView implements ViewPager.
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int count = tabLayout.getChildCount();
         for (int i = 0; i < count; i++) {
-            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tabLayout.getChildAt(i).getLayoutParams();
-            lp.width = pagerNum > 0 && width > 0 ? width / pagerNum : ViewGroup.LayoutParams.WRAP_CONTENT;
+            View tab = tabLayout.getChildAt(i);
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tab.getLayoutParams();
+            tab.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+            lp.width = pagerNum > 0 && width > 0 ? Math.max(width / pagerNum, tab.getMeasuredWidth()) : ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

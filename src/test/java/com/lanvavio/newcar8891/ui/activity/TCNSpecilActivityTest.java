@@ -51,12 +51,8 @@ public class TCNSpecilActivityTest {
 
     @Test
     public void aTopicShowsItsTabsAndPhotos() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        TCNSpecilActivity.start(from, 0, "1");
-        TCNSpecilActivity topic = Robolectric.buildActivity(TCNSpecilActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TCNSpecilActivity topic = openTopic();
         View root = topic.getWindow().getDecorView();
-        TextView title = topic.findViewById(R.id.newcar_headview_title);
-        waitFor(() -> "Corolla Cross深度解析".equals(title.getText().toString()));
         assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "新車發表"));
         assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "試駕"));
         assertEquals(View.GONE, topic.findViewById(R.id.member_icon_count).getVisibility());
@@ -68,6 +64,28 @@ public class TCNSpecilActivityTest {
         // the photos of the kind's models, for the photo viewer
         assertEquals(4, MainActivity.photos.size());
         assertEquals("車頭", MainActivity.photos.get(0).getContent());
+    }
+
+    @Test
+    public void theTabNamesShowWhole() throws Exception {
+        TCNSpecilActivity topic = openTopic();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) topic.findViewById(R.id.nspecil_tab)).getChildAt(0);
+        waitFor(() -> tabs.getChildCount() == 2 && tabs.getChildAt(0).getWidth() > 0);
+        // eight tabs share the width (40px here), but a name that needs more takes its width: it showed one character
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView tab = (TextView) tabs.getChildAt(i);
+            float text = tab.getPaint().measureText(tab.getText().toString());
+            assertTrue(tab.getText() + " " + tab.getWidth(), text <= tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight());
+        }
+    }
+
+    private static TCNSpecilActivity openTopic() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCNSpecilActivity.start(from, 0, "1");
+        TCNSpecilActivity topic = Robolectric.buildActivity(TCNSpecilActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView title = topic.findViewById(R.id.newcar_headview_title);
+        waitFor(() -> "Corolla Cross深度解析".equals(title.getText().toString()));
+        return topic;
     }
 
     private static int bottom(View view) {
