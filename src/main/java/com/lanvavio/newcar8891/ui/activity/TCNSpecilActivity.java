@@ -552,6 +552,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
                 finish();
                 break;
             case R.id.newcar_headview_right:
+            case R.id.btn_more_share_img:
                 shareDialog.show();
                 break;
             case R.id.nspecial_buycar_flat_iv:

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.startup.InitializationProvider;
 import stubserver.BackendServer;
@@ -77,6 +81,25 @@ public class TCNSpecilActivityTest {
             float text = tab.getPaint().measureText(tab.getText().toString());
             assertTrue(tab.getText() + " " + tab.getWidth(), text <= tab.getWidth() - tab.getTotalPaddingLeft() - tab.getTotalPaddingRight());
         }
+    }
+
+    @Test
+    public void theCommentAndShareCellsShowAndTheShareCellOpensTheShareSheet() throws Exception {
+        TCNSpecilActivity topic = openTopic();
+        View comment = topic.findViewById(R.id.btn_more_comment_layout);
+        ImageView share = topic.findViewById(R.id.btn_more_share_img);
+        ImageView commentIcon = (ImageView) ((ViewGroup) comment).getChildAt(0);
+        assertTrue(comment.isShown() && comment.getWidth() > 0 && commentIcon.getWidth() > 0 && commentIcon.getDrawable() != null);
+        assertTrue(share.isShown() && share.getWidth() > 0 && share.getDrawable().getIntrinsicWidth() > 0);
+        assertTrue(((TextView) topic.findViewById(R.id.btn_more_edittext)).getHint().length() > 0);
+        // a tap on the share cell where it shows on the screen
+        int[] at = new int[2];
+        share.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            topic.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + share.getWidth() / 2f, at[1] + share.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2 && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static TCNSpecilActivity openTopic() throws Exception {
