@@ -63,12 +63,7 @@ public class IMChatActivityTest {
 
     @Test
     public void theMembersConversationWithTheDealerShowsTheServersMessages() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
-        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
-        login.findViewById(ViewIds.login_btn).performClick();
-        waitFor(login.getWindow().getDecorView(), login::isFinishing);
-
+        logIn();
         // dealer 701's conversation with member 1 in stubs/server/backend-data.txt
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
                 .putExtra("chatParam", new IMChatParam("d701"));
@@ -82,6 +77,33 @@ public class IMChatActivityTest {
         waitFor(root, () -> texts(header).contains("和泰台北中山 | 離線 | 台北市中山區松江路1號")
                 && ((ImageView) header.findViewById(ViewIds5.iv_im_chat_header_brand_thumb)).getDrawable() != null);
         assertTrue(header.findViewById(ViewIds5.iv_im_chat_back).hasOnClickListeners());
+    }
+
+    @Test
+    public void theCarCardAndTheTopBarLieUnderTheHeaderAndTheSecurityBarBesideTheList() throws Exception {
+        logIn();
+        // asked about model 22059 (kind 101, brand 1): the config carries the car, and the card shows with the 優惠/報價/試駕 bar
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("d701", "1", "101", "22059"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(ViewIds5.tv_chat_pop_send_model) != null && root.findViewById(ViewIds5.tv_chat_pop_send_model).isShown()
+                && root.findViewById(ViewIds5.tv_chat_top_bar_discount) != null && root.findViewById(ViewIds5.tv_chat_top_bar_discount).isShown());
+        // they were drawn at the top left, over the header and the security bar; all are children of the page's root
+        View security = chat.findViewById(ViewIds5.vg_im_chat_top_bar), header = chat.findViewById(ViewIds5.fl_im_chat_header);
+        View bar = chat.findViewById(ViewIds5.vs_im_chat_top_bar), card = chat.findViewById(ViewIds5.vs_im_pop_car_info);
+        View list = chat.findViewById(ViewIds5.srl_im_chat_chat_messages);
+        assertTrue(security.getBottom() <= header.getTop() && bar.getTop() >= header.getBottom() && card.getTop() >= header.getBottom());
+        assertTrue(bar.getHeight() > 0 && card.getHeight() > 0 && list.getTop() >= bar.getBottom() && list.getBottom() <= card.getTop()
+                && card.getBottom() <= chat.findViewById(ViewIds5.rv_im_quick_bar).getTop());
+    }
+
+    private static void logIn() throws InterruptedException {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
     }
 
     @Test
