@@ -252,6 +252,29 @@ public class TCSummActivityTest {
         assertEquals("領取優惠", inquiry.getQueryParameters().get("source"));
     }
 
+    /** The header's 查詢成交價 (it had no word: 0 px wide) shows, and a tap where it shows opens the kind's inquiry
+     *  (QueryActivity, single) under its source. */
+    @Test
+    public void theHeadersDealPriceButtonOpensTheInquiry() throws Exception {
+        View root = open("101").getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("Toyota Corolla Cross"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView inquiry = root.findViewById(R.id.tv_summary_info_single_inquiry);
+        assertEquals("查詢成交價", inquiry.getText().toString());
+        assertTrue(inquiry.isShown() && inquiry.getWidth() > 0 && inquiry.getHeight() > 0);
+        int[] at = new int[2];
+        inquiry.getLocationInWindow(at);
+        float x = at[0] + inquiry.getWidth() / 2f, y = at[1] + inquiry.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QueryActivity.class.getName(), next.getComponent().getClassName());
+        QueryActivity page = Robolectric.buildActivity(QueryActivity.class, next).setup().get();
+        assertEquals("101", page.getQueryParameters().get("k"));
+        assertEquals("綜述-查詢成交價", page.getQueryParameters().get("source"));
+    }
+
     /** The header's 影片 opens the kind's movie list (ArticleMovieListActivity), which lists the kind's articles from the server. */
     @Test
     public void theHeadersMovieEntranceListsTheKindsArticles() throws Exception {
