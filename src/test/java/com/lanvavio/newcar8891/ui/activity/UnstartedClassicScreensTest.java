@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -88,6 +89,21 @@ public class UnstartedClassicScreensTest {
         // (no discount: 一) for a recommended car; the add cell's column stays empty
         assertTrue(texts.toString(), texts.contains("8891專屬優惠") && texts.contains("一鍵詢價") && texts.contains("詢問推薦車款"));
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "即時聊"));
+    }
+
+    /** The classic compare's 隱藏相同 (it had no word: 0 px wide) leaves only the rows where the models differ. */
+    @Test
+    public void theClassicComparesHideAlikeLeavesTheRowsThatDiffer() throws Exception {
+        Activity from = open(Robolectric.buildActivity(Activity.class));
+        CompareActivity.start(from, 1, new ArrayList<>(Arrays.asList("22060", "22101")), false);
+        CompareActivity page = open(Robolectric.buildActivity(CompareActivity.class, shadowOf(from).getNextStartedActivity()));
+        waitFor(() -> texts(page).contains("新增車型"));
+        TextView alike = page.findViewById(R.id.ctv_newcar_add);
+        assertEquals("隱藏相同", alike.getText().toString());
+        assertTrue(alike.getWidth() > 0 && alike.getHeight() > 0);
+        int rows = ((ListView) page.findViewById(R.id.compare_centre_list)).getAdapter().getCount();
+        alike.performClick();
+        assertTrue(alike.isSelected() && ((ListView) page.findViewById(R.id.compare_centre_list)).getAdapter().getCount() < rows);
     }
 
     @Test
