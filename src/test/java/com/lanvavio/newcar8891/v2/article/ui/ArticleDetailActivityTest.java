@@ -245,6 +245,29 @@ public class ArticleDetailActivityTest {
         assertTrue(ShadowToast.showedCustomToast("您已取消登錄，將以遊客身份發佈評論", R.id.tv_tips_toast_content));
     }
 
+    /** A comment is reported: its more (it had no picture: 0 px) opens the report sheet, whose 檢舉 (it had no word)
+     *  opens the reasons for that comment. */
+    @Test
+    public void aCommentIsReportedFromItsMoreButton() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NewsCommentListActivity.class)
+                .putExtra(NewsCommentListActivity.EXTRA_ID, "9001").putExtra(NewsCommentListActivity.EXTRA_TYPE, "1");
+        NewsCommentListActivity activity = Robolectric.buildActivity(NewsCommentListActivity.class, open).setup().get();
+        ListView list = activity.findViewById(ViewIds.comment_list);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && commentRow(list, "希望有更多顏色") != null);
+        View more = commentRow(list, "希望有更多顏色").findViewById(R.id.iv_news_comment_more);
+        assertTrue(more.isShown() && more.getWidth() > 0);
+        more.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment.TAG)).getDialog();
+        TextView report = sheet.findViewById(R.id.tv_ugc_item_report);
+        assertEquals("檢舉", report.getText().toString());
+        assertTrue(report.isShown() && report.getWidth() > 0);
+        report.performClick();
+        Intent reasons = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.report.list.UgcReportListActivity.class.getName(), reasons.getComponent().getClassName());
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
         if (view instanceof ViewGroup) {
