@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,7 +93,8 @@ public class AgentCenterJobsTest {
         server.stop();
     }
 
-    /** My deals (AgentSalesListActivity): the agent's reported deals, newest first; only one in review can be edited. */
+    /** My deals (AgentSalesListActivity): the agent's reported deals, newest first; only one in review can be edited: its
+     *  編輯 (it had no word: 0 px wide) opens the deal report form on that deal. */
     @Test
     public void theAgentsDealsShow() throws Exception {
         AgentSalesListActivity activity = Robolectric.buildActivity(AgentSalesListActivity.class).setup().get();
@@ -103,11 +106,17 @@ public class AgentCenterJobsTest {
         assertEquals("王先生", text(first, R.id.tv_agent_sales_item_title));
         assertEquals("Toyota Corolla Cross", text(first, R.id.tv_agent_sales_item_bkm));
         assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
-        assertTrue(first.findViewById(R.id.tv_agent_sales_item_edit).isShown());
+        TextView edit = first.findViewById(R.id.tv_agent_sales_item_edit);
+        assertTrue(edit.isShown() && edit.getWidth() > 0 && "編輯".contentEquals(edit.getText()));
         View second = list.getChildAt(1);
         assertEquals("陳小姐", text(second, R.id.tv_agent_sales_item_title));
         assertFalse(second.findViewById(R.id.tv_agent_sales_item_edit).isShown());
         assertFalse(activity.findViewById(R.id.tv_empty_text) != null && activity.findViewById(R.id.tv_empty_text).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap each half second
+        edit.performClick();
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AgentSaleArticleActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue(form.hasExtra("saleId"));
     }
 
     /** Deal report (AgentSaleArticleActivity, 反饋成交): sold through the site to the lead 黃小姐 picked from the leads list,
@@ -478,6 +487,24 @@ public class AgentCenterJobsTest {
         create.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscountEditActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Customer manager's sort pop-up: its two orders 分配時間 and 詢價時間 (they had no word: 0 px wide, one over the other)
+     *  show; 詢價時間 becomes the page's order and the pop-up closes. */
+    @Test
+    public void theLeadsSortPopUpPicksTheInquiryTimeOrder() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        activity.findViewById(R.id.tv_contact_list_sort_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView byAssignment = popup.getContentView().findViewById(R.id.tv_contact_sort_assign_time);
+        TextView byInquiry = popup.getContentView().findViewById(R.id.tv_contact_sort_inquiry_time);
+        assertEquals("分配時間", byAssignment.getText().toString());
+        assertEquals("詢價時間", byInquiry.getText().toString());
+        assertTrue(byAssignment.getWidth() > 0 && byInquiry.getWidth() > 0 && byInquiry.getTop() >= byAssignment.getBottom());
+        byInquiry.performClick();
+        assertEquals("inquiryTime", activity.getSortValueHolder().getSortType());
+        assertFalse(popup.isShowing());
     }
 
     /** Customer manager (ContactListActivity) opens on its tab 未撥打: the agent's leads not called yet, newest first, each card with its name and asked-for kind. */
