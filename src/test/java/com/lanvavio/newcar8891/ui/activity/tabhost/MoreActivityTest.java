@@ -2,14 +2,17 @@ package com.lanvavio.newcar8891.ui.activity.tabhost;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,8 +84,8 @@ public class MoreActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** 推播設定 (PushSetActivity): the member turns 訊息通知 off; the server keeps it (POST api/v2/push/config answers 設定成功)
-     *  and the screen opened again reads it back off. */
+    /** 推播設定 (PushSetActivity): the member turns 訊息通知 off with its switch (it had no picture: 0 px; it shows on and off
+     *  apart); the server keeps it (POST api/v2/push/config answers 設定成功) and the screen opened again reads it back off. */
     @Test
     public void thePushSettingsKeepASwitchTurnedOff() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -96,11 +99,14 @@ public class MoreActivityTest {
         Intent next = shadowOf(more).getNextStartedActivity();
         assertEquals(PushSetActivity.class.getName(), next.getComponent().getClassName());
         PushSetActivity push = Robolectric.buildActivity(PushSetActivity.class, next).setup().get();
-        View message = pushSwitch(push, "訊息通知");
-        assertTrue(message.isSelected());
+        ImageView message = (ImageView) pushSwitch(push, "訊息通知");
+        assertTrue(message.isSelected() && message.getWidth() > 0);
+        Drawable on = message.getDrawable().getCurrent();
         message.performClick();
         waitFor(() -> ShadowToast.showedCustomToast("開關設定成功!", R.id.tv_tips_toast_content));
-        assertFalse(pushSwitch(push, "訊息通知").isSelected());
+        ImageView off = (ImageView) pushSwitch(push, "訊息通知");
+        assertFalse(off.isSelected());
+        assertNotSame(on, off.getDrawable().getCurrent());
 
         PushSetActivity again = Robolectric.buildActivity(PushSetActivity.class, next).setup().get();
         assertFalse(pushSwitch(again, "訊息通知").isSelected());
