@@ -145,6 +145,25 @@ public class CarListPagesTest {
         page.finish();
     }
 
+    /** A dealer's offer is claimed with its 領取優惠 (it had no word: 0 px wide): the inquiry page opens for the offer's
+     *  kind, under 業代補貼. */
+    @Test
+    public void aDealersSubsidyIsClaimedWithItsReceiveButton() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        UrlRouter.openUrl(host, "tcnewcar://newcar/subsidyPolicy");
+        SubsidyPolicyActivity page = Robolectric.buildActivity(SubsidyPolicyActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((ViewPager) page.findViewById(R.id.viewpager_subsidy_policy)).setCurrentItem(1);
+        View agents = page.findViewById(R.id.icl_subsidy_agent);
+        waitFor(agents, () -> texts(agents).contains("和泰台北中山"));
+        TextView receive = agents.findViewById(R.id.tv_policy_receive);
+        assertEquals("領取優惠", receive.getText().toString());
+        assertTrue(receive.getWidth() > 0 && receive.getHeight() > 0);
+        receive.performClick();
+        Intent inquiry = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.query.QueryActivity", inquiry.getComponent().getClassName());
+        assertTrue(inquiry.getStringExtra("route"), inquiry.getStringExtra("route").contains("source=" + android.net.Uri.encode("業代補貼")));
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return view;

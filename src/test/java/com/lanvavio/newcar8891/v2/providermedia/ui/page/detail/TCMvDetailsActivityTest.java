@@ -255,7 +255,8 @@ public class TCMvDetailsActivityTest {
         waitFor(() -> shown(root, "畫面很清楚"));
     }
 
-    /** A reply from the comments tab goes through the same bar and is kept as an answer to its comment. */
+    /** A reply from the comments tab (its 回覆 had no word: 0 px wide) goes through the same bar and is kept as an answer to
+     *  its comment. */
     @Test
     public void aReplyIsSentAsTheAnswerToItsComment() throws Exception {
         serveOneComment();
@@ -265,7 +266,9 @@ public class TCMvDetailsActivityTest {
         ((androidx.viewpager.widget.ViewPager) root.findViewById(R.id.viewpager_movie_detail)).setCurrentItem(1);
         waitFor(() -> shown(root, "畫面很清楚"));
         android.view.ViewGroup list = root.findViewById(R.id.rv_movie_comment8891);
-        list.getChildAt(0).findViewById(R.id.tv_movie_comment_reply).performClick();
+        TextView reply = list.getChildAt(0).findViewById(R.id.tv_movie_comment_reply);
+        assertTrue("回覆".contentEquals(reply.getText()) && reply.getWidth() > 0);
+        reply.performClick();
         keyboard(root, true);
         ((EditText) root.findViewById(R.id.edit_comment)).setText("同意");
         root.findViewById(R.id.tv_send_comment).performClick();
