@@ -81,6 +81,57 @@ public class CompareActivityTest {
         assertTrue(first.getWidth() > 0 && second.getWidth() > 0);
     }
 
+    /** The toolbar's back icon shows (it had no picture, 0 px) and closes the page. */
+    @Test
+    public void theToolbarsBackIconShowsAndClosesThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_EQUIP);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View back = activity.findViewById(R.id.iv_compare_equip_toolbar_back);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+
+        back.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The comprehensive tab's guide, shown once, comes back from the toolbar's help icon (it had no picture, 0 px). */
+    @Test
+    public void theHelpIconShowsTheGuideAgain() throws Exception {
+        unnamed.SpUtils.getInstance("compare_guide").preferences.edit().putBoolean("canShowCompareGuide", false).commit(); // seen before
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_SUMMARY);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(waitFor(root, R.id.tv_complex_group_title, activity.getString(R.string.compare_complex_group_title_cost)));
+        String skip = activity.getString(R.string.compare_complex_guide_skip);
+        assertNull(shown(root, 0, skip));
+
+        View help = activity.findViewById(R.id.iv_compare_toolbar_help);
+        assertTrue(help.isShown() && help.getWidth() > 0 && help.getHeight() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the icon throttles taps by uptime, near 0 here
+        help.performClick();
+        assertNotNull(waitFor(root, 0, skip));
+    }
+
+    /** Under each model's name in the equipment header, 詳情 (it had no word) opens that model's kind page. */
+    @Test
+    public void aModelsDetailOpensItsKindPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_EQUIP);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View detail = waitFor(activity.getWindow().getDecorView(), R.id.tv_compare_equip_nk_detail, "詳情");
+        assertTrue(detail.getWidth() > 0 && detail.getHeight() > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the label throttles taps by uptime, near 0 here
+        detail.performClick();
+        Intent kind = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.summary.main.TCSummActivity.class.getName(), kind.getComponent().getClassName());
+        assertEquals("101", kind.getStringExtra(com.lanvavio.newcar8891.summary.main.TCSummActivity.EXTRA_KIND_ID));
+    }
+
     /** With ten models the header's last column says no more can be added (compare_equip_header_nk_item_full); the toolbar's
      *  shortcut icon explains the permission (CompareDialogCreateShortCut), whose 前往設定 opens the app's settings page. */
     @Test
@@ -96,7 +147,9 @@ public class CompareActivityTest {
         assertNotNull(waitFor(header, 0, "已達上限"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the icon throttles taps by uptime, near 0 here
-        activity.findViewById(R.id.iv_compare_equip_toolbar_shortcut).performClick();
+        View shortcut = activity.findViewById(R.id.iv_compare_equip_toolbar_shortcut);
+        assertTrue(shortcut.isShown() && shortcut.getWidth() > 0 && shortcut.getHeight() > 0); // it had no picture (0 px)
+        shortcut.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("CompareDialogCreateShortCut");
