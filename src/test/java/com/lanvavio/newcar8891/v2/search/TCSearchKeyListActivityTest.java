@@ -33,10 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.SearchHistoryStore;
+import unnamed.TcConfigManager;
 import unnamed.ViewIds;
 
 /** The search page (TCSearchKeyListActivity): a typed key lists the server's matching models (v2 search/related). */
@@ -143,7 +145,9 @@ public class TCSearchKeyListActivityTest {
         View history = activity.findViewById(ViewIds.history_view);
         assertTrue(texts(history), texts(history).contains("RAV4"));
 
-        activity.findViewById(ViewIds.carsearch_history_clean).performClick();
+        View clean = activity.findViewById(ViewIds.carsearch_history_clean);
+        assertTrue(clean.isShown() && clean.getWidth() > 0 && clean.getHeight() > 0); // it had no picture (0x0)
+        clean.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -154,6 +158,25 @@ public class TCSearchKeyListActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(View.GONE, history.getVisibility());
         assertTrue(SearchHistoryStore.getHistory().isEmpty());
+    }
+
+    /** The search box's AI adviser icon (it had no picture, 0 px) opens the config's AI search page. */
+    @Test
+    public void theAiAdviserIconOpensTheAiSearchPage() throws Exception {
+        TcConfigManager.requestRemoteConfig(); // as the app does on start, now that the stand-in server runs
+        waitFor(new View(RuntimeEnvironment.getApplication()), () -> TcConfigManager.getTcConfig() != null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View adviser = activity.findViewById(ViewIds.iv_search_ai_advisor);
+        assertTrue(adviser.isShown() && adviser.getWidth() > 0 && adviser.getHeight() > 0);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the icon ignores taps within 500 ms of uptime 0
+        adviser.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://c.carsite.example/ai-search", page.getStringExtra("url"));
     }
 
     private static String texts(View view) {
