@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -51,12 +53,41 @@ public class CodeLoginTest {
         waitFor(() -> activity.findViewById(R.id.account_login_phone) != null);
         ((EditText) activity.findViewById(R.id.account_login_phone)).setText("0912345678");
         ((CheckBox) activity.findViewById(R.id.account_login_check)).setChecked(true);
+        assertEquals("下一步", ((Button) activity.findViewById(R.id.login_next)).getText().toString()); // it had no word
         activity.findViewById(R.id.login_next).performClick();
         waitFor(() -> activity.findViewById(R.id.verification_login_code) != null);
 
         ((EditText) activity.findViewById(R.id.verification_login_code)).setText("246810");
         waitFor(() -> "1".equals(UserInfoCache.getUserId()));
         assertEquals("Demo Member", UserInfoCache.getUserName());
+    }
+
+    /** The login pop-up (UserPopLoginActivity): its close icon shows (it had no picture, 0 px) and closes the pop-up. */
+    @Test
+    public void theLoginPopUpsCloseIconClosesIt() {
+        UserPopLoginActivity popup = Robolectric.buildActivity(UserPopLoginActivity.class).setup().get();
+        View close = popup.findViewById(R.id.iv_login_popup_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+
+        close.performClick();
+        assertTrue(popup.isFinishing());
+    }
+
+    /** In the login pop-up the mobile, the sent code and the terms ticked: 登入 (it had no word) signs the member in. */
+    @Test
+    public void theLoginPopUpSignsTheMemberInWithTheSmsCode() throws Exception {
+        UserPopLoginActivity popup = Robolectric.buildActivity(UserPopLoginActivity.class).setup().get();
+        ((EditText) popup.findViewById(R.id.et_login_popup_phone)).setText("0912345678");
+        popup.findViewById(R.id.btn_login_popup_send_code).performClick();
+        ((EditText) popup.findViewById(R.id.et_login_popup_code)).setText("246810");
+        ((CheckBox) popup.findViewById(R.id.cb_login_popup_terms)).setChecked(true);
+        Button submit = popup.findViewById(R.id.btn_login_popup_submit);
+        waitFor(submit::isEnabled);
+        assertEquals("登入", submit.getText().toString());
+
+        submit.performClick();
+        waitFor(popup::isFinishing);
+        assertEquals("1", UserInfoCache.getUserId());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
