@@ -715,6 +715,30 @@ public class AgentCenterJobsTest {
             TextView hint = activity.findViewById(R.id.tv_inquiry_call_feedback_hint);
             return hint != null && "感謝回報！林先生 已移至已撥打名單".contentEquals(hint.getText());
         });
+        // the result's 客戶管理 (it had no word) opens the customer manager and ends the feedback
+        TextView customers = activity.findViewById(R.id.btn_call_feedback_customer);
+        assertEquals("客戶管理", customers.getText().toString());
+        assertTrue(customers.isShown() && customers.getWidth() > 0 && customers.getHeight() > 0);
+        View close = activity.findViewById(R.id.iv_feedback_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        customers.performClick();
+        assertEquals(ContactListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The customer manager's 排序 (it had no word) opens the sort choices under it. */
+    @Test
+    public void theSortButtonOpensTheSortChoices() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        TextView sort = activity.findViewById(R.id.tv_contact_list_sort_filter);
+        waitFor(sort::isShown);
+        assertEquals("排序", sort.getText().toString());
+        assertTrue(sort.getWidth() > 0 && sort.getHeight() > 0);
+
+        sort.performClick();
+        android.widget.PopupWindow choices = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(choices.isShowing());
+        assertTrue(choices.getContentView().findViewById(R.id.tv_contact_sort_inquiry_time) != null);
     }
 
     /** The 已撥打 tab's follow-status bar (agentCenter/contactList/nav): once 林先生's call is reported as 持續追蹤 (follow

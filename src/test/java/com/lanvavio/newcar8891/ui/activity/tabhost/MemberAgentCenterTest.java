@@ -384,8 +384,33 @@ public class MemberAgentCenterTest {
         }, root);
     }
 
-    /** Closes the agent's pop-ups one after another (each close shows the next) until the one of dialogType tag shows;
-     *  answers its view. */
+    /** Each agent pop-up's close icon shows (they had no picture, 0 px) and closes it; the next follows, the notice last. */
+    @Test
+    public void eachPopupsCloseIconClosesIt() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        androidx.fragment.app.FragmentManager dialogs = androidx.fragment.app.FragmentManager.findFragment(root).getChildFragmentManager();
+        View notice = closeUntil(dialogs, "notice", root); // taps the close icon of each pop-up before it
+        closeIcon(notice).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogs.findFragmentByTag("notice") == null);
+    }
+
+    /** The pop-up's close icon (an image whose id ends in close), asserted to show; null for a pop-up with none (agent-pause). */
+    private static View closeIcon(View dialog) {
+        if (dialog instanceof android.widget.ImageView && dialog.getId() != View.NO_ID
+                && dialog.getResources().getResourceEntryName(dialog.getId()).endsWith("close")) {
+            assertTrue(dialog.isShown() && dialog.getWidth() > 0 && dialog.getHeight() > 0);
+            return dialog;
+        }
+        for (int i = 0; dialog instanceof ViewGroup && i < ((ViewGroup) dialog).getChildCount(); i++) {
+            View close = closeIcon(((ViewGroup) dialog).getChildAt(i));
+            if (close != null) return close;
+        }
+        return null;
+    }
+
+    /** Closes the agent's pop-ups one after another by their close icons (each close shows the next) until the one of
+     *  dialogType tag shows; answers its view. */
     private static View closeUntil(androidx.fragment.app.FragmentManager dialogs, String tag, View root) throws Exception {
         for (int i = 0; i < 8; i++) {
             waitFor(() -> dialogs.getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment && f.isAdded()), root);
@@ -393,7 +418,9 @@ public class MemberAgentCenterTest {
             androidx.fragment.app.DialogFragment shown = (androidx.fragment.app.DialogFragment) dialogs.getFragments().stream()
                     .filter(f -> f instanceof androidx.fragment.app.DialogFragment && f.isAdded()).findFirst().get();
             if (tag.equals(shown.getTag())) return shown.getDialog().getWindow().getDecorView();
-            shown.dismissAllowingStateLoss();
+            View close = closeIcon(shown.getDialog().getWindow().getDecorView());
+            if (close != null) close.performClick();
+            else shown.dismissAllowingStateLoss();
             shadowOf(Looper.getMainLooper()).idle();
         }
         throw new AssertionError("no pop-up " + tag + " in " + dialogs.getFragments());
