@@ -100,6 +100,17 @@ public class RegionActivityTest {
         assertEquals("台中市", shadowOf(activity).getResultIntent().getStringExtra(InquiryRegionActivity.RESULT_REGION_NAME));
     }
 
+    /** The inquiry region page's close icon shows (it had no picture) and closes the page. */
+    @Test
+    public void theInquiryRegionsCloseIconClosesIt() {
+        Intent intent = new Intent().putExtra(InquiryRegionActivity.EXTRA_BRAND_ID, "1");
+        InquiryRegionActivity activity = Robolectric.buildActivity(InquiryRegionActivity.class, intent).setup().get();
+        View close = activity.findViewById(R.id.iv_inquiry_region_close);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void theRightRegionListShowsPartsAndCitiesAndAPickGoesBack() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RightRegionActivity.class).putExtra("b", "1").putExtra("type", "agent");

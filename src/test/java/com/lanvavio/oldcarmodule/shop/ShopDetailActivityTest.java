@@ -72,6 +72,20 @@ public class ShopDetailActivityTest {
                 && credit.contains("謝謝您的支持") && credit.contains("4.5分"));
     }
 
+    /** A top dealer's cars tab shows its quality-dealer banner (it had no picture, 0 px), which opens the leaflets page. */
+    @Test
+    public void aTopDealersBannerOpensTheLeaflets() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity.class).putExtra("shopId", "701");
+        ShopDetailActivity activity = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup().get();
+        Fragment selling = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopSellingFragment).findFirst().get();
+        View banner = selling.getView().findViewById(R.id.real);
+        waitFor(s -> banner.isShown(), "");
+        assertTrue(banner.getWidth() > 0 && banner.getHeight() > 0);
+        banner.performClick();
+        assertEquals("https://m.usedcars.example/leaflets", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+    }
+
     /** The texts of the list of the activity's fragment of that class, laid out on a phone-sized area. */
     private static java.util.function.Supplier<String> fragmentTexts(ShopDetailActivity activity, Class<? extends Fragment> type) {
         return () -> {

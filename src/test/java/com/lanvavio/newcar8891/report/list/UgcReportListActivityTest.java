@@ -43,6 +43,8 @@ public class UgcReportListActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        com.lanvavio.newcar.core.user.UserInfoCache.clearUserInfo();
+        com.lanvavio.newcar.core.user.UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
@@ -69,6 +71,52 @@ public class UgcReportListActivityTest {
         assertEquals(1, server.ugcReportsSent().size());
         Map<String, Object> sent = server.ugcReportsSent().get(0);
         assertEquals(List.of("comment_article", "1", "3"), List.of(sent.get("objectType"), sent.get("objectId"), sent.get("typeId")));
+    }
+
+    /** The report list's 取消 (it had no word) shows and closes the list without a report. */
+    @Test
+    public void cancelClosesTheListWithoutAReport() throws Exception {
+        Intent intent = new Intent().putExtra(UgcReportListActivity.EXTRA_OBJ_TYPE, "comment_article")
+                .putExtra(UgcReportListActivity.EXTRA_OBJ_ID, "1");
+        UgcReportListActivity activity = Robolectric.buildActivity(UgcReportListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_ugc_report_items);
+        waitFor(() -> titles(list).size() == 3);
+        TextView cancel = activity.findViewById(R.id.tv_ugc_report_cancel);
+        assertEquals("取消", cancel.getText().toString());
+        assertTrue(cancel.isShown() && cancel.getWidth() > 0 && cancel.getHeight() > 0);
+        cancel.performClick();
+        assertTrue(activity.isFinishing());
+        assertTrue(server.ugcReportsSent().isEmpty());
+    }
+
+    /** Blocking a comment's author from the report dialog asks first (TcCommonDialogFragment): its 確定 (it had no word)
+     *  sends the block and the server's answer shows. */
+    @Test
+    public void aCommentsAuthorIsBlockedOnConfirm() throws Exception {
+        com.lanvavio.newcar8891.ui.activity.member.LoginActivity login =
+                Robolectric.buildActivity(com.lanvavio.newcar8891.ui.activity.member.LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(unnamed.ViewIds.login_ed_number)).setText("demo@example.com");
+        ((android.widget.EditText) login.findViewById(unnamed.ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(unnamed.ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment.openFromUri(host, android.net.Uri.parse(
+                "tcnewcar://newcar/report?view_type=comment&obj_type=3&obj_id=8123&author=m2&share_url=https://example.com/c/8123"));
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment report = (androidx.fragment.app.DialogFragment) host.getSupportFragmentManager()
+                .findFragmentByTag(com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment.TAG);
+        report.getDialog().findViewById(R.id.tv_ugc_item_block).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        androidx.fragment.app.DialogFragment ask = (androidx.fragment.app.DialogFragment) report.getChildFragmentManager()
+                .findFragmentByTag("TcCommonDialogFragment");
+        TextView confirm = ask.getDialog().findViewById(R.id.tvDialogCommonConfirm);
+        assertEquals("確定", confirm.getText().toString());
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast("已封鎖，將不再看到他的內容")
+                || org.robolectric.shadows.ShadowToast.showedCustomToast("已封鎖，將不再看到他的內容", R.id.tv_tips_toast_content));
     }
 
     private static List<String> titles(RecyclerView list) {

@@ -157,6 +157,19 @@ public class MemberInquiryPagesTest {
         assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
     }
 
+    /** The recall offer's close icon shows (it had no picture, 0 px) and closes the offer. */
+    @Test
+    public void theRecallOffersCloseIconClosesIt() throws Exception {
+        askForAPrice();
+        View dialog = recallOffer();
+        View close = dialog.findViewById(R.id.ivInquiryRecallClose);
+        assertTrue(close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(recallHost.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null);
+    }
+
     /** Inquiry recall, claimed: 領取優惠 on the offer, 是 on the reminder; the inquiry is sent for the member's kind and
      *  region (the server keeps a second inquiry) and the inquiry's success page (QuerySuccessActivity) opens. */
     @Test

@@ -164,8 +164,13 @@ public class MemberAccountTest {
         shadowOf(profile).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo("album.png")));
         Activity clip = start(profile);
         assertEquals(TCClipImageActivity.class, clip.getClass());
-        // the clip screen (another part's) answers a cached clip of the photo
-        shadowOf(profile).receiveResult(started, Activity.RESULT_OK, new Intent().setData(photo("clip.png")));
+        // the clip screen's 確定 (it had no word) answers a cached clip of the photo
+        TextView ok = clip.findViewById(R.id.bt_ok);
+        assertEquals("確定", ok.getText().toString());
+        assertTrue(ok.isShown() && ok.getWidth() > 0 && ok.getHeight() > 0);
+        ok.performClick();
+        assertTrue(clip.isFinishing());
+        shadowOf(profile).receiveResult(started, shadowOf(clip).getResultCode(), shadowOf(clip).getResultIntent());
         waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("上傳成功", R.id.tv_tips_toast_content));
         HttpURLConnection info = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/u/userInfo?token="
                 + UserInfoCache.getUserToken()).openConnection();

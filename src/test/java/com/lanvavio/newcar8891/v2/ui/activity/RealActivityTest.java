@@ -81,6 +81,23 @@ public class RealActivityTest {
         assertEquals("車尾", RealActivity.mPhotoLists.get(0).getmList().get(1).getContent());
     }
 
+    /** The album's footer asks a price: 單一詢價 (it had no word) opens the kind's inquiry. */
+    @Test
+    public void theAlbumsSingleInquiryOpensTheInquiry() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RealActivity.launch(from, 14, "101", "", false);
+        RealActivity activity = Robolectric.buildActivity(RealActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView single = activity.findViewById(R.id.tv_car_photos_inquiry_single);
+        waitFor(single::isShown);
+        assertEquals("單一詢價", single.getText().toString());
+        assertTrue(single.getWidth() > 0 && single.getHeight() > 0);
+
+        single.performClick();
+        Intent inquiry = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.query.QueryActivity.class.getName(), inquiry.getComponent().getClassName());
+        assertTrue(inquiry.getStringExtra("route"), inquiry.getStringExtra("route").contains("k=101") && inquiry.getStringExtra("route").contains("type=single"));
+    }
+
     /** The album's model picker (TCModelYearActivity): a picked model goes back and the album shows that model's photos only. */
     @Test
     public void aPickedModelNarrowsTheAlbum() throws Exception {

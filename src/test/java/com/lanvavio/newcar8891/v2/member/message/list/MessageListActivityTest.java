@@ -122,6 +122,16 @@ public class MessageListActivityTest {
         assertEquals(UserLoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The message page's back icon shows (it had no picture, 0 px) and closes the page. */
+    @Test
+    public void theBackIconClosesThePage() {
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        View back = list.findViewById(ViewIds.iv_message_list_back);
+        assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(list.isFinishing());
+    }
+
     private static void logIn(String account, String password) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText(account);
