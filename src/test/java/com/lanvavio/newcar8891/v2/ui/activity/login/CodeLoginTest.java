@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -78,7 +79,9 @@ public class CodeLoginTest {
     public void theLoginPopUpSignsTheMemberInWithTheSmsCode() throws Exception {
         UserPopLoginActivity popup = Robolectric.buildActivity(UserPopLoginActivity.class).setup().get();
         ((EditText) popup.findViewById(R.id.et_login_popup_phone)).setText("0912345678");
-        popup.findViewById(R.id.btn_login_popup_send_code).performClick();
+        TextView sendCode = popup.findViewById(R.id.btn_login_popup_send_code);
+        sendCode.performClick();
+        waitFor(() -> sendCode.getText().toString().endsWith("s")); // sent: the countdown runs, the code's token is kept
         ((EditText) popup.findViewById(R.id.et_login_popup_code)).setText("246810");
         ((CheckBox) popup.findViewById(R.id.cb_login_popup_terms)).setChecked(true);
         Button submit = popup.findViewById(R.id.btn_login_popup_submit);
