@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -49,17 +50,57 @@ public class CodeLoginTest {
 
     @Test
     public void theMemberOfTheMobileIsSignedInWithTheSmsCode() throws Exception {
+        signInWithTheSmsCode("0912345678");
+        waitFor(() -> "1".equals(UserInfoCache.getUserId()));
+        assertEquals("Demo Member", UserInfoCache.getUserName());
+    }
+
+    /** A mobile no member has: signed in as a new member, his info page (UserInfoUpdateFragment) follows; a name typed and
+     *  完成 (it had no word, 0 px): the name is his and the login closes. */
+    @Test
+    public void aNewMembersNameIsSavedWithDone() throws Exception {
+        UserLoginActivity activity = newMembersInfoPage();
+        ((EditText) activity.findViewById(R.id.user_info_name)).setText("小明");
+        Button done = activity.findViewById(R.id.user_info_complete);
+        assertEquals("完成", done.getText().toString());
+        assertTrue(done.isShown() && done.getWidth() > 0 && done.getHeight() > 0);
+
+        done.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("小明", UserInfoCache.getUserName());
+    }
+
+    /** The new member's info page: its 跳過 (it had no word, 0 px) closes the login, the member signed in. */
+    @Test
+    public void aNewMemberSkipsHisInfo() throws Exception {
+        UserLoginActivity activity = newMembersInfoPage();
+        TextView skip = activity.findViewById(R.id.user_info_skip);
+        assertEquals("跳過", skip.getText().toString());
+        assertTrue(skip.isShown() && skip.getWidth() > 0 && skip.getHeight() > 0);
+
+        skip.performClick();
+        assertTrue(activity.isFinishing() && UserInfoCache.isLoggedIn());
+    }
+
+    /** The login page: the mobile, 下一步, the data set's code typed. */
+    private static UserLoginActivity signInWithTheSmsCode(String mobile) throws InterruptedException {
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.account_login_phone) != null);
-        ((EditText) activity.findViewById(R.id.account_login_phone)).setText("0912345678");
+        ((EditText) activity.findViewById(R.id.account_login_phone)).setText(mobile);
         ((CheckBox) activity.findViewById(R.id.account_login_check)).setChecked(true);
         assertEquals("下一步", ((Button) activity.findViewById(R.id.login_next)).getText().toString()); // it had no word
         activity.findViewById(R.id.login_next).performClick();
         waitFor(() -> activity.findViewById(R.id.verification_login_code) != null);
 
         ((EditText) activity.findViewById(R.id.verification_login_code)).setText("246810");
-        waitFor(() -> "1".equals(UserInfoCache.getUserId()));
-        assertEquals("Demo Member", UserInfoCache.getUserName());
+        return activity;
+    }
+
+    /** Signed in with a mobile no member has: the new member's info page. */
+    private static UserLoginActivity newMembersInfoPage() throws InterruptedException {
+        UserLoginActivity activity = signInWithTheSmsCode("0987654321");
+        waitFor(() -> activity.findViewById(R.id.user_info_skip) != null && activity.findViewById(R.id.user_info_skip).isShown());
+        return activity;
     }
 
     /** The login pop-up (UserPopLoginActivity): its close icon shows (it had no picture, 0 px) and closes the pop-up. */
@@ -79,6 +120,7 @@ public class CodeLoginTest {
         UserPopLoginActivity popup = Robolectric.buildActivity(UserPopLoginActivity.class).setup().get();
         ((EditText) popup.findViewById(R.id.et_login_popup_phone)).setText("0912345678");
         popup.findViewById(R.id.btn_login_popup_send_code).performClick();
+        waitFor(() -> !UserInfoCache.getUserToken().isEmpty()); // the code is sent: its token is what the sign-in sends
         ((EditText) popup.findViewById(R.id.et_login_popup_code)).setText("246810");
         ((CheckBox) popup.findViewById(R.id.cb_login_popup_terms)).setChecked(true);
         Button submit = popup.findViewById(R.id.btn_login_popup_submit);
