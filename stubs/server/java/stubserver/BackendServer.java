@@ -1665,7 +1665,8 @@ public final class BackendServer {
                 "kindId", Integer.parseInt(kind.get("id")), "year", Integer.parseInt(m.get("year")),
                 "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "gas", m.get("gas"),
                 "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "commonSpec", spec,
-                "shareLink", "https://www.carsite.example/auto/" + kind.get("id") + "/" + m.get("id"), "autoTab", ""));
+                "shareLink", "https://www.carsite.example/auto/" + kind.get("id") + "/" + m.get("id"), "autoTab", "",
+                "menuLink", MENU_WEB + "?kindId=" + kind.get("id")));
     }
 
     // ------------------------------------------------------------------ the summary page's tabs
@@ -3156,7 +3157,8 @@ public final class BackendServer {
 
     /** agentCenter/contactList?status=&followStatus=&sort=: one tab of the customer manager (ContactList), newest lead first;
      *  status 0 = every lead that has not expired, 1/2/3 = that status; followStatus 1 / -1 = only the leads whose call
-     *  feedback said 持續追蹤 / 結束追蹤 (0 or none = all); no paging (the data set is small). */
+     *  feedback said 持續追蹤 / 結束追蹤 (0 or none = all); no paging (the data set is small); biddingLink, what an empty list's
+     *  獲取客戶 opens: the agent's create-bidding link (agentstat biddingLink). */
     private String agentContactList(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
@@ -3180,7 +3182,7 @@ public final class BackendServer {
                     "button", map("callEnable", ls == 3 ? "0" : "1", "ivr", "", "callFeedbackStatus", ls == 2 ? 1 : 0),
                     "summary", summary));
         }
-        return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "https://www.carsite.example/agent/rule/feedback", "biddingLink", "", "items", items));
+        return toJson(map("recordingAgree", "1".equals(a.get("recordingAgree")) ? 1 : 0, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "https://www.carsite.example/agent/rule/feedback", "biddingLink", first(agentStat(a).get("biddingLink"), ""), "items", items));
     }
 
     /** One tab's leads of the agent, as agentLeads orders them: status 0 = every lead that has not expired, 1/2/3 = that status. */

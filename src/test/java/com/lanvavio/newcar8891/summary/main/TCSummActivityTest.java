@@ -501,6 +501,22 @@ public class TCSummActivityTest {
         assertEquals("綜述車型頁-底部詢價", form.getQueryParameters().get("source"));
     }
 
+    /** The model page's 菜單 tab: under the model's menus, 查看更多菜單 (it had no word, 0 px) opens the kind's menu page (menuLink). */
+    @Test
+    public void theModelPagesMenuFooterOpensTheKindsMenus() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelActivity.class).putExtra("myId", "22059");
+        CarModelActivity page = Robolectric.buildActivity(CarModelActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        tapTab(root, "菜單");
+        waitFor(root, () -> shownText(root, "查看更多菜單") != null);
+        TextView more = shownText(root, "查看更多菜單");
+        assertTrue(more.getWidth() > 0 && more.getHeight() > 0);
+        while (shadowOf(page).getNextStartedActivity() != null) ; // what the page itself started
+        more.performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals(String.valueOf(open), "https://c.carsite.example/buycar/menu?kindId=101", open.getStringExtra("url"));
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);

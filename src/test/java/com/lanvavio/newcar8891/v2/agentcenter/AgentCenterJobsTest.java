@@ -521,6 +521,28 @@ public class AgentCenterJobsTest {
         assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
     }
 
+    /** The customer manager's tab 已撥打 shown for 持續追蹤, which no call feedback has given a lead yet: the empty list's
+     *  獲取客戶 (it had no word, 0 px) opens the agent's create-bidding page. */
+    @Test
+    public void anEmptyListsGetCustomersOpensTheBiddingPage() throws Exception {
+        Intent intent = new Intent().putExtra(ContactListActivity.EXTRA_TAB_INDEX, 2);
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
+        View page = ContactListActivity.fragmentsOf(activity).get(2).getView();
+        RecyclerView nav = page.findViewById(R.id.rv_contact_nav);
+        waitFor(() -> nav.getAdapter() != null && nav.getAdapter().getItemCount() == 3);
+        layOut(nav);
+        nav.getChildAt(1).performClick();
+        waitFor(() -> page.findViewById(R.id.tv_agent_bidding_inquiry_new) != null);
+        layOut(page);
+        TextView more = page.findViewById(R.id.tv_agent_bidding_inquiry_new);
+        assertEquals("獲取客戶", more.getText().toString());
+        assertTrue(more.isShown() && more.getWidth() > 0 && more.getHeight() > 0);
+        while (shadowOf(activity).getNextStartedActivity() != null) ; // what the page itself started
+        more.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(String.valueOf(open), "https://www.carsite.example/agent/bidding/create", open.getStringExtra("url"));
+    }
+
     /** The customer manager's tab 全部 heads its list with the counts over the agent's five leads (two not called, two called). */
     @Test
     public void theAllTabShowsTheLeadStatistics() throws Exception {
