@@ -170,8 +170,8 @@ public class MemberInquiryPagesTest {
         assertTrue(recallHost.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null);
     }
 
-    /** Inquiry recall, claimed: 領取優惠 on the offer, 是 on the reminder; the inquiry is sent for the member's kind and
-     *  region (the server keeps a second inquiry) and the inquiry's success page (QuerySuccessActivity) opens. */
+    /** Inquiry recall, claimed: 領取優惠 on the offer (it had no word, 0 px), 是 on the reminder; the inquiry is sent for the
+     *  member's kind and region (the server keeps a second inquiry) and the inquiry's success page (QuerySuccessActivity) opens. */
     @Test
     public void aClaimedRecallOfferSendsTheInquiry() throws Exception {
         askForAPrice();
@@ -182,7 +182,11 @@ public class MemberInquiryPagesTest {
                 && ((TextView) dialog.findViewById(R.id.tv_inquiry_form_send_code)).getText().toString().matches(".*\\d+.*"));
         ((EditText) dialog.findViewById(R.id.et_inquiry_form_code)).setText("246810");
         dialog.findViewById(R.id.tv_inquiry_recall_check_box).performClick(); // agrees to the agency terms
-        dialog.findViewById(R.id.tv_inquiry_recall_discount).performClick();
+        TextView claim = dialog.findViewById(R.id.tv_inquiry_recall_discount);
+        layOut(claim);
+        assertEquals("領取優惠", claim.getText().toString());
+        assertTrue(claim.isShown() && claim.getWidth() > 0 && claim.getHeight() > 0);
+        claim.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "領取提醒！", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
         dialog.findViewById(R.id.tv_inquiry_recall_confirm_submit).performClick();
@@ -328,6 +332,47 @@ public class MemberInquiryPagesTest {
         layOut(main.findViewById(R.id.rv_member_user_inquiry_list));
         assertTrue(main.findViewById(R.id.tv_member_user_inquiry_action).isShown());
         assertEquals("未聯絡", ((TextView) main.findViewById(R.id.tv_user_inquiry_card_status)).getText().toString());
+    }
+
+    /** The member tab's inquiry card, on the agent the inquiry went to: 評價業務 (it had no word, 0 px) opens the rating of
+     *  that agent for the inquiry (the Flutter page /rate/agent). */
+    @Test
+    public void theInquiryCardsRateOpensTheAgentsRating() throws Exception {
+        String inquiryId = askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        TextView rate = agentAction(main, R.id.tv_inquiry_assign_comment);
+        assertEquals("評價業務", rate.getText().toString());
+        rate.performClick();
+        String route = shadowOf(main).getNextStartedActivity().getStringExtra("route");
+        assertTrue(route, route.startsWith("/rate/agent?assignId=") && route.endsWith("&inquiryId=" + inquiryId));
+    }
+
+    /** The inquiry card's 回報成交 (it had no word, 0 px) opens the deal report on the agent for the member's inquiry. */
+    @Test
+    public void theInquiryCardsDealReportOpensTheForm() throws Exception {
+        askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        TextView report = agentAction(main, R.id.tv_inquiry_assign_sale);
+        assertEquals("回報成交", report.getText().toString());
+        report.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserSaleFeedBackActivity.class.getName(), open.getComponent().getClassName());
+        UserSaleFeedBackActivity form = Robolectric.buildActivity(UserSaleFeedBackActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Toyota Corolla Cross", ((TextView) form.findViewById(R.id.tv_user_sales_feedback_kind)).getText().toString());
+    }
+
+    /** The view id of the member tab's inquiry card's agent row, once the card and its inquiry have loaded; it shows. */
+    private static TextView agentAction(MainActivity main, int id) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        waitFor(() -> inquiryList(main) != null && inquiryList(main).getVm().getInquiryData().getValue() != null
+                && main.findViewById(id) != null);
+        layOut(main.findViewById(R.id.rv_member_user_inquiry_list));
+        TextView action = main.findViewById(id);
+        assertTrue(action.isShown() && action.getWidth() > 0 && action.getHeight() > 0);
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what the tab itself started
+        return action;
     }
 
     private static com.lanvavio.newcar8891.v2.member.inquiry.list.InquiryListFragment inquiryList(MainActivity main) {
