@@ -134,7 +134,7 @@ public class MemberInquiryPagesTest {
     }
 
     /** Inquiry recall (InquiryRecallDialog): a member who asked a price opens an article; after ten seconds the offer for his
-     *  kind shows; he gives it up, picks a reason and sends it: the server's thanks show. */
+     *  kind shows; he gives it up (放棄優惠 had no word, 0 px), picks a reason and sends it: the server's thanks show. */
     @Test
     public void aGivenUpRecallOfferTellsWhy() throws Exception {
         askForAPrice();
@@ -142,7 +142,11 @@ public class MemberInquiryPagesTest {
         assertEquals("您詢價過的 Corolla Cross 有新優惠", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
         assertEquals("Corolla Cross", ((TextView) dialog.findViewById(R.id.tv_inquiry_recall_kind)).getText().toString());
 
-        dialog.findViewById(R.id.tv_inquiry_recall_cancel).performClick();
+        TextView giveUp = dialog.findViewById(R.id.tv_inquiry_recall_cancel);
+        layOut(giveUp);
+        assertEquals("放棄優惠", giveUp.getText().toString());
+        assertTrue(giveUp.isShown() && giveUp.getWidth() > 0 && giveUp.getHeight() > 0);
+        giveUp.performClick();
         RecyclerView reasons = dialog.findViewById(R.id.rv_inquiry_cancel_question);
         layOut(reasons);
         View reason = reasons.getChildAt(1);
