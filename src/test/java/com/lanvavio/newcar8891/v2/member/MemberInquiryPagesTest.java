@@ -366,6 +366,18 @@ public class MemberInquiryPagesTest {
         assertEquals("Toyota Corolla Cross", ((TextView) form.findViewById(R.id.tv_user_sales_feedback_kind)).getText().toString());
     }
 
+    /** The inquiry card's 線上諮詢 row (an empty frame, 0 px high, with its word outside it) opens the chat with the card's agent. */
+    @Test
+    public void theInquiryCardsChatRowOpensTheAgentsChat() throws Exception {
+        askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        TextView chat = agentAction(main, R.id.tv_inquiry_assign_record_im);
+        assertEquals("線上諮詢", chat.getText().toString());
+        ((View) chat.getParent()).performClick(); // the row a tap on its word lands in
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals("d701", ((com.lanvavio.newcar.core.compat.model.im.IMChatParam) open.getSerializableExtra("chatParam")).getTargetUid());
+    }
+
     /** The view id of the member tab's inquiry card's agent row, once the card and its inquiry have loaded; it shows. */
     private static TextView agentAction(MainActivity main, int id) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
