@@ -1,5 +1,7 @@
 package com.lanvavio.im.ui.chat;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +98,13 @@ public class IMChatActivityTest {
         assertTrue(security.getBottom() <= header.getTop() && bar.getTop() >= header.getBottom() && card.getTop() >= header.getBottom());
         assertTrue(bar.getHeight() > 0 && card.getHeight() > 0 && list.getTop() >= bar.getBottom() && list.getBottom() <= card.getTop()
                 && card.getBottom() <= chat.findViewById(ViewIds5.rv_im_quick_bar).getTop());
+        // the security note showed no word, and its close no picture: it reads its note, and its close hides it
+        TextView note = chat.findViewById(ViewIds5.tv_status_security_text);
+        View close = chat.findViewById(ViewIds5.iv_status_security_close);
+        assertEquals("為保障您的權益，請勿在聊天中透露個人資料", note.getText().toString());
+        assertTrue(note.isShown() && close.isShown() && close.getWidth() > 0);
+        close.performClick();
+        assertFalse(note.isShown());
     }
 
     private static void logIn() throws InterruptedException {
