@@ -37,8 +37,8 @@ public abstract class ImActivityChatBinding extends ViewDataBinding {
     public final ImStatusRemindBinding includeStatusRemind;
 
     /**
-     * Binding of the included security notice (inc_status_security). The layout includes it, but
-     * the Impl binds only the remind include, so it stays null until the Impl maps the second one.
+     * Binding of the included security notice (inc_status_security), which the Impl maps with the
+     * remind include.
      */
     @androidx.annotation.Nullable
     public unnamed.StatusSecurityBinding2 incStatusSecurity;

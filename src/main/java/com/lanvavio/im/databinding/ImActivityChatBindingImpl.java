@@ -29,10 +29,11 @@ public class ImActivityChatBindingImpl extends ImActivityChatBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Thirteen binding slots. Slot 1 (the top bar frame) contains the included status-remind
-        // layout, which fills slot 4. Slots 0, 1 and 3 are found by tag, the rest by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(1, new String[]{"im_status_remind"}, new int[]{4}, new int[]{R.layout.im_status_remind});
+        // Fourteen binding slots. Slot 1 (the top bar frame) contains the included status-remind
+        // and security layouts, which fill slots 4 and 13. Slots 0, 1 and 3 are found by tag, the rest by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(1, new String[]{"im_status_remind", "im_status_security"}, new int[]{4, 13},
+                new int[]{R.layout.im_status_remind, R.layout.im_status_security});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.vs_im_chat_top_bar, 2);
         sViewsWithIds.put(R.id.srl_im_chat_chat_messages, 5);
@@ -53,7 +54,7 @@ public class ImActivityChatBindingImpl extends ImActivityChatBinding {
     private long mDirtyFlags = -1L;
 
     public ImActivityChatBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ImActivityChatBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,6 +77,7 @@ public class ImActivityChatBindingImpl extends ImActivityChatBinding {
         this.flImChatTopBar.setTag(null);
         // Registers the include as local field 0, so its changes reach onFieldChange.
         setContainedBinding(this.includeStatusRemind);
+        this.incStatusSecurity = (unnamed.StatusSecurityBinding2) bindings[13];
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewImChatUserNotLoginMask.setTag(null);
