@@ -92,6 +92,8 @@ public class RecommendInquiryListBinding extends ItemRecommendInquiryListBinding
             com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivRecommendInquiryThumb, mItem != null ? mItem.getThumb() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecommendInquiryName, mItem != null ? mItem.getKindName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRecommendInquiryPrice, mItem != null ? mItem.getPrice() : null);
+            // 詢價 (the old article page's comment row shares the layout with no binding, so shows none)
+            tvRecommendInquirySubmit.setText(R.string.newcar_common_inquiry);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds vs_query_success_list.xml: slot 0 is the root tagged "layout/vs_query_success_list_0", the views of VsQuerySuccessListBinding are found by id.
- * Variables with a view effect: recommendAdapter. Kept for the callers that read them back (the layout expressions that used them are not in the source): clickProxy, queryForm, recommend, uiType.
+ * Variables with a view effect: recommendAdapter, clickProxy (完成's tap). Kept for the callers that read them back (the layout expressions that used them are not in the source): queryForm, recommend, uiType.
  */
 public class VsQuerySuccessListBindingImpl extends VsQuerySuccessListBinding {
 
@@ -152,6 +152,10 @@ public class VsQuerySuccessListBindingImpl extends VsQuerySuccessListBinding {
             if (rvQuerySuccessList.getAdapter() != mRecommendAdapter) {
                 rvQuerySuccessList.setAdapter(mRecommendAdapter);
             }
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+            // As the simple variant's 完成: the proxy is read at tap time.
+            tvQuerySuccessJump.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onJumpClick(getRoot().getContext()); });
         }
     }
 }

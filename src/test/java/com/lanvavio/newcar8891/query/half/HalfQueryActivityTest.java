@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding;
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -115,14 +117,34 @@ public class HalfQueryActivityTest {
         assertFalse(page.isFinishing());
         assertEquals("RAV4", ((TextView) recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_name)).getText().toString());
 
-        // the row's inquiry button asks about RAV4 too, with the same contact: the server keeps it as a second inquiry
-        recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_submit).performClick();
+        // the row's inquiry button (詢價, it had no word) asks about RAV4 too, with the same contact: the server keeps it as a
+        // second inquiry
+        TextView ask = recommended.getChildAt(0).findViewById(R.id.tv_recommend_inquiry_submit);
+        assertEquals("詢價", ask.getText().toString());
+        tapCentre(page, ask);
         waitFor(() -> server.inquiries().size() == 2);
         assertEquals(2, server.inquiries().size());
         Map<String, String> again = server.inquiries().get(1);
         assertEquals("102", again.get("kindId"));
         assertEquals("0933111222", again.get("mobile"));
         assertEquals(kept.get(0).get("inquiryId"), again.get("againOf"));
+        // 完成 shows under the list (it lay below the screen's bottom) and goes back to the main screen
+        tapCentre(page, page.findViewById(R.id.tv_query_success_jump));
+        assertTrue(page.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A user's touch at the centre of a control with a size, inside the page's window. */
+    private static void tapCentre(Activity page, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a frame's layout
+        View window = page.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && y < window.getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle(); // the click is posted
     }
 
     /** The form's region opens the Flutter region page; the region its Dart side sends back ("regionResult") fills the form. */
