@@ -1,7 +1,10 @@
 package com.lanvavio.newcar8891.report.list
 
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.newcar8891.R
@@ -14,6 +17,8 @@ class UgcReportsAdapter(context: Context?) : BaseListItemAdapter<UgcReport>(cont
         dataList.getOrNull(position)?.let {
             holder.getView<TextView>(R.id.item_title).text = it.title
         }
+        // item_report is also the used-car bookings' row: a reason shows its title only
+        (holder.itemView as ViewGroup).children.forEach { view -> view.isVisible = view.id == R.id.item_title }
     }
 
     override fun getLayoutId(viewType: Int): Int = R.layout.item_report

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,8 +68,19 @@ public class UgcReportListActivityTest {
                 .putExtra(UgcReportListActivity.EXTRA_OBJ_ID, "1");
         UgcReportListActivity activity = Robolectric.buildActivity(UgcReportListActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_ugc_report_items);
-        waitFor(() -> titles(list).size() == 3);
-        list.getChildAt(1).performClick(); // 人身攻擊或仇恨言論
+        waitFor(() -> list.getChildCount() == 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a frame's layout
+        // the list takes the screen's width and a reason's row its title's height (it was 167 px wide, rows 198 px high)
+        View window = activity.getWindow().getDecorView(), row = list.getChildAt(1), title = row.findViewById(R.id.item_title);
+        assertEquals("人身攻擊或仇恨言論", ((TextView) title).getText().toString());
+        assertEquals(window.getWidth(), list.getWidth());
+        assertEquals(title.getHeight() + row.getPaddingTop() + row.getPaddingBottom(), row.getHeight());
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        assertTrue(title.getHeight() > 0 && y < window.getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(activity::isFinishing);
         assertEquals(1, server.ugcReportsSent().size());
         Map<String, Object> sent = server.ugcReportsSent().get(0);
