@@ -122,7 +122,11 @@ public class LoanFragment extends AbsFragment implements Callback2, StringCallba
                 ((PurchaseCaculatorActivity) loanValueChangedListener).setLoanMonth((int) value);
             }
         }
+        workOutLoan();
+    }
 
+    /** Works the down payment, monthly payment, extra cost and total out from the current inputs. */
+    private void workOutLoan() {
         //首付 = 车价 * 首付比例
         float mFirst = mCarPrice * mDownPaymentPercent;
         mFirstTxtView.setText(createValueSpan("首付(元)", Utils.formatWithCommas(mFirst)));
@@ -179,6 +183,7 @@ public class LoanFragment extends AbsFragment implements Callback2, StringCallba
                 String insurance = data.getStringExtra("insurance");
                 mInsurance = Utils.parseFloatWithCommas(insurance);
                 mInsuranceTxtView.setText(createTitleSpan("保險(元)", insurance));
+                workOutLoan();
             }
         }
     }

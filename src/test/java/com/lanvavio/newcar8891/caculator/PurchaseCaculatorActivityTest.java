@@ -36,7 +36,7 @@ import unnamed.ViewIds;
  * The purchase calculator's loan page (PurchaseCaculatorActivity.start with a model year): the model's price comes
  * from api/v1/counter; choosing a 30% down payment in the picker makes the page compute the down payment, the
  * monthly payment (annuity at the loan rate over the years), the extra cost and the total; the rows left ticked on the
- * insurance page (InsuranceActivity, its rows in unnamed.InsuranceAdapter) come back as the page's insurance.
+ * insurance page (InsuranceActivity, its rows in unnamed.InsuranceAdapter) come back as the page's insurance and total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseCaculatorActivityTest {
@@ -106,6 +106,7 @@ public class PurchaseCaculatorActivityTest {
         }
         View loan = page;
         waitFor(() -> "保險(元)\n28,000".equals(text(loan, ViewIds.txt_insurance)));
+        long total = Long.parseLong(text(loan, ViewIds.txt_total).split(" ")[1].replace(",", ""));
 
         loan.findViewById(ViewIds.txt_insurance).performClick(); // counter m=insuranceOption
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -124,6 +125,7 @@ public class PurchaseCaculatorActivityTest {
         assertTrue(insurance.isFinishing());
         shadowOf(activity).receiveResult(started, shadowOf(insurance).getResultCode(), shadowOf(insurance).getResultIntent());
         assertEquals("保險(元)\n3,000", text(loan, ViewIds.txt_insurance));
+        assertEquals("總價(元)\n\nNT$ " + money(total - 25000) + " (貸款利率2.4%)", text(loan, ViewIds.txt_total));
     }
 
     private static String text(View page, int id) {
