@@ -229,6 +229,8 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                                         // matches the draft's rate against tipsList ids, and it
                                         // finds nothing while the list is empty.
                                         if (releaseMode == 113) {//修改草稿
+                                            // As loadRateInfo: another draft's car must not go into this one (updateDraft).
+                                            clearReleasePrefs();
                                             initView();
                                             loadLocalPhotos();
                                         } else if (releaseMode == 13) {//修改已发布的评价

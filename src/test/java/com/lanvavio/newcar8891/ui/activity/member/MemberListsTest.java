@@ -105,11 +105,19 @@ public class MemberListsTest {
         shadowOf(stages).performItemClick(1);
         content.setText("油耗比預期好，後座稍窄");
         saveOnBack(release);
+        ReleaseActivity other = Robolectric.buildActivity(ReleaseActivity.class, // then a draft of another car, kept in the preferences
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle)).setup().get();
+        waitFor(() -> ((EditText) other.findViewById(R.id.release_submit_edit)).getHint() != null);
+        String[][] cx5 = {{"release_brandId", "3"}, {"release_brandName", "Mazda"}, {"release_kindId", "301"},
+                {"release_kindName", "CX-5"}, {"release_modelId", "24001"}, {"release_modelName", "2.0 尊榮"}};
+        for (String[] p : cx5) AppPrefs.putString(other, AppPrefs.PREFS_NAME, p[0], p[1]);
+        ((EditText) other.findViewById(R.id.release_submit_edit)).setText("魂動設計好看");
+        saveOnBack(other);
 
         MyDraftActivity drafts = Robolectric.buildActivity(MyDraftActivity.class).setup().get();
         waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄"));
         ListView list = drafts.findViewById(ViewIds.member_draft_listview);
-        list.performItemClick(list.getChildAt(0), 0, 0); // the draft reopens in the form, with its car, stars and text
+        list.performItemClick(list.getChildAt(1), 1, 1); // the first draft (newest first) reopens in the form, with its car, stars and text
         Intent open = shadowOf(drafts).getNextStartedActivity();
         Object shownPhotos = ReleaseActivity.sharedPhotos;
         ReleaseActivity reopened = Robolectric.buildActivity(ReleaseActivity.class, open).setup().get();
@@ -121,10 +129,11 @@ public class MemberListsTest {
         assertEquals("用車心得", ((TextView) reopened.findViewById(R.id.release_tips)).getText().toString());
         assertEquals(1, ((ViewGroup) reopened.findViewById(R.id.release_check_photos)).getChildCount()); // one add-photo button, no photos
         text.setText("油耗比預期好，後座稍窄，隔音普通");
-        saveOnBack(reopened); // kept: the same draft, updated
+        saveOnBack(reopened); // kept: the same draft, updated, under its own car
         shadowOf(drafts).receiveResult(open, Activity.RESULT_CANCELED, null);
         waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄，隔音普通"));
-        assertEquals(1, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertEquals(2, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertTrue(texts(drafts).toString(), String.join("|", texts(drafts)).contains("Toyota-Corolla Cross-1.8 Hybrid 旗艦"));
     }
 
     /** Back on the review form, and 儲存 in its 您是否儲存草稿? question. */
