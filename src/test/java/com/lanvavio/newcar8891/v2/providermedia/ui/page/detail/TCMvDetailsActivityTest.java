@@ -180,6 +180,23 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
+    /** Facebook in the share sheet (the Facebook app installed) opens the SDK's share page, FacebookActivity (issue 48). */
+    @Test
+    public void theShareSheetsFacebookOpensTheSdksSharePage() throws Exception {
+        android.content.pm.PackageInfo fb = new android.content.pm.PackageInfo();
+        fb.packageName = "com.facebook.katana";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(fb);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET); // as a device grants it
+        TCMvDetailsActivity activity = openMovie();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> title(root).equals("CX-5 長片評測"));
+        root.findViewById(R.id.iv_movie_detail_share).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_facebook).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.facebook.FacebookActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(com.facebook.FacebookActivity.class, next).setup().get().finish();
+    }
+
     /** A member taps the bottom bar: the comment icon shows the comments tab, 相關車款 opens the movie's kinds, collect keeps the favourite. */
     @Test
     public void theBottomBarOpensTheCommentsAndTheKindsAndCollects() throws Exception {
