@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -105,6 +106,15 @@ public class IMChatActivityTest {
         assertTrue(note.isShown() && close.isShown() && close.getWidth() > 0);
         close.performClick();
         assertFalse(note.isShown());
+        // the car card's close had no picture (issue 49): it shows one, and a touch at its centre hides the card
+        ImageView carClose = chat.findViewById(ViewIds5.iv_chat_pop_car_close);
+        assertTrue(carClose.getDrawable() != null && carClose.getWidth() > 0 && carClose.getHeight() > 0);
+        int[] at = new int[2];
+        carClose.getLocationInWindow(at);
+        float x = at[0] + carClose.getWidth() / 2f, y = at[1] + carClose.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(root, () -> !carClose.isShown());
     }
 
     private static void logIn() throws InterruptedException {
