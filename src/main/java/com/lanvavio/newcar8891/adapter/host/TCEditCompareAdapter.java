@@ -71,6 +71,12 @@ public class TCEditCompareAdapter extends AbsListAdapter<TCEditCompareEntity> {
             holder.contentOneTV = convertView.findViewById(2131362763);
             holder.numTwoTV = convertView.findViewById(2131362768);
             holder.contentTwoTV = convertView.findViewById(2131362767);
+            // 2131559094 is also the home hot-video card: its title and more stay hidden, this row's views show
+            convertView.findViewById(2131365385).setVisibility(View.GONE);
+            convertView.findViewById(2131365384).setVisibility(View.GONE);
+            holder.labelTV.setVisibility(View.VISIBLE);
+            holder.numOneTV.setVisibility(View.VISIBLE);
+            holder.numTwoTV.setVisibility(View.VISIBLE);
 
             convertView.setTag(holder);
         } else {

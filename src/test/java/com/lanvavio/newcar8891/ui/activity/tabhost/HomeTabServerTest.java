@@ -318,6 +318,20 @@ public class HomeTabServerTest {
         });
         RecyclerView hot = list.findViewById(R.id.rv_home_hot_movie_list);
         assertEquals("01:00 | 一分鐘看懂 Corolla Cross | 10:12 | CX-5 長片評測 | ", texts(hot.getChildAt(0)) + texts(hot.getChildAt(1)));
+        // the strip's card shares its layout with the editors' compare rows (issue 49): its title and 更多 show, not their 單項比較
+        View card = (View) hot.getParent();
+        list.scrollBy(0, card.getTop());
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView more = card.findViewById(R.id.tv_home_hot_movie_list_more);
+        assertTrue(texts(card), texts(card).contains("熱門影片 | 更多 | ") && !texts(card).contains("單項比較"));
+        assertTrue(more.getWidth() > 0 && more.getHeight() > 0);
+        // a touch at 更多's centre opens the video categories
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        float x = at[0] + more.getWidth() / 2f, y = at[1] + more.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(root, () -> activity.getSupportFragmentManager().findFragmentByTag("MovieNavFragment") != null);
     }
 
     @Test
