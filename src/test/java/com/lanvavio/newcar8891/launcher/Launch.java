@@ -109,6 +109,7 @@ public class Launch {
         Robolectric.setupContentProvider(FacebookInitProvider.class);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
         Robolectric.setupContentProvider(com.blankj.utilcode.util.UtilsFileProvider.class);
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET); // a device grants it at install (the Facebook SDK checks it)
         String login = System.getProperty("launch.login", "");
         if (!login.isEmpty()) {
             signIn(login.substring(0, login.indexOf('/')), login.substring(login.indexOf('/') + 1));
