@@ -134,7 +134,7 @@ public class MemberInquiryPagesTest {
     }
 
     /** Inquiry recall (InquiryRecallDialog): a member who asked a price opens an article; after ten seconds the offer for his
-     *  kind shows; he gives it up (放棄優惠 had no word, 0 px), picks a reason and sends it: the server's thanks show. */
+     *  kind shows; he gives it up (放棄優惠 had no word, 0 px), taps a reason and sends it: the server's thanks show. */
     @Test
     public void aGivenUpRecallOfferTellsWhy() throws Exception {
         askForAPrice();
@@ -151,12 +151,10 @@ public class MemberInquiryPagesTest {
         layOut(reasons);
         View reason = reasons.getChildAt(1);
         assertEquals("價格不符預算", ((TextView) reason.findViewById(R.id.check)).getText().toString());
-        reason.findViewById(R.id.check).performClick();
-        layOut(reasons);
-        reasons.getChildAt(1).performClick();
+        tap(dialog, reason.findViewById(R.id.check)); // the box takes the touch (確認提交 stayed disabled)
         View send = dialog.findViewById(R.id.btn_inquiry_cancel_question_submit);
         assertTrue(send.isEnabled());
-        send.performClick();
+        tap(dialog, send);
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
     }
@@ -462,6 +460,18 @@ public class MemberInquiryPagesTest {
         Matcher m = Pattern.compile("\"inquiryId\":\"?(\\d+)").matcher(body);
         assertTrue(body, m.find());
         return m.group(1);
+    }
+
+    /** A touch at the centre of view, which shows with a size, dispatched to the window's decor view. */
+    private static void tap(View decor, View view) {
+        layOut(view);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(View view) {

@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.inquiryrecall.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
@@ -37,6 +38,8 @@ class QuestionAdapter(context: Context) : BaseListItemAdapter<InquiryRecall.Ques
         // was checked before.
         checkedIndex = if (checked) pos else -1
         notifyDataSetChanged()
+        // The box takes the row's touch, so the tick goes on to the row's click (the dialog enables its submit there).
+        (view.parent as View).performClick()
         EventCollector.trackViewOnClick(view)
     }
 
