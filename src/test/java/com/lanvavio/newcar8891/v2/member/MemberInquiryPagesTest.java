@@ -172,26 +172,12 @@ public class MemberInquiryPagesTest {
         assertTrue(recallHost.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null);
     }
 
-    /** Inquiry recall, claimed: 領取優惠 on the offer (it had no word, 0 px), 是 on the reminder; the inquiry is sent for the
+    /** Inquiry recall, claimed: 領取優惠 on the offer (it had no word, 0 px), 是 on the reminder (0 px); the inquiry is sent for the
      *  member's kind and region (the server keeps a second inquiry) and the inquiry's success page (QuerySuccessActivity) opens. */
     @Test
     public void aClaimedRecallOfferSendsTheInquiry() throws Exception {
-        askForAPrice();
-        View dialog = recallOffer();
-        // not asked from this device yet: the SMS code of the member's mobile
-        dialog.findViewById(R.id.tv_inquiry_form_send_code).performClick();
-        waitFor(() -> !dialog.findViewById(R.id.tv_inquiry_form_send_code).isEnabled()
-                && ((TextView) dialog.findViewById(R.id.tv_inquiry_form_send_code)).getText().toString().matches(".*\\d+.*"));
-        ((EditText) dialog.findViewById(R.id.et_inquiry_form_code)).setText("246810");
-        dialog.findViewById(R.id.tv_inquiry_recall_check_box).performClick(); // agrees to the agency terms
-        TextView claim = dialog.findViewById(R.id.tv_inquiry_recall_discount);
-        layOut(claim);
-        assertEquals("領取優惠", claim.getText().toString());
-        assertTrue(claim.isShown() && claim.getWidth() > 0 && claim.getHeight() > 0);
-        claim.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "領取提醒！", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
-        dialog.findViewById(R.id.tv_inquiry_recall_confirm_submit).performClick();
+        View dialog = recallReminder();
+        tap(dialog, dialog.findViewById(R.id.tv_inquiry_recall_confirm_submit));
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
                 || shadowOf(recallHost).peekNextStartedActivity() != null);
@@ -202,6 +188,37 @@ public class MemberInquiryPagesTest {
         assertEquals("101", server.inquiries().get(1).get("k"));
         assertEquals("1", server.inquiries().get(1).get("region"));
         Robolectric.buildActivity(QuerySuccessActivity.class, next).setup();
+    }
+
+    /** The reminder's 否 (0 px) takes the member to the give-up reasons. */
+    @Test
+    public void aRecallReminderSaidNoAsksWhy() throws Exception {
+        View dialog = recallReminder();
+        tap(dialog, dialog.findViewById(R.id.tv_inquiry_recall_confirm_cancel));
+        assertEquals("請問放棄該優惠的原因是？", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
+        assertTrue(dialog.findViewById(R.id.rv_inquiry_cancel_question).isShown());
+    }
+
+    /** The offer claimed: the SMS code sent by its 發送驗證碼 (it had no word, 0 px) and typed in the code field (20 px, no
+     *  hint), the agency terms ticked, 領取優惠 tapped; the claim's reminder (領取提醒！) shows. */
+    private View recallReminder() throws Exception {
+        askForAPrice();
+        View dialog = recallOffer();
+        // not asked from this device yet: the SMS code of the member's mobile
+        TextView sendCode = dialog.findViewById(R.id.tv_inquiry_form_send_code);
+        assertEquals("發送驗證碼", sendCode.getText().toString());
+        tap(dialog, sendCode);
+        waitFor(() -> !sendCode.isEnabled() && sendCode.getText().toString().matches(".*\\d+.*"));
+        EditText code = dialog.findViewById(R.id.et_inquiry_form_code);
+        assertEquals("請輸入驗證碼", code.getHint().toString());
+        assertTrue(code.getWidth() > code.getPaint().measureText("請輸入驗證碼"));
+        code.setText("246810");
+        dialog.findViewById(R.id.tv_inquiry_recall_check_box).performClick(); // agrees to the agency terms
+        TextView claim = dialog.findViewById(R.id.tv_inquiry_recall_discount);
+        assertEquals("領取優惠", claim.getText().toString());
+        tap(dialog, claim);
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "領取提醒！", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
+        return dialog;
     }
 
     /** The recall offer (InquiryRecallDialog) an article shows the member after ten seconds; its view. */
