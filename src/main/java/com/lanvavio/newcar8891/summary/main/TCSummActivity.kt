@@ -128,6 +128,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
 
     override fun onResume() {
         super.onResume()
+        viewModel.inquiryInfoPopup()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

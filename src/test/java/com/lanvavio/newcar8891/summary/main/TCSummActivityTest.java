@@ -517,6 +517,40 @@ public class TCSummActivityTest {
         assertEquals(String.valueOf(open), "https://c.carsite.example/buycar/menu?kindId=101", open.getStringExtra("url"));
     }
 
+    /** A member who asked a price (kind 101) sees the 完善購車資料 pop-up (buyCarInformation/popup) on the summary page: a tap
+     *  on its 填寫購車資訊 opens the server's link and takes it away; on the next opening its close takes it away. */
+    @Test
+    public void theBuyCarInformationPopupOpensItsLinkAndCloses() throws Exception {
+        login();
+        java.net.HttpURLConnection ask = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + "/api/v2/inquiry?token=" + UserInfoCache.getUserToken()).openConnection();
+        ask.setRequestMethod("POST");
+        ask.setDoOutput(true);
+        ask.getOutputStream().write("kindId=101&name=Demo&mobile=0912345678".getBytes());
+        ask.getInputStream().close();
+        tapPopup(open("101").getWindow().getDecorView(), R.id.tv_summary_inquiry_popup_submit);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/m/inquiry/information?inquiryId="));
+        tapPopup(open("101").getWindow().getDecorView(), R.id.iv_summary_inquiry_popup_close);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Taps where the pop-up's view of that id shows, once the pop-up names the kind; the pop-up goes. */
+    private static void tapPopup(View root, int id) throws InterruptedException {
+        waitFor(root, () -> texts(root).contains("詢價車款：Toyota Corolla Cross | 填寫購車資訊"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        View tap = root.findViewById(id);
+        assertTrue(tap.isShown() && tap.getWidth() > 0 && tap.getHeight() > 0);
+        int[] at = new int[2];
+        tap.getLocationInWindow(at);
+        float x = at[0] + tap.getWidth() / 2f, y = at[1] + tap.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, root.findViewById(R.id.fl_summary_inquiry_popup_root));
+    }
+
     private static int top(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
