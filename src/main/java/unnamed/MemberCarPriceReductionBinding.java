@@ -35,7 +35,7 @@ public class MemberCarPriceReductionBinding extends CarReductionViewHolder {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views 5 and 6 are found by id only. Nothing in executeBindings writes to them.
+        // Views 5 and 6 are found by id only. executeBindings shows 6 (the inquiry) with a reduction.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_car_reduction_price_blur, 5);
         sViewsWithIds.put(R.id.tv_car_reduction_inquiry, 6);
@@ -203,6 +203,7 @@ public class MemberCarPriceReductionBinding extends CarReductionViewHolder {
             GlideExtKt.displayImage(this.ivCarReductionThumb, reductionThumb);
             TextViewBindingAdapter.setText(this.tvCarReductionBkm, bkmText);
             TextViewBindingAdapter.setText(this.tvCarReductionPrice, reductionPrice);
+            this.tvCarReductionInquiry.setVisibility(reductionNotNull ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // View 2 is the hot tag. It is GONE, so it takes no space, whenever showHotTag is

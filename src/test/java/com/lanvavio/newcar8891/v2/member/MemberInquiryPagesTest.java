@@ -21,6 +21,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
+import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -393,14 +394,31 @@ public class MemberInquiryPagesTest {
         assertEquals("d701", ((com.lanvavio.newcar.core.compat.model.im.IMChatParam) open.getSerializableExtra("chatParam")).getTargetUid());
     }
 
+    /** The member tab's 降價 list (v3 carPrice/reduction), once his inquiry has ended: the kind he asked about; a tap on its
+     *  詢問底價 (it had no word) opens the inquiry page for that kind. */
+    @Test
+    public void theReductionListOpensTheInquiryOfTheAskedKind() throws Exception {
+        String inquiryId = askForAPrice();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v3/inquiry/cancel?token="
+                + UserInfoCache.getUserToken() + "&id=" + inquiryId + "&status=2").openConnection();
+        c.setRequestMethod("POST");
+        c.getInputStream().close();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        TextView inquiry = agentAction(main, R.id.tv_car_reduction_inquiry);
+        assertEquals("Toyota Corolla Cross | 詢問底價", ((TextView) inquiryList(main).requireView().findViewById(R.id.tv_car_reduction_bkm)).getText() + " | " + inquiry.getText());
+        inquiry.performClick();
+        QueryActivity form = Robolectric.buildActivity(QueryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("101", form.getQueryParameters().get("k"));
+    }
+
     /** The view id of the member tab's inquiry card's agent row, once the card and its inquiry have loaded; it shows. */
     private static TextView agentAction(MainActivity main, int id) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
         waitFor(() -> inquiryList(main) != null && inquiryList(main).getVm().getInquiryData().getValue() != null
-                && main.findViewById(id) != null);
+                && inquiryList(main).requireView().findViewById(id) != null);
         layOut(main.findViewById(R.id.rv_member_user_inquiry_list));
-        TextView action = main.findViewById(id);
+        TextView action = inquiryList(main).requireView().findViewById(id); // (the home tab's ranking cards share the rows' ids)
         assertTrue(action.isShown() && action.getWidth() > 0 && action.getHeight() > 0);
         while (shadowOf(main).getNextStartedActivity() != null) ; // what the tab itself started
         return action;
@@ -466,7 +484,8 @@ public class MemberInquiryPagesTest {
 
     /** The member's earlier price inquiry (Corolla Cross) as the inquiry form posts it; its id. */
     private String askForAPrice() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry?token="
+                + UserInfoCache.getUserToken()).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -23,6 +23,7 @@ import com.lanvavio.newcar8891.v2.member.center.adapter.MemberRecommendInquiryAd
 import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation
 import com.lanvavio.newcar8891.v2.member.center.model.UIndex
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
+import com.lanvavio.newcar8891.v2.member.center.vm.UserCenterVM
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -58,6 +59,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
 
     private val remindShowTimeGap = 24 * 60 * 60 * 1000L
     val vm: InquiryViewModel by viewModels()
+    private val userCenterVM: UserCenterVM by viewModels()
     /**
      * This is reused for visibility checks to avoid allocating a Rect on every call.
      */
@@ -112,6 +114,9 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             }
             vm.newMessageCountData.observe(viewLifecycleOwner) {
                 onNewMessageCount(it)
+            }
+            userCenterVM.reductionsLiveData.observe(viewLifecycleOwner) {
+                reductionAdapter.setList(it.list)
             }
         }
         IMClient.getInstance().addReceiveListener(this)
@@ -222,6 +227,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             vm.viewModelScope.launch {
                 vm.fetchMemberCentre("memberCentre")
             }
+            userCenterVM.carPriceReduction("memberCentre")
             resetCarPriceReductionExposure()
         } finally {
             // This runs even when loading throws. Every reload discards the second-information
