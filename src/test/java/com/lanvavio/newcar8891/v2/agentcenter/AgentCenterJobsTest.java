@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -827,19 +828,25 @@ public class AgentCenterJobsTest {
         assertEquals("林先生", text(first, R.id.tv_contact_user_name));
     }
 
-    /** Daily leads threshold (AgentAssignThresholdActivity): one under the agent's limit (5) is refused, 12 is kept. */
+    /** Daily leads threshold (AgentAssignThresholdActivity): the toolbar with its back on top, the threshold card below
+     *  it at full width with a readable input; one under the agent's limit (5) is refused, 12 is kept. */
     @Test
     public void theDailyLeadsThresholdIsKept() throws Exception {
         AgentAssignThresholdActivity activity = Robolectric.buildActivity(AgentAssignThresholdActivity.class).setup().get();
         EditText input = activity.getBinding().etAgentAssignThresholdInput;
         waitFor(() -> "10".contentEquals(input.getText()));
+        View decor = activity.getWindow().getDecorView();
+        View content = activity.getBinding().clAgentAssignThresholdContent, back = activity.getBinding().incHeadToolbar.ivCommonTitleBack;
+        layOut(decor);
+        assertTrue(back.isShown() && back.getHeight() > 0 && top(back) == 0);
+        assertTrue(top(content) >= top(back) + back.getHeight() && content.getWidth() == decor.getWidth());
+        assertTrue(input.isShown() && input.getWidth() > decor.getWidth() / 2 && top(input) >= top(content));
         View confirm = activity.getBinding().tvAgentAssignThresholdConfirm;
         input.setText("3");
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(decor, confirm);
         assertFalse(activity.isFinishing());
         input.setText("12");
-        confirm.performClick();
+        tap(decor, confirm);
         waitFor(activity::isFinishing);
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
@@ -923,6 +930,24 @@ public class AgentCenterJobsTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** A touch at the centre of view, which shows with a size inside the window, dispatched to the window's decor view. */
+    private static void tap(View decor, View view) {
+        layOut(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] + view.getWidth() <= decor.getWidth() && at[1] + view.getHeight() <= decor.getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void layOut(View view) {
