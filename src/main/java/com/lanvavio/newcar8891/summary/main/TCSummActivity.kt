@@ -87,6 +87,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                 }
             }
             viewModel.loadData()
+            viewModel.inquiryInfoPopup()
             reportFigureFromLifecycle("/figure/newcar/summary/exposure", kindId = this@TCSummActivity.kId)
         }
     }
@@ -128,7 +129,6 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
 
     override fun onResume() {
         super.onResume()
-        viewModel.inquiryInfoPopup()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
