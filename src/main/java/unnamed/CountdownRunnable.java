@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
 
 /**
@@ -38,7 +39,7 @@ public final class CountdownRunnable implements Runnable {
         // When the countdown ends, an invalid mobile number gives BLOCK. A valid number gives
         // TIMEOUT while a send is still SENDING, and READY otherwise. No further run is posted.
         if (i < 0) {
-            if (PhoneDialer.isValidPhoneNumber(activity.getInquiryFormData().getMobile())) {
+            if (PhoneUtils.isValidPhone(activity.getInquiryFormData().getMobile())) {
                 if (activity.getBtnCodeStatus() == SendStatus.SENDING) {
                     this.activity.updateSendCodeButton(SendStatus.TIMEOUT);
                     return;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
 
 public final class HalfQueryMobileWatcher implements TextWatcher {
@@ -24,7 +25,7 @@ public final class HalfQueryMobileWatcher implements TextWatcher {
             if (length == 10) {
                 // While a code is being sent, the button is left alone. Ten characters alone are
                 // not enough; the stored number must also validate.
-                if (this.activity.getBtnCodeStatus() != SendStatus.SENDING && PhoneDialer.isValidPhoneNumber(this.activity.getInquiryFormData().getMobile())) {
+                if (this.activity.getBtnCodeStatus() != SendStatus.SENDING && PhoneUtils.isValidPhone(this.activity.getInquiryFormData().getMobile())) {
                     this.activity.updateSendCodeButton(SendStatus.READY);
                 }
             } else if (this.activity.getBtnCodeStatus() != SendStatus.SENDING) {

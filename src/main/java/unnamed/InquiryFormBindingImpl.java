@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.query.common.model.InquiryForm;
 import com.lanvavio.newcar8891.query.common.model.InquiryKindInfo;
 import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
@@ -306,7 +307,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
                                 ctx.getClass();
                                 InquiryAnalytics.logSubmitFailure(ctx, "\u672a\u586b\u5beb\u624b\u6a5f\u865f", regionStr, param);
                             } else {
-                                boolean mobileFormatValid = PhoneDialer.isValidPhoneNumber(form.getMobile());
+                                boolean mobileFormatValid = PhoneUtils.isValidPhone(form.getMobile());
                                 if (!mobileFormatValid) {
                                     ivInquiryFormBinding.etInquiryFormMobile.setHintTextColor(errorColor);
                                     ivInquiryFormBinding.etInquiryFormMobile.setHint("\u8acb\u8f38\u5165\u6b63\u78ba\u7684\u884c\u52d5\u96fb\u8a71");

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryData;
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 
 /**
  * View model for the inquiry form. It runs the verification-code button through SendCodeState and
@@ -140,7 +141,7 @@ public final class InquiryViewModel2 extends ViewModelBase {
 
     /**
      * The send button is offered only at exactly minPhoneLength characters with a number that
-     * passes isValidPhoneNumber. While a code is SENDING or in TICK, edits never change the state,
+     * passes PhoneUtils.isValidPhone. While a code is SENDING or in TICK, edits never change the state,
      * so a running countdown is not reset.
      */
     public final void onPhoneChanged(Editable editable) {
@@ -148,7 +149,7 @@ public final class InquiryViewModel2 extends ViewModelBase {
         editable.getClass();
         if (editable.length() == this.minPhoneLength) {
             SendCodeState sendCodeState = this.sendCodeState;
-            if (sendCodeState != SendCodeState.TICK && sendCodeState != SendCodeState.SENDING && PhoneDialer.isValidPhoneNumber(editable)) {
+            if (sendCodeState != SendCodeState.TICK && sendCodeState != SendCodeState.SENDING && PhoneUtils.isValidPhone(editable)) {
                 this.transitionSendCodeState(SendCodeState.READY);
             }
             // Verification is needed only when the number differs from the prefilled initMobile,

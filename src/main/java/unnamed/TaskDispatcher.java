@@ -20,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryData;
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.compare.list.CompareCarActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
@@ -324,7 +325,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                 InquiryData data = value == null ? null : value.getData();
                 // A missing form, missing data or invalid mobile gives BLOCK. A valid number gives
                 // TIMEOUT while the state is TICK, and READY otherwise.
-                if (PhoneDialer.isValidPhoneNumber(data == null ? null : data.getMobile())) {
+                if (PhoneUtils.isValidPhone(data == null ? null : data.getMobile())) {
                     if (InquiryViewModel2.sendCodeStateOf(inquiryViewModel2) == SendCodeState.TICK) {
                         z = true;
                     }

@@ -5641,7 +5641,9 @@ public final class BackendServer {
         return toJson(map("total", list.size(), "list", rows, "data", rows, "paging", nextPage(r, page, limit, list.size())));
     }
 
-    /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */
+    /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile).
+     *  A new-car inquiry whose form asks for the code (codeVerify 1) is refused (40006) unless the code is the one sent to
+     *  its mobile (verificationCode type 7, codeMatches). */
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
         // a new-car inquiry names the model (myid), or only the kind (k: InquiryVM.submitInquiry without a model, as the recall's)
@@ -5650,6 +5652,7 @@ public final class BackendServer {
             return usedCar ? toJson(map("status", 40006, "message", "請填寫手機與車輛", "data", map("content", "請填寫手機與車輛")))
                     : v2Error(40006, "請填寫手機與車款");
         }
+        if (!usedCar && "1".equals(r.get("codeVerify")) && !codeMatches("7", mobile, r.get("code"))) return v2Error(40006, "驗證碼錯誤");
         Map<String, String> q = new LinkedHashMap<>(r.p);
         q.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
         q.put("time", now());

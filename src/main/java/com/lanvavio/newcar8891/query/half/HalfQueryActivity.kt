@@ -90,6 +90,7 @@ import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.SummaryRequest
 import unnamed.ToastUtil
 import com.lanvavio.newcar.core.user.UserInfoCache
+import com.lanvavio.newcar.core.util.PhoneUtils
 
 /**
  * 貸款 / 全款 / 置換 三合一半屏詢價頁。
@@ -550,7 +551,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // The send button moves from BLOCK to READY only once the mobile number is valid. Nothing
         // in this method moves it back to BLOCK.
         if (btnCodeStatus == SendStatus.BLOCK &&
-            PhoneDialer.isValidPhoneNumber(inquiryFormData.mobile)
+            PhoneUtils.isValidPhone(inquiryFormData.mobile)
         ) {
             updateSendCodeButton(SendStatus.READY)
         }

@@ -44,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 import unnamed.CarLoanQueryBinding;
@@ -91,7 +93,10 @@ public class HalfQueryActivityTest {
         assertEquals(activity.getString(R.string.inquiry_dialog_submit_loan), form.btnInquiryFormSubmit.getText().toString());
         form.etInquiryFormName.setText("王先生");
         form.etInquiryFormMobile.setText("0933111222");
-        form.etInquiryFormCode.setText("123456");
+        // the code sent to the mobile (the data set's smscode): the server keeps no inquiry with another
+        form.tvInquiryFormSendCode.performClick();
+        waitFor(() -> !form.tvInquiryFormSendCode.isEnabled());
+        form.etInquiryFormCode.setText("246810");
         form.includeInquiryFormPrivacy.cbPrivacyCheckBox.setChecked(true);
         // filling in takes the user a while (the button drops taps within a second of the last, counted from start-up)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -132,6 +137,35 @@ public class HalfQueryActivityTest {
         tapCentre(page, page.findViewById(R.id.tv_query_success_jump));
         assertTrue(page.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A guest's new mobile makes 發送驗證碼 sendable (PhoneDialer's empty pattern left it disabled): its touch has the code
+     *  sent and the countdown start; the server refuses a wrong code, whose message shows, and keeps the sent one. */
+    @Test
+    @Config(qualifiers = "h800dp") // the form's end on screen
+    public void aGuestsNewMobileGetsItsCodeAndOnlyThatCodeIsKept() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        waitFor(() -> "台北市".equals(activity.getInquiryFormData().getRegionName()));
+        LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
+        form.etInquiryFormName.setText("王先生");
+        for (char digit : "0937123456".toCharArray()) form.etInquiryFormMobile.append(String.valueOf(digit)); // typed one by one
+        assertTrue(form.tvInquiryFormSendCode.isEnabled());
+        tapCentre(activity, form.tvInquiryFormSendCode);
+        waitFor(() -> ShadowToast.showedCustomToast("驗證碼已發送", R.id.tv_tips_toast_content));
+        assertFalse(form.tvInquiryFormSendCode.isEnabled());
+        assertTrue(form.tvInquiryFormSendCode.getText().toString(), form.tvInquiryFormSendCode.getText().toString().matches("\\d+s"));
+
+        form.includeInquiryFormPrivacy.cbPrivacyCheckBox.setChecked(true);
+        form.etInquiryFormCode.setText("135790");
+        tapCentre(activity, form.btnInquiryFormSubmit);
+        waitFor(() -> ShadowToast.showedCustomToast("驗證碼錯誤", R.id.tv_tips_toast_content));
+        assertTrue(server.inquiries().isEmpty());
+        form.etInquiryFormCode.setText("246810");
+        tapCentre(activity, form.btnInquiryFormSubmit);
+        waitFor(() -> server.inquiries().size() == 1);
+        assertEquals("0937123456", server.inquiries().get(0).get("mobile"));
     }
 
     /** A user's touch at the centre of a control with a size, inside the page's window. */
