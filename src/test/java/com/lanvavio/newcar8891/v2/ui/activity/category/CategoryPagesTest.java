@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
@@ -173,6 +176,27 @@ public class CategoryPagesTest {
     }
 
     @Test
+    public void theBrandPickerShowsItsBrandsAndOneShowsThatBrandsVideos() throws Exception {
+        CategoryMovieActivity page = open("tcnewcar://newcar/movieColumn?key=3", CategoryMovieActivity.class);
+        View root = page.getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.rv_category_brand_movies);
+        waitFor(root, () -> find(list, "CX-5 長片評測") != null && shown(root, R.id.tv_category_movie_sort_new) != null);
+        // scrolled up, the brand strip's more opens the picker (MovieNavFragmentDialog): its title and a row per brand, on screen (issue 52, item 2)
+        ((AppBarLayout) root.findViewById(R.id.abl_category_movie_top)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(root, root.findViewById(R.id.iv_category_movie_brand_more));
+        waitFor(root, () -> page.getSupportFragmentManager().findFragmentByTag("MovieNavFragment") != null);
+        View sheet = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("MovieNavFragment")).requireDialog().getWindow().getDecorView();
+        RecyclerView rows = sheet.findViewById(R.id.rv_dialog_category_nav);
+        waitFor(sheet, () -> row(rows, "全部") != null && row(rows, "Mazda") != null);
+        assertTrue(texts(sheet), find(sheet, "影片分類") != null && find(row(rows, "Mazda"), "1 部影片") != null);
+        // a touch on Mazda: the picker closes and the list shows Mazda's videos (no sort bar, as for any brand but 全部)
+        tap(sheet, row(rows, "Mazda"));
+        waitFor(root, () -> page.getSupportFragmentManager().findFragmentByTag("MovieNavFragment") == null);
+        waitFor(root, () -> shown(root, R.id.tv_category_movie_sort_new) == null && find(list, "CX-5 長片評測") != null);
+    }
+
+    @Test
     public void theEquipmentVideoCategoryListsTheKindsWithVideos() throws Exception {
         CategoryMovieActivity page = open("tcnewcar://newcar/movieColumn?key=影音配備詳解", CategoryMovieActivity.class);
         View root = page.getWindow().getDecorView();
@@ -196,6 +220,17 @@ public class CategoryPagesTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(screen, opened).setup().get();
+    }
+
+    /** A touch (down, up) at the centre of a control that is shown on screen with a size. */
+    private static void tap(View root, View control) {
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        assertTrue(control + " at " + at[0] + "," + at[1] + " in " + root.getWidth() + "x" + root.getHeight(), control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                && at[1] >= 0 && at[1] + control.getHeight() <= root.getHeight());
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The text of the shown view with this id, or null. */
