@@ -429,6 +429,7 @@ public final class BackendServer {
             case "/api/v1/u/register": return register(r);
             case "/api/v1/counter": return counter(r);
             case "/api/v1/evalCompare": return evalCompare(r); // the editors' compare of two kinds (TCEditCompareActivity)
+            case "/api/v1/compare/evalSingle": return evalCompare(r); // its single compare of one item (TCEditSingleCompareActivity, cid)
             case "/api/v5/article/detail": return articleDetail(r);
             case "/api/v3/freeTrial": return freeTrials(r);
             // the trial centre's header (TryOutCenterActivity: banner, brand row, task hint; TryOutBrandActivity's brand tabs)
@@ -4801,7 +4802,8 @@ public final class BackendServer {
      * is_inquiry, thumb, full_name), summary (the price row: each kind's price range, advan "1" = the lower; the oil row of
      * `evaloil` records, advan "1" = the more km/L; the radar row's link to /m/evalradar), scores (an
      * `evalscore` item both kinds have: each kind's value, content, advan "1" = the higher) and dimension. Answered
-     * unwrapped: the screen reads the top level.
+     * unwrapped: the screen reads the top level. v1 compare/evalSingle?kids=a,b&cid= (a score row's 單項比較) answers the
+     * same with only the scores of the item cid.
      */
     private String evalCompare(Req r) {
         String[] kids = first(r.get("kids"), "").split(",");
@@ -4824,7 +4826,7 @@ public final class BackendServer {
         List<Object> priceData = List.of(map("value", prices.get(0), "advan", low[0] <= low[1] ? "1" : "0"),
                 map("value", prices.get(1), "advan", low[1] <= low[0] ? "1" : "0"));
         for (Map<String, String> a : all("evalscore")) {
-            if (!a.get("kindId").equals(kinds.get(0).get("id"))) continue;
+            if (!a.get("kindId").equals(kinds.get(0).get("id")) || r.get("cid") != null && !a.get("id").equals(r.get("cid"))) continue;
             Map<String, String> b = all("evalscore").stream().filter(x -> x.get("kindId").equals(kinds.get(1).get("id"))
                     && x.get("id").equals(a.get("id"))).findFirst().orElse(null);
             if (b == null) continue;

@@ -71,7 +71,8 @@ public class TCEditCompareAdapter extends AbsListAdapter<TCEditCompareEntity> {
             holder.contentOneTV = convertView.findViewById(2131362763);
             holder.numTwoTV = convertView.findViewById(2131362768);
             holder.contentTwoTV = convertView.findViewById(2131362767);
-            // 2131559094 is also the home hot-video card: its title and more stay hidden, this row's views show
+            // 2131559094 is also the home hot-video card: its tips band, title and more stay hidden, this row's views show
+            convertView.findViewById(com.lanvavio.newcar8891.R.id.icl_home_hot_movie_tag).setVisibility(View.GONE);
             convertView.findViewById(2131365385).setVisibility(View.GONE);
             convertView.findViewById(2131365384).setVisibility(View.GONE);
             holder.labelTV.setVisibility(View.VISIBLE);

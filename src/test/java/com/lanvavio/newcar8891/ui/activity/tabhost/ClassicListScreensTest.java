@@ -144,6 +144,25 @@ public class ClassicListScreensTest {
     }
 
     @Test
+    public void aScoreRowsSingleCompareShowsBothKindsScoresOfThatItem() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCEditCompareActivity.startCompare(from, "101", "301");
+        TCEditCompareActivity page = Robolectric.buildActivity(TCEditCompareActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(page).contains("乘坐空間"));
+        // 乘坐空間's row starts with its label (no empty band of the hot-video card's tips above it); its 單項比較 (issue 52, item 4)
+        View row = (View) find(page.getWindow().getDecorView(), "乘坐空間").getParent();
+        assertEquals(0, row.findViewById(R.id.label_tv).getTop());
+        tap(page, row.findViewById(R.id.fl_msg_inquiry_detail_content));
+        TCEditSingleCompareActivity single = Robolectric.buildActivity(TCEditSingleCompareActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        waitFor(() -> texts(single).contains("8.5分"));
+        List<String> texts = texts(single);
+        assertTrue(texts.toString(), texts.contains("Toyota Corolla Cross") && texts.contains("Mazda CX-5") && texts.contains("乘坐空間")
+                && texts.contains("7.5分") && texts.contains("後座與行李廂都寬敞") && texts.contains("後座膝部空間略小") && !texts.contains("動力表現"));
+    }
+
+    @Test
     public void theNewCarsScreenHasSixMonthTabsAndAMonthsCarOpensItsSummary() throws Exception {
         // no caller in the build starts it; it asks for its months (v1 newlyListedCar/nav), a page each
         TCNewAppearActivity page = Robolectric.buildActivity(TCNewAppearActivity.class).setup().get();
@@ -195,6 +214,31 @@ public class ClassicListScreensTest {
             }
         }
         return null;
+    }
+
+    /** The shown text view with this text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A touch (down, up) at the centre of a control shown on the laid-out screen with a size. */
+    private static void tap(Activity activity, View control) {
+        View decor = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0
+                && at[1] >= 0 && at[1] + control.getHeight() <= decor.getHeight());
+        float x = at[0] + control.getWidth() / 2f, y = at[1] + control.getHeight() / 2f;
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
