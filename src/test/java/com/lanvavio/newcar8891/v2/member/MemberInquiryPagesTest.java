@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
@@ -171,6 +172,24 @@ public class MemberInquiryPagesTest {
         close.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(recallHost.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null);
+    }
+
+    /** The recall offer lies on a background of its own, its title (it came after the content, 0 px) above the content and,
+     *  in the offer's own window, the agency terms line with its box (0 px, below the window's end) on screen; a touch on
+     *  the box ticks it. Its text is measured as on a device (native graphics), since the window's height is its content's. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theRecallOffersTitleAndTermsShow() throws Exception {
+        askForAPrice();
+        View dialog = recallOffer();
+        View title = dialog.findViewById(R.id.tvInquiryRecallTitle), terms = dialog.findViewById(R.id.tv_inquiry_recall_privacy);
+        android.widget.CheckBox box = dialog.findViewById(R.id.tv_inquiry_recall_check_box);
+        assertTrue(((View) title.getParent()).getBackground() != null);
+        assertTrue(title.getHeight() > 0 && top(title) + title.getHeight() <= top(dialog.findViewById(R.id.recall_content)));
+        assertTrue(terms.isShown() && terms.getHeight() > 0 && top(terms) + terms.getHeight() <= dialog.getHeight());
+        assertTrue(box.getHeight() > 0 && top(box) + box.getHeight() <= dialog.getHeight() && !box.isChecked());
+        tap(dialog, box);
+        assertTrue(box.isChecked());
     }
 
     /** Inquiry recall, claimed: 領取優惠 on the offer (it had no word, 0 px), 是 on the reminder (0 px); the inquiry is sent for the
@@ -508,6 +527,12 @@ public class MemberInquiryPagesTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private static void layOut(View view) {
