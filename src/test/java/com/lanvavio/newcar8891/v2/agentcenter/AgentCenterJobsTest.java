@@ -828,11 +828,16 @@ public class AgentCenterJobsTest {
         assertEquals("林先生", text(first, R.id.tv_contact_user_name));
     }
 
-    /** Daily leads threshold (AgentAssignThresholdActivity): the toolbar with its back on top, the threshold card below
-     *  it at full width with a readable input; one under the agent's limit (5) is refused, 12 is kept. */
+    /** Daily leads threshold (AgentAssignThresholdActivity, from the info page's threshold row): the toolbar with its back
+     *  on top, the threshold card below it at full width with a readable input; the sub-title has its word and the
+     *  description icon (no picture, 0 px) shows the threshold's rule when touched; one under the agent's limit (5) is
+     *  refused with the limit (the toast had no figure), 12 is kept. */
     @Test
     public void theDailyLeadsThresholdIsKept() throws Exception {
-        AgentAssignThresholdActivity activity = Robolectric.buildActivity(AgentAssignThresholdActivity.class).setup().get();
+        AgentInfoActivity info = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        waitFor(() -> info.getAgentVM().getAgentInfoLiveData().getValue() != null);
+        tap(info.getWindow().getDecorView(), info.findViewById(R.id.vg_agent_threshold));
+        AgentAssignThresholdActivity activity = Robolectric.buildActivity(AgentAssignThresholdActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         EditText input = activity.getBinding().etAgentAssignThresholdInput;
         waitFor(() -> "10".contentEquals(input.getText()));
         View decor = activity.getWindow().getDecorView();
@@ -841,10 +846,16 @@ public class AgentCenterJobsTest {
         assertTrue(back.isShown() && back.getHeight() > 0 && top(back) == 0);
         assertTrue(top(content) >= top(back) + back.getHeight() && content.getWidth() == decor.getWidth());
         assertTrue(input.isShown() && input.getWidth() > decor.getWidth() / 2 && top(input) >= top(content));
+        assertEquals("設定可接收的名單門檻", activity.getBinding().tvAgentAssignThresholdSubTitle.getText().toString());
+        TextView rule = activity.getBinding().tvAgentAssignThresholdDescContent;
+        assertFalse(rule.isShown());
+        tap(decor, activity.getBinding().tvAgentAssignThresholdDescIcon);
+        assertTrue(rule.isShown() && rule.getText().toString().contains("每日至少接收 5 筆名單"));
         View confirm = activity.getBinding().tvAgentAssignThresholdConfirm;
         input.setText("3");
         tap(decor, confirm);
         assertFalse(activity.isFinishing());
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("門檻不可低於 5", R.id.tv_tips_toast_content));
         input.setText("12");
         tap(decor, confirm);
         waitFor(activity::isFinishing);
