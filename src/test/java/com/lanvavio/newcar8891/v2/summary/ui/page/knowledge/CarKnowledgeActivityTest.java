@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -79,6 +80,20 @@ public class CarKnowledgeActivityTest {
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** The header's banner shows the stand-in's knowledge banners (AdmobViewPager found no viewPager in partial_ad, which
+     *  named it view_pager, and hid itself); a touch at its centre opens the article it links. The toolbar reads 汽車知識庫. */
+    @Test
+    public void theBannerShowsAndATouchOpensItsArticle() throws Exception {
+        CarKnowledgeActivity page = Robolectric.buildActivity(CarKnowledgeActivity.class).setup().get();
+        View root = page.getWindow().getDecorView(), banner = page.findViewById(R.id.banner_car_knowledge);
+        waitFor(() -> root.findViewById(R.id.admob_image) != null && root.findViewById(R.id.admob_image).isShown());
+        assertEquals("汽車知識庫", ((TextView) page.findViewById(R.id.tv_category_article_list_title)).getText().toString());
+        shown(banner);
+        tap(root, banner);
+        Intent article = shadowOf(page).getNextStartedActivity();
+        assertTrue(String.valueOf(article), article != null && String.valueOf(article.getExtras()).matches(".*/m/articledetails/\\d+/900[24]\\b.*"));
     }
 
     /** The part of view that shows on the screen, which must have a size. */
