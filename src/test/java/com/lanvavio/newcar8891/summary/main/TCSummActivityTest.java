@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.carmodel.CarModelActivity;
@@ -533,6 +534,28 @@ public class TCSummActivityTest {
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("/m/inquiry/information?inquiryId="));
         tapPopup(open("101").getWindow().getDecorView(), R.id.iv_summary_inquiry_popup_close);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** While the bottom bar shows, the pager's bottom margin is the bar's height (it was summary_bottom_layout_height, 12dp
+     *  under the 60dp bar), so with the header scrolled away the page ends above the bar; 詢問底價's touch opens the inquiry. */
+    @Test
+    public void thePageEndsAboveTheBottomBar() throws Exception {
+        View root = open("101").getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("詢問底價"));
+        ((AppBarLayout) root.findViewById(R.id.abl_summary_appbar)).setExpanded(false, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View pager = root.findViewById(R.id.vp_summary_page), bar = root.findViewById(R.id.vg_summary_bottom);
+        View inquiry = root.findViewById(R.id.tv_summary_bottom_inquiry);
+        assertTrue(pager.isShown() && pager.getHeight() > 0 && inquiry.isShown() && inquiry.getWidth() > 0 && inquiry.getHeight() > 0);
+        assertTrue(top(pager) + pager.getHeight() + " > " + top(bar), top(pager) + pager.getHeight() <= top(bar));
+        int[] at = new int[2];
+        inquiry.getLocationInWindow(at);
+        float x = at[0] + inquiry.getWidth() / 2f, y = at[1] + inquiry.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(String.valueOf(next), QueryActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Taps where the pop-up's view of that id shows, once the pop-up names the kind; the pop-up goes. */
