@@ -225,6 +225,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
         val mobile = inquiryFormData.mobile
         lastFormPhone = mobile
+        updateSendCodeButton(btnCodeStatus)
         // At start a code is required only when no phone could be prefilled.
         updateCodeVerify(mobile.isNullOrEmpty())
 

@@ -168,6 +168,24 @@ public class HalfQueryActivityTest {
         assertEquals("0937123456", server.inquiries().get(0).get("mobile"));
     }
 
+    /** A guest's 發送驗證碼 starts disabled (it was enabled, and a touch with no mobile sent account= and left it dead):
+     *  a touch sends nothing; once a valid mobile is typed, a touch has the code sent. */
+    @Test
+    @Config(qualifiers = "h800dp") // the form's end on screen
+    public void aGuestsSendCodeWaitsForAValidMobile() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
+        assertFalse(form.tvInquiryFormSendCode.isEnabled());
+        tapCentre(activity, form.tvInquiryFormSendCode);
+        assertTrue(form.tvInquiryFormSendCode.isClickable()); // no send began (sendCode makes it unclickable till an answer)
+
+        form.etInquiryFormMobile.setText("0937123456");
+        tapCentre(activity, form.tvInquiryFormSendCode);
+        waitFor(() -> ShadowToast.showedCustomToast("驗證碼已發送", R.id.tv_tips_toast_content));
+    }
+
     /** A user's touch at the centre of a control with a size, inside the page's window. */
     private static void tapCentre(Activity page, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a frame's layout
