@@ -2,20 +2,24 @@ package com.lanvavio.newcar8891.v2.summary.ui.page.knowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
@@ -94,6 +98,31 @@ public class CarKnowledgeActivityTest {
         tap(root, banner);
         Intent article = shadowOf(page).getNextStartedActivity();
         assertTrue(String.valueOf(article), article != null && String.valueOf(article.getExtras()).matches(".*/m/articledetails/\\d+/900[24]\\b.*"));
+    }
+
+    /** The banner's picture fills the banner (partial_ad's pager was wrap_content: a 290x40 strip with a 64x40 picture), and
+     *  its dots lie in a row over its bottom (they stood in a column at its top left, 5x1 px: the dot shapes had no size),
+     *  the selected one in another colour; a touch at the dots' centre reaches the picture under them and opens its article. */
+    @Test
+    public void theBannerPictureFillsTheBannerWithItsDotsInARowOverItsBottom() throws Exception {
+        CarKnowledgeActivity page = Robolectric.buildActivity(CarKnowledgeActivity.class).setup().get();
+        View root = page.getWindow().getDecorView(), banner = page.findViewById(R.id.banner_car_knowledge);
+        waitFor(() -> root.findViewById(R.id.admob_image) != null && root.findViewById(R.id.admob_image).isShown());
+        Rect box = shown(banner), picture = shown(root.findViewById(R.id.admob_image));
+        assertTrue(box + " " + picture, picture.equals(box) && box.height() > 100);
+        ViewGroup dots = page.findViewById(R.id.dots);
+        int selected = ((ViewPager2) page.findViewById(R.id.viewPager)).getCurrentItem() % dots.getChildCount();
+        Rect row = shown(dots), one = shown(dots.getChildAt(0)), two = shown(dots.getChildAt(1));
+        assertTrue(row + " " + one + " " + two, box.contains(row) && row.bottom == box.bottom && Math.abs(row.centerX() - box.centerX()) <= 1
+                && one.top == two.top && one.right <= two.left && one.height() >= 4 && one.width() >= 4);
+        assertNotEquals(colour(dots.getChildAt(selected)), colour(dots.getChildAt((selected + 1) % dots.getChildCount())));
+        tap(root, dots);
+        Intent article = shadowOf(page).getNextStartedActivity();
+        assertTrue(String.valueOf(article), article != null && String.valueOf(article.getExtras()).matches(".*/m/articledetails/\\d+/900[24]\\b.*"));
+    }
+
+    private static int colour(View dot) {
+        return ((GradientDrawable) ((ImageView) dot).getDrawable()).getColor().getDefaultColor();
     }
 
     /** The part of view that shows on the screen, which must have a size. */
