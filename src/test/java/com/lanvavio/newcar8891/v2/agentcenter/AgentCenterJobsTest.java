@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -851,6 +852,12 @@ public class AgentCenterJobsTest {
         assertFalse(rule.isShown());
         tap(decor, activity.getBinding().tvAgentAssignThresholdDescIcon);
         assertTrue(rule.isShown() && rule.getText().toString().contains("每日至少接收 5 筆名單"));
+        // the recommendation line holds the recommended figure and its ratio; the rule's triangle has a size and a picture
+        String tips = activity.getBinding().ivAgentAssignThresholdTips.getText().toString();
+        assertTrue(tips, tips.contains("12") && tips.contains("90%"));
+        ImageView triangle = activity.getBinding().ivAgentAssignThresholdTriangle;
+        layOut(decor);
+        assertTrue(triangle.isShown() && triangle.getWidth() > 0 && triangle.getHeight() > 0 && triangle.getDrawable() != null);
         View confirm = activity.getBinding().tvAgentAssignThresholdConfirm;
         input.setText("3");
         tap(decor, confirm);
