@@ -5645,7 +5645,8 @@ public final class BackendServer {
 
     /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile).
      *  A new-car inquiry whose form asks for the code (codeVerify 1) is refused (40006) unless the code is the one sent to
-     *  its mobile (verificationCode type 7, codeMatches). */
+     *  its mobile (verificationCode type 7, codeMatches); a used-car booking likewise unless verify_code is the one sent to
+     *  its phone (appoint/sendCode). */
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
         // a new-car inquiry names the model (myid), or only the kind (k: InquiryVM.submitInquiry without a model, as the recall's)
@@ -5655,6 +5656,7 @@ public final class BackendServer {
                     : v2Error(40006, "請填寫手機與車款");
         }
         if (!usedCar && "1".equals(r.get("codeVerify")) && !codeMatches("7", mobile, r.get("code"))) return v2Error(40006, "驗證碼錯誤");
+        if (usedCar && !codeMatches("appoint", mobile, r.get("verify_code"))) return usedError(40006, "驗證碼錯誤");
         Map<String, String> q = new LinkedHashMap<>(r.p);
         q.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
         q.put("time", now());
@@ -5681,10 +5683,12 @@ public final class BackendServer {
                         map("text", "18:00-21:00", "value", "3"))));
     }
 
-    /** v3 appoint/sendCode?phone: the booking's SMS code goes to a Taiwan mobile number (09 and eight digits). */
+    /** v3 appoint/sendCode?phone: the booking's SMS code goes to a Taiwan mobile number (09 and eight digits); the phone is
+     *  kept as one a code was sent to (codeTokens, as verificationCode), so that appoint/add can check it. */
     private String appointCode(Req r) {
         String phone = r.get("phone");
         if (phone == null || !phone.matches("09\\d{8}")) return usedError(40006, "請輸入正確的手機號碼");
+        codeTokens.put(UUID.randomUUID().toString(), "appoint|" + phone);
         return used(map("message", "驗證碼已發送"));
     }
 

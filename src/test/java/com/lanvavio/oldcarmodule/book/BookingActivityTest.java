@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,8 +38,8 @@ import stubserver.BackendServer;
 
 /**
  * Booking a visit to a used car (BookingActivity, opened from the detail page's 預約賞車 with the car's id) against the
- * stand-in backend: the form shows the car, a booking without the SMS code is refused with the app's message, and a
- * full one reaches the server with what the user chose.
+ * stand-in backend: the form shows the car, a booking without the SMS code is refused with the app's message, one with
+ * a wrong code with the server's, and a full one with the code sent reaches the server with what the user chose.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingActivityTest {
@@ -92,7 +94,14 @@ public class BookingActivityTest {
 
         ((EditText) activity.findViewById(R.id.code)).setText("123456");
         activity.findViewById(R.id.checkBox).performClick();
-        confirm.performClick();
+        tap(activity.getWindow().getDecorView(), confirm);
+        waitFor(() -> ShadowToast.showedCustomToast("驗證碼錯誤", TOAST_TEXT));
+        assertTrue(server.inquiries().isEmpty());
+        assertFalse(activity.isFinishing());
+
+        // the code sent to that phone (the data set's smscode)
+        ((EditText) activity.findViewById(R.id.code)).setText("246810");
+        tap(activity.getWindow().getDecorView(), confirm);
         waitFor(activity::isFinishing);
         assertTrue(ShadowToast.showedCustomToast("預約成功", TOAST_TEXT));
         List<Map<String, String>> sent = server.inquiries();
@@ -101,7 +110,19 @@ public class BookingActivityTest {
         assertEquals("0912345678", sent.get(0).get("phone"));
         assertEquals("2", sent.get(0).get("time_slot"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), sent.get(0).get("visit_time"));
-        assertEquals("123456", sent.get(0).get("verify_code"));
+        assertEquals("246810", sent.get(0).get("verify_code"));
+    }
+
+    /** A touch at the centre of view, which shows with a size inside the window (the form scrolled to it). */
+    private static void tap(View decor, View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] + view.getHeight() <= decor.getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View findText(View view, String text) {
