@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -38,6 +39,8 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.category.ArticleCategoryFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeArticleMovieFragment;
 import com.lanvavio.newcar8891.v2.main.navedit.HomeNavEditActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -373,6 +376,64 @@ public class HomeTabServerTest {
         assertTrue(shown(root, "熱門影音") != null);
         ImageView more = root.findViewById(R.id.iv_home_movie_brands_more);
         assertTrue(more.getWidth() > 0 && more.getDrawable() != null);
+    }
+
+    /** 影片's brand chips: a touch at one's centre reloads the list's first page with that brand (v5 article/list brandIds) and
+     *  the refresh ends: Mazda has the CX-5's long video, Toyota none; 全部 lists every brand's again. */
+    @Test
+    public void aBrandChipsTouchListsThatBrandsVideos() throws Exception {
+        View page = moviesTab(), root = page.getRootView();
+        RecyclerView list = page.findViewById(R.id.rv_home_movie_list), brands = page.findViewById(R.id.rv_home_movie_brands);
+        SmartRefreshLayout refresh = page.findViewById(R.id.srf_home_movie_list);
+        waitFor(root, () -> list.getAdapter().getItemCount() == 2 && "全部 | Toyota | Mazda | ".equals(texts(brands)));
+        // the screen is small: the guest puts the login bar away and drags the home tab's header up out of the way
+        View loginBar = (View) shown(root, "登入享更多服務").getParent();
+        tap(root, loginBar.findViewById(R.id.iv_close), root.getHeight());
+        drag(root, root.findViewById(R.id.abl_main_article_appbar), root.getHeight());
+        for (String[] step : new String[][] {{"Mazda", "CX-5 長片評測 | "}, {"Toyota", ""}, {"全部", "CX-5 長片評測 | "}}) {
+            View chip = shown(brands, step[0]);
+            Rect shownList = new Rect();
+            list.getGlobalVisibleRect(shownList);
+            int[] at = new int[2];
+            chip.getLocationInWindow(at);
+            // a drag up on the list brings the chip to its top, as far as the list goes
+            tap(root, chip, drag(root, list, at[1] - shownList.top - 10).bottom);
+            assertTrue(step[0], refresh.getState() != RefreshState.None);
+            waitFor(root, () -> step[1].equals(videos(list)) && refresh.getState() == RefreshState.None && shown(brands, step[0]).isSelected());
+        }
+    }
+
+    /** A touch at the centre of a view that shows with a size above the given end (y in the window). */
+    private static void tap(View root, View view, int end) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " at " + at[1] + " above " + end, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= end);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A drag up by dy from the shown centre of the view (none if dy <= 0); the view's shown part after it. */
+    private static Rect drag(View root, View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        for (int i = 0; dy > 0 && i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE,
+                    shown.centerX(), shown.centerY() - dy * i / 9f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.getGlobalVisibleRect(shown);
+        return shown;
+    }
+
+    /** The titles of the 影片 list's videos (the adapter's data, under its header). */
+    private static String videos(RecyclerView list) {
+        StringBuilder titles = new StringBuilder();
+        for (Object item : ((BaseBinderAdapter) list.getAdapter()).getData()) {
+            if (item instanceof InformationValue) titles.append(((InformationValue) item).getInformation().getTitle()).append(" | ");
+        }
+        return titles.toString();
     }
 
     /** The home tab's edit icon opens the nav editor (HomeNavEditActivity): its grid lists the movable channels; 影片 dragged

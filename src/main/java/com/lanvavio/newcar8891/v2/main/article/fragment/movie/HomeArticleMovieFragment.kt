@@ -6,6 +6,7 @@ import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
 import com.lanvavio.newcar8891.v2.category.movie.dialog.MovieNavFragmentDialog
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
+import com.lanvavio.newcar8891.v2.ui.widget.startrefresh.CustomRefreshHeader
 import unnamed.StaggeredSpacingDecoration
 import unnamed.ArticleSubNavHolder
 import unnamed.BindingInflater
@@ -102,6 +103,10 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
             b.setVm(viewModel)
             // SmartRefresh load more
             b.srfHomeMovieList.onLoadMore { requestMovieList(b.srfHomeMovieList) }
+            // SmartRefresh refresh (a brand's autoRefresh, which reaches it only with a header): the first page with the
+            // selected brand, then the refresh ends
+            b.srfHomeMovieList.setRefreshHeader(CustomRefreshHeader(view.context))
+            b.srfHomeMovieList.setOnRefreshListener { refresh { b.srfHomeMovieList.finishRefresh() } }
             viewModel.pagingLoader.setRefresh(b.srfHomeMovieList)
             // movie list
             val adapter = ArticleAdapter()
