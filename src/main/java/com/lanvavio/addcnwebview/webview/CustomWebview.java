@@ -196,7 +196,7 @@ public class CustomWebview extends WVJBWebView {
             this.setNetworkImage(true);
         }
 
-        if (webChromeClient != null && customConfig.getWebChromeClient() != null) {
+        if (customConfig.getWebChromeClient() != null) {
             webChromeClient = customConfig.getWebChromeClient();
         } else {
             createChooserDialog(mContext);
