@@ -169,7 +169,10 @@ public class WVJBWebView extends ReportWebView {
 
 
             if (message.responseId != null) {
-                ResultCallback8 responseFunction = responseCallbacks.remove(message.responseId);
+                ResultCallback8 responseFunction;
+                synchronized (WVJBWebView.this) {
+                    responseFunction = responseCallbacks.remove(message.responseId);
+                }
                 if (responseFunction != null) {
                     responseFunction.onResult(message.responseData);
                 }
@@ -210,7 +213,7 @@ public class WVJBWebView extends ReportWebView {
         settings.setDomStorageEnabled(true);
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptThirdPartyCookies(this, true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setAllowFileAccess(false);
         if (Build.VERSION.SDK_INT < 33) {
             settings.setAppCacheEnabled(false);
@@ -299,8 +302,11 @@ public class WVJBWebView extends ReportWebView {
             message.data = data;
         }
         if (callback != null) {
-            String callbackId = "java_cb_" + (++uniqueId);
-            responseCallbacks.put(callbackId, callback);
+            String callbackId;
+            synchronized (WVJBWebView.this) {
+                callbackId = "java_cb_" + (++uniqueId);
+                responseCallbacks.put(callbackId, callback);
+            }
             message.callbackId = callbackId;
         }
         message.handlerName = handlerName;
