@@ -84,6 +84,7 @@ public class SideBar extends View {
             radios = typedArray.getDimensionPixelSize(RStyleable.CustomBrandbar_bar_radios, radios);
             isToast = typedArray.getBoolean(RStyleable.CustomBrandbar_bar_toast_show, isToast);
             isVobrator = typedArray.getBoolean(RStyleable.CustomBrandbar_bar_vibrator, isVobrator);
+            typedArray.recycle();
         }
         vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         mBitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -125,8 +126,8 @@ public class SideBar extends View {
         if ((y >= Sheight || y < -Sheight) && y >= -Sheight) {
             // y is measured from the first letter's baseline, which onDraw stores in satrtIndex.
             // For example, with 10 letters, defult = 60 px and totalHeight = 660, y = 130 gives
-            // 130 / 660 * 10 = 1.97, so i = 1 and c = 2.
-            final int i = (int) (y / totalHeight * letters.size());
+            // 130 / 660 * 11 = 2.17, so i = 2 and c = 3 (rows are totalHeight / 11 apart, as drawn).
+            final int i = (int) (y / totalHeight * (letters.size() + 1));
             c = i + 1;
         } else {
             c = 0;
@@ -208,13 +209,14 @@ public class SideBar extends View {
             startIndex = +cha + defult / 2;
             if (letters != null && !letters.isEmpty()) {
                 // 获取每一个字母的高度
-                int singleHeight = ScreenUtils.dpToPx(getContext(), 20);
+                int singleHeight = totalHeight / (letters.size() + 1);
                 int index = letters.size();
                 // This centres the column vertically. With a height of 1500 and 10 letters: cha =
                 // 420, startIndex = 450, and the first baseline is (660 − 600) / 2 + 450 = 480.
                 SsingleHeight = ((float) totalHeight - singleHeight * index) / 2.0f + startIndex;
 
                 int index1 = letters.size();
+                indexY.clear();
                 for (int i = 0; i < index1; i++) {
                     paint.setAntiAlias(true);
                     paint.setTextSize(textSize);
