@@ -13,7 +13,9 @@ public class SingleClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(v);
         // ignore clicks within 5 seconds of the last handled one
         if(lastTime == -1 || System.currentTimeMillis() - lastTime > 5 * 1000){
-            listener.onClick(v);
+            if (listener != null) {
+                listener.onClick(v);
+            }
             lastTime = System.currentTimeMillis();
         }
         EventCollector.trackViewOnClick(v);
