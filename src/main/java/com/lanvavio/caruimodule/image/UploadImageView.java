@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class UploadImageView extends AppCompatImageView {
 
-    private Rect mRect;
+    private Rect mRect = new Rect();
 
     private boolean         mDrawShader;
     private Drawable        mShaderDrawable;
