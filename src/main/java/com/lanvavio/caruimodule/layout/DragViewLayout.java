@@ -151,10 +151,10 @@ public class DragViewLayout extends RelativeLayout {
 			setBackground(rightBg);
 		}
 
-		// E.g. height 100, currY 800: currY1 625, top 525, bottom 725, a span of twice the height.
+		// currY1 is only logged; the vertical position stays where the drag left it, one height tall.
 		float currY1 = currY - height - 3*height/4;
-		top = (int) (currY1 - height); //top重新赋值
-		bottom = (int) (currY1 + height); //bottom重新赋值
+		top = getTop(); //top重新赋值
+		bottom = top + (int) height; //bottom重新赋值
 		Log.i(this.getClass().getSimpleName(), "==updateViewLocation2 currY:"+currY+"/top:"+top+"/bottom:"+bottom+"/currY1:"+currY1);
 		layout(left, top, right, bottom); //layout重新布局
 	}
