@@ -34,7 +34,9 @@ public class ExpandableLayout extends RelativeLayout {
      */
     @Override
     public void setLayoutAnimationListener(Animation.AnimationListener animationListener) {
-        animation.setAnimationListener(animationListener);
+        if (animation != null) {
+            animation.setAnimationListener(animationListener);
+        }
     }
 
     public void setOnExpandableChangeListener (OnExpandableChangeListener onExpandableChangeListener) {
