@@ -37,6 +37,7 @@ public class UnevenLayout extends ViewGroup {
         mVerticalSpace = (int)a.getDimension(Styleable.UnevenLayout_verticalSpace, 0);
         // Read as a dimension, so a dp value is scaled by density before the int cast.
         maxLines = (int)a.getDimension(Styleable.UnevenLayout_maxLines, -1);
+        a.recycle();
     }
 
     // Measure the view and its content to determine the measured width and
