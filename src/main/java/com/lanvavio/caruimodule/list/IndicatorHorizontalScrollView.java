@@ -48,8 +48,10 @@ public class IndicatorHorizontalScrollView extends FrameLayout {
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
         // Mirrors the new params onto the inner scroll view, converted by generateLayoutParams.
-        // horizontalScrollView must already be set when this runs.
-        horizontalScrollView.setLayoutParams(generateLayoutParams(params));
+        // Skipped while horizontalScrollView is not set.
+        if (horizontalScrollView != null) {
+            horizontalScrollView.setLayoutParams(generateLayoutParams(params));
+        }
     }
 
     @Override
