@@ -16,9 +16,19 @@ public class CustomSpan extends ReplacementSpan {
     private Context context;
     private int fontSizeSp;
 
+    public CustomSpan() {
+    }
+
+    public CustomSpan(Context context, int fontSizeSp) {
+        this.context = context;
+        this.fontSizeSp = fontSizeSp;
+    }
+
     private TextPaint createTextPaint(Paint src) {
         TextPaint textPaint = new TextPaint(src);
-        textPaint.setTextSize(DisplayUtil.spToPx(context, fontSizeSp));
+        if (context != null && fontSizeSp > 0) {
+            textPaint.setTextSize(DisplayUtil.spToPx(context, fontSizeSp));
+        }
         return textPaint;
     }
 
