@@ -19,6 +19,7 @@ class MediumBoldTextView : AppCompatTextView{
     constructor(context: Context, attrs: AttributeSet):super(context, attrs){
         val typedArray=context.obtainStyledAttributes(attrs,Styleables.MediumBoldTextView)
         mediumWidth = typedArray.getFloat(Styleables.MediumBoldTextView_mediumSize, mediumWidth)
+        typedArray.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
