@@ -17,6 +17,9 @@ public class UnderLineTextView extends AppCompatTextView {
     public final void setText(CharSequence text, TextView.BufferType type) {
         // The underline span covers the whole text. With INCLUSIVE_EXCLUSIVE, characters inserted
         // at the start are also underlined.
+        if (text == null) {
+            text = "";
+        }
         SpannableString spannableString = SpannableString.valueOf(text);
         //设置下划线
         spannableString.setSpan(new UnderlineSpan(), 0, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
