@@ -1,5 +1,7 @@
 package com.lanvavio.caruimodule.viewpager;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -45,5 +47,13 @@ public class CustomVerViewPager extends ViewPager {
 
     protected CustomVerViewPager() {
         super(null);
+    }
+
+    public CustomVerViewPager(Context context) {
+        super(context);
+    }
+
+    public CustomVerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
