@@ -52,7 +52,11 @@ class FragmentLifecycleListener : FragmentManager.FragmentLifecycleCallbacks(), 
         } else {
             // Adds the time since the matching visible call, e.g. shown at 1000 and hidden at 4000
             // adds 3000.
-            visibleDurations[f] = visibleDurations[f]!! + System.currentTimeMillis() - visibleStartTimes[f]!!
+            val start = visibleStartTimes[f]!!
+            if (start > 0) {
+                visibleDurations[f] = visibleDurations[f]!! + System.currentTimeMillis() - start
+                visibleStartTimes[f] = 0
+            }
         }
         HiLog.get().e("##Visible is $visible $f")
     }
