@@ -104,10 +104,10 @@ public abstract class CoreKotFragment extends ReportAndroidXFragment implements 
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isUIVisible = true;
-            if (initViewStatus == 0){
+            if (initViewStatus == 0 && isViewCreated){
                 initViewStatus = 1;
                 initData();
-            }else if (initViewStatus == 2){
+            }else if (initViewStatus == 2 && isViewCreated){
                 initViewStatus = 1;
                 initData();
             }
