@@ -64,10 +64,14 @@ public abstract class BaseListItemAdapter<T> extends RecyclerView.Adapter {
         onBindItemHolder(holder, position);
         if (mOnItemClickListener != null) {
             // The listener is attached only if one is set at bind time, so a listener set later
-            // takes effect on the next bind. The click reports the position captured in this bind.
+            // takes effect on the next bind. The click reports the holder's position in the last layout.
             holder.itemView.setOnClickListener(view -> {
+                int currentPosition = holder.getLayoutPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 EventCollector.onViewPreClickedStatic(view);
-                mOnItemClickListener.onItemClick(holder.itemView, getData(position), position);
+                mOnItemClickListener.onItemClick(holder.itemView, getData(currentPosition), currentPosition);
                 EventCollector.trackViewOnClick(view);
             });
         }
