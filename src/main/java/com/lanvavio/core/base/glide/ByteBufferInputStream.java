@@ -41,8 +41,9 @@ final class ByteBufferInputStream extends InputStream {
 
     @Override
     public long skip(long byteCount) {
-        ((Buffer) byteBuffer).position((int) (byteBuffer.position() + byteCount));
-        return byteCount;
+        long skipped = Math.min(byteCount, byteBuffer.remaining());
+        ((Buffer) byteBuffer).position((int) (byteBuffer.position() + skipped));
+        return skipped;
     }
 
     @Override
