@@ -74,7 +74,7 @@ public class ResultListener implements ResultCallback {
                     case "13002":
                     {
                         // data.content must exist. Otherwise JSONException is thrown before
-                        // onResultError, the catch swallows it, and the listener hears nothing.
+                        // onResultError, and the catch reports it to the listener as a failure.
                         ToastUtils.showToast(context, jsonObject.getJSONObject("data").getString("content"));
                         ErrorEntity error = new ErrorEntity();
                         ErrorEntity.Error errorError = new ErrorEntity.Error();
@@ -121,9 +121,10 @@ public class ResultListener implements ResultCallback {
 
 
             } catch (JSONException e) {
-                // A body that is not JSON ends here, and the listener gets neither success nor
-                // error.
+                // A body that is not JSON ends here, and the listener is told of a failure.
                 e.printStackTrace();
+                if (listener != null)
+                    listener.onResultFailure();
             }
         }
     }
