@@ -55,8 +55,8 @@ fun isTokenExpired(token: RefreshToken?): Boolean {
 
 fun saveToken(token: RefreshToken) {
     try {
-        // Callers pass the raw value; the prefix is added here on every call.
-        token.bearerToken = "Bearer ${token.bearerToken}"
+        // Callers pass the raw value; the prefix is added here when a value is present.
+        if (token.bearerToken != null) token.bearerToken = "Bearer ${token.bearerToken}"
         val tokenJson = Gson().toJson(token)
         MySharedMark.putString(BaseApplication.mAppContext, KEY_REFRESH_TOKEN, tokenJson)
         sRefreshToken = token
