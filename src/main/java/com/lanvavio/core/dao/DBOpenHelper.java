@@ -175,6 +175,7 @@ public class DBOpenHelper extends SQLiteOpenHelper {
      * missing.
      */
     private void createTables(SQLiteDatabase db) {
+        db.execSQL(NEWCAR_MODEL_COMPARE_TABEL);
         db.execSQL(NEWCAR_MEMBER_MYADD);
         db.execSQL(NEWCAR_MEMBER_MYADDSUM);
         db.execSQL(NEWCAR_MEMBER_DRAFT);
