@@ -109,6 +109,7 @@ object TcActiveManager {
 
     fun clearRegisterActiveTypes() {
         activeInfoMap.clear()
+        activeObjMap.clear()
     }
 
     fun registerActiveInfo(
