@@ -108,7 +108,7 @@ fun RecyclerView.findLastVisiblePosition(): Int {
         (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
     } else if (layoutManager is StaggeredGridLayoutManager) {
         (layoutManager as StaggeredGridLayoutManager)
-            .findLastVisibleItemPositions(null).firstOrNull() ?: 0
+            .findLastVisibleItemPositions(null).max()
     } else 0
 }
 
