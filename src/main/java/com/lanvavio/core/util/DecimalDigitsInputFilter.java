@@ -46,12 +46,12 @@ public class DecimalDigitsInputFilter implements InputFilter {
         }
         // Only a leading '.' inserted at position 0 without a selection is blocked; a leading ','
         // passes.
-        if (source.equals(".") && dstart == 0 && dend == 0) {
+        if (".".contentEquals(source) && dstart == 0 && dend == 0) {
             return "";
         }
         // With a separator present, another '.' or ',' is refused; digits before it always pass.
         if (dotIndex >= 0) {
-            if (!source.equals(".") && !source.equals(",")) {
+            if (!".".contentEquals(source) && !",".contentEquals(source)) {
                 if (dend <= dotIndex) {
                     return null;
                 }
