@@ -90,7 +90,7 @@ public class LayoutParamsUtil {
     }
 
     public FrameLayout.LayoutParams getFLLayoutParams(int clear, float realDetail) {
-        return new FrameLayout.LayoutParams(clear, (int) (ScreenUtil.getScreenWidth(mAppContext) / realDetail) + 1);
+        return new FrameLayout.LayoutParams(clear, (int) (clear / realDetail) + 1);
     }
 
     public LinearLayout.LayoutParams getLLLayoutParams(int clear, float realDetail) {
