@@ -222,13 +222,20 @@ public class ShareUtil {
 
         new Thread(() -> {
             Bitmap bitmap = BitmapUtil.getBitmap(url);
+            if (bitmap == null) {
+                return;
+            }
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);//设置分享行为
             intent.setType("image/*");//设置分享内容的类型
             // Every share inserts a new image into the shared media store, and the returned
             // content URI is handed to LINE.
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, null, null));
+            String path = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, null, null);
+            if (path == null) {
+                return;
+            }
+            Uri uri = Uri.parse(path);
             intent.putExtra(Intent.EXTRA_STREAM, uri);//添加分享内容
             // Needed because the activity is started from a worker thread.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
