@@ -42,7 +42,8 @@ public class TimerUtil {
         if (time < 0) {
             time = 30;
         }
-        timer = new Timer();
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
@@ -54,7 +55,10 @@ public class TimerUtil {
                         taskListener.endTime();
                     }
                     cancel();
-                    timer = null;
+                    currentTimer.cancel();
+                    if (timer == currentTimer) {
+                        timer = null;
+                    }
                 } else {
                     if (taskListener != null) {
                         taskListener.loadingTime();
@@ -65,7 +69,7 @@ public class TimerUtil {
         };
 
         // The first tick runs immediately, then one tick every onceTime milliseconds.
-        timer.scheduleAtFixedRate(mTimerTask, 0, onceTime);
+        currentTimer.scheduleAtFixedRate(mTimerTask, 0, onceTime);
     }
 
     /**
