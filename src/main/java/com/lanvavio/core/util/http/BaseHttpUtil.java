@@ -90,7 +90,7 @@ public class BaseHttpUtil {
             // Text like "name:value" becomes that header. Text without a colon is sent as the
             // codever header.
             if (customHeader.contains(":")) {
-                String[] split = customHeader.split(":");
+                String[] split = customHeader.split(":", 2);
                 params.addHeader(split[0], split[1]);
             } else {
                 params.addHeader("codever", customHeader);
