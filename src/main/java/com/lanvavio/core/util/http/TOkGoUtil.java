@@ -166,7 +166,7 @@ public class TOkGoUtil extends BaseHttp {
                 // value, so "X-A:1:2" sends X-A: 1. Without a colon, the whole value goes to
                 // "codever".
                 if (debugValue.contains(":")) {
-                    String[] valueArray = debugValue.split(":");
+                    String[] valueArray = debugValue.split(":", -1);
                     headers.put(valueArray[0], valueArray[1]);
                 } else {
                     headers.put("codever", debugValue);
@@ -690,7 +690,8 @@ public class TOkGoUtil extends BaseHttp {
                         callback.onError("儲存失敗");
                     }
                 } catch (Exception e) {
-
+                    LogUtil.Companion.getInstance().e("==url:" + url + "/e:" + e.getMessage());
+                    callback.onError("儲存失敗");
                 }
             }
 
@@ -708,12 +709,13 @@ public class TOkGoUtil extends BaseHttp {
                 callback.onError("儲存失敗");
             }
 
-            // callback.onFinish is never called for downloads, unlike in the other request
+            // callback.onFinish is called for downloads too, as in the other request
             // methods.
             @Override
             public void onFinish() {
                 super.onFinish();
                 LogUtil.Companion.getInstance().i("==onFinish:");
+                callback.onFinish();
             }
         });
     }
@@ -740,12 +742,14 @@ public class TOkGoUtil extends BaseHttp {
             if (response.body().startsWith("{")) {
                 JSONObject object = JSON.parseObject(response.body());
                 // An "error" key takes priority over any status. When context is not an Activity,
-                // neither onSuccess nor onError is called here, so the caller only sees onFinish.
+                // the error's message goes to onError instead of a toast.
                 if (object.getString("error") != null) {
                     //錯誤信息
                     if (context != null && context instanceof Activity) {
                         LogUtil.Companion.getInstance().i("==manageResponse error object:" + object);
                         ToastUtils.showToastFast(context, object.getJSONObject("error"));
+                    } else {
+                        callback.onError(object.getJSONObject("error").getString("message"));
                     }
                 } else if (object.getInteger("status") != null) {
                     int statues = object.getInteger("status");
