@@ -2,6 +2,7 @@ package com.lanvavio.core.widget.webview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
@@ -209,7 +210,8 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
 
     @Override
     public void loadUrl(String url) {
-        if (!TextUtils.isEmpty(url) && url.contains(".newcar.example")) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        if (host != null && host.endsWith(".newcar.example")) {
             //这些URL使用与网络请求一致的Ua，并带上请求头
             WebSettings webSettings = getSettings();
             webSettings.setUserAgentString(BaseHttpUtil.WEBVIEW_UA);
