@@ -22,10 +22,9 @@ object FlowBus {
     private val busMap = mutableMapOf<String, EventBus<*>>()
 
     @JvmStatic
-    @Synchronized
     fun <T> with(key: String): EventBus<T> {
         @Suppress("UNCHECKED_CAST")
-        return busMap.getOrPut(key) { EventBus<T>(key) } as EventBus<T>
+        return synchronized(FlowBus) { busMap.getOrPut(key) { EventBus<T>(key) } } as EventBus<T>
     }
 
     class EventBus<T>(private val key: String) : DefaultLifecycleObserver {
