@@ -19,7 +19,7 @@ const val SINGLE_CLICK_INTERVAL = 500
 
 fun TextView.setStrikeThrough(strikeThrough: Boolean) {
     this.paintFlags =
-        if (strikeThrough) this.paintFlags or Paint.UNDERLINE_TEXT_FLAG else this.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        if (strikeThrough) this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else this.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
 /**
