@@ -7,6 +7,10 @@ import android.text.style.TypefaceSpan
 class TypefaceSpanCompat protected constructor() : TypefaceSpan(null as String?) {
     private lateinit var newType: Typeface
 
+    constructor(typeface: Typeface) : this() {
+        newType = typeface
+    }
+
     override fun updateDrawState(paint: TextPaint) {
         applyTypeface(paint, newType)
     }
