@@ -52,7 +52,7 @@ class FragmentForResult : ReportAndroidXFragment(0) {
                 }
             } finally {
                 try {
-                    val fm = this@FragmentForResult.childFragmentManager
+                    val fm = this@FragmentForResult.parentFragmentManager
                     fm.beginTransaction()
                         .remove(this@FragmentForResult)
                         .commit()
