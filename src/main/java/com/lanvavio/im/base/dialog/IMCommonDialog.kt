@@ -18,6 +18,12 @@ class IMCommonDialog : DialogFragment(R.layout.im_dialog_common) {
 
     private var binding: ImDialogCommonBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Texts and listener are not kept across recreation, so a restored copy is closed.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.run {
