@@ -7,11 +7,12 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ImageSpan
+import android.util.AttributeSet
 import android.widget.TextView
 import com.lanvavio.im.biz.emoji.component.face.EmojiManager
 
 @SuppressLint("AppCompatCustomView")
-class EmoJiTextView protected constructor() : TextView(null) {
+class EmoJiTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
 
     /**
      * 将传入的字符串中的表情符号unicode编码转换为对应的resourceId，
