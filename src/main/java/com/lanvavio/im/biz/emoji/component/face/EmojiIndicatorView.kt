@@ -95,7 +95,7 @@ class EmojiIndicatorView @JvmOverloads constructor(context: Context, attrs: Attr
         var width = 0f
         var height = 0
         normalDots.forEach { dot ->
-            width += dot.left() + dot.marginStart() + dot.marginEnd()
+            width += dot.right() + dot.marginStart() + dot.marginEnd()
             height = height.coerceAtLeast(dot.height())
         }
         width += paddingStart + paddingEnd
