@@ -12,6 +12,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class GlideCircleTransform extends BitmapTransformation {
@@ -66,15 +67,18 @@ public class GlideCircleTransform extends BitmapTransformation {
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(mBorderWidth).putInt(mBorderPaint.getColor()).array());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof GlideCircleTransform;
+        return o instanceof GlideCircleTransform
+                && Float.compare(((GlideCircleTransform) o).mBorderWidth, mBorderWidth) == 0
+                && ((GlideCircleTransform) o).mBorderPaint.getColor() == mBorderPaint.getColor();
     }
 
     @Override
     public int hashCode() {
-        return 1367778395;
+        return (1367778395 * 31 + Float.floatToIntBits(mBorderWidth)) * 31 + mBorderPaint.getColor();
     }
 }
