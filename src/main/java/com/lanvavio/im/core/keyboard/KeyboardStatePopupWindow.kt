@@ -85,9 +85,9 @@ class KeyboardStatePopupWindow(private val attachActivity: Activity) :
             } ?: 0
         } else {
             tempRect.setEmpty()
-            attachActivity.window.decorView.getWindowVisibleDisplayFrame(tempRect)
-            // 键盘高度 = 可见区域高度 - contentView 的高度
-            tempRect.height() - contentView.height
+            contentView.getWindowVisibleDisplayFrame(tempRect)
+            // 键盘高度 = 屏幕高度 - 可见区域底部
+            attachActivity.resources.displayMetrics.heightPixels - tempRect.bottom
         }
     }
 
