@@ -121,7 +121,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterN
             3 -> {
                 try {
                     if (itemCount > 0) {
-                        notifyItemRangeInserted(itemCount - 1, value)
+                        notifyItemRangeInserted(itemCount - value, value)
                     } else {
                         // An empty list inserts from position 0.
                         notifyItemRangeInserted(0, value)
@@ -140,7 +140,7 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterN
             7 -> {
                 try {
                     if (itemCount > 0) {
-                        notifyItemRangeInserted(itemCount - 1, value)
+                        notifyItemRangeInserted(itemCount - value, value)
                     } else {
                         notifyItemRangeInserted(0, value)
                     }
