@@ -40,9 +40,12 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
 
         val data = msg.data ?: return
         val agentRecommendList = data.list
-        // Returns before touching any view, so a recycled holder keeps the previous message's rows
-        // and tips.
-        if (agentRecommendList.isEmpty()) return
+        // With an empty list, clears the tips and hides every row before returning.
+        if (agentRecommendList.isEmpty()) {
+            tvAgentRecommendTips.text = ""
+            updateMoreThanListChildVisibility(vgAgentRecommendRoot, 0)
+            return
+        }
 
         tvAgentRecommendTips.text = data.message
         // Hide surplus rows first; rows at index size and above belong to an earlier, longer list.
