@@ -68,6 +68,7 @@ object AuthDataHolder {
         var carModel = info?.model
         if (carModel == null) {
             carModel = IMCarModel()
+            info?.model = carModel
         }
         // Resets the model only when the brand changes. Setting the same brand again keeps its
         // other fields.
