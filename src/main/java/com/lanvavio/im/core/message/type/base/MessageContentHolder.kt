@@ -1,5 +1,6 @@
 package com.lanvavio.im.core.message.type.base
 
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -176,12 +177,12 @@ abstract class MessageContentHolder(itemView: View) : RecyclerView.ViewHolder(it
             flMsgContentFrame.setBackgroundResource(resID)
         }
         // 子类应该完整实现这个方法
+        layoutMessageQuote(msg, position)
         try {
-            // A throwable from the subclass is dropped, and layoutMessageQuote is then skipped for
-            // this bind.
+            // A throwable from the subclass is logged, and the rest of this bind still runs.
             layoutVariableViews(msg, position)
-            layoutMessageQuote(msg, position)
         } catch (e: Throwable) {
+            Log.e("MessageContentHolder", "layoutVariableViews failed", e)
         }
 
         // 消息 引用 内容
