@@ -50,7 +50,7 @@ open class UIMessage : Serializable {
      * 发送者 uid
      */
     val senderUid: String?
-        get() = if (isSelf) chatMessage.from_uid else chatMessage.target_uid
+        get() = chatMessage.from_uid
 
     /**
      * 对方 uid
@@ -192,9 +192,10 @@ open class UIMessage : Serializable {
 
     override fun hashCode(): Int {
         // If chatMessage is not yet set, the exception is caught and the identity hash is used.
+        // Messages with an id or msg_id share one hash, since equals may match on either of them.
         try {
-            val result = chatSendTimeMillis.hashCode()
-            return 31 * result + chatMessage.hashCode()
+            if (TextUtils.isEmpty(id) && TextUtils.isEmpty(messageId)) return super.hashCode()
+            return 0
         } catch (e: Exception) {
             return super.hashCode()
         }
