@@ -11,9 +11,10 @@ internal class InquiryDetailUserKindAdapter : BaseQuickAdapter<InquiryDetail.Inq
     R.layout.im_item_message_inquiry_detail_user_kind
 ) {
     override fun convert(holder: BaseViewHolder, item: InquiryDetail.InquiryKind) {
-        // Null when the item view was not inflated through data binding, and then nothing is
-        // bound.
+        // When the item view was not inflated through data binding, the binding is created here
+        // on first use.
         val vs = DataBindingUtil.getBinding<InquiryDetailBinding2?>(holder.itemView)
+            ?: DataBindingUtil.bind<InquiryDetailBinding2>(holder.itemView)
         vs?.let { binding ->
             binding.setInquiryKind(item)
             // The tag appears only when more than one kind is listed, so a single kind renders
