@@ -4,6 +4,8 @@ import android.view.View
 
 import androidx.activity.ComponentActivity
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import unnamed.ApiManager
 import unnamed.ImManager
 import unnamed.ImStringIds
@@ -41,8 +43,10 @@ internal suspend fun submitQuoteRequest(
         } else if (!response.message.isNullOrEmpty()) {
             ImManager.reportEvent(response.message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception lands here, including a failed String cast of mobile or name, and all are
+        // Any other exception lands here, including a failed String cast of mobile or name, and all are
         // reported as a network error.
         ImManager.reportEvent(activity.getString(ImStringIds.im_network_request_error))
     } finally {
