@@ -7,6 +7,7 @@ import com.lanvavio.im.bean.IMShowRoom
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
@@ -44,7 +45,7 @@ internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(item
                 // Runs later, when the map is ready, and uses the data captured at bind time.
                 mapView.getMapAsync { map ->
                     val latLng = LatLng(data.lat, data.lng)
-                    map.setMapType(-1)
+                    map.setMapType(GoogleMap.MAP_TYPE_NORMAL)
                     val settings = map.getUiSettings()
                     settings.setZoomControlsEnabled(false)
                     settings.setCompassEnabled(false)
