@@ -68,7 +68,9 @@ class MessageHolderTestDriveRequest(itemView: View) : MessageContentHolder(itemV
         binding.apply {
             // 预约表单数据刷新
             val testForm = msg.authForm
-            testForm.testDriveDate.setValue(msg.data?.user?.testDriveDate)
+            if (!testForm.hasTestDriveDate()) {
+                testForm.testDriveDate.setValue(msg.data?.user?.testDriveDate)
+            }
             setAuthMobileForm(testForm)
             executePendingBindings()
 
