@@ -53,7 +53,7 @@ public abstract class CmlRequestBody extends RequestBody {
                 // Fires only when the whole percent rises, so many small writes inside the same
                 // percent give a single callback.
                 if (last < progress) {
-                    onProgress(last, 100, total == current);
+                    onProgress(progress, 100, total == current);
                     last = progress;
                 }
             }
@@ -84,10 +84,8 @@ public abstract class CmlRequestBody extends RequestBody {
      */
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        if (bufferedSink == null) {
-            // The sink is wrapped and buffered only on the first call and reused on later calls.
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // The sink is wrapped and buffered on every call, so each write counts from zero.
+        bufferedSink = Okio.buffer(wrapSink(sink));
         if (requestBody != null) {
             requestBody.writeTo(bufferedSink);
         }
