@@ -203,15 +203,20 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         actLastStopTm = System.currentTimeMillis()
     }
 
+    override fun onDestroy() {
+        IMClient.getInstance().removeReceiveListener(this)
+        super.onDestroy()
+    }
+
     override fun onMessage(newMsg: UIMessage) {
         // Updates for any other target are ignored, so messages from another conversation never
         // reach this adapter.
         if (chatParam.targetUid != newMsg.targetUid) return else {
             if ("System:Recalled" == newMsg.oriChatMessage.content?.type) {
                 val index = chatPresenter.indexOfMessage(newMsg)
-                // A recalled message is swapped in place for a recall notice only when its index
-                // is above 0.
-                if (index > 0) {
+                // A recalled message is swapped in place for a recall notice only when it is
+                // found in the adapter.
+                if (index >= 0) {
                     val recalledMessage = ChatMessageBuilder.buildSystemRecalled(newMsg, false)
                     chatPresenter.setMessageAt(recalledMessage, index)
                 }
@@ -526,8 +531,8 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 if (user.isUserValid() && (model.showModel != 1 || !showQuickBar)) {
                     hidePopCarInfo()
                 } else {
-                    val cm = model.model!!
-                    if (!cm.hasValidValue()) {
+                    val cm = model.model
+                    if (cm == null || !cm.hasValidValue()) {
                         vsImPopCarInfo.apply {
                             // Hides both the stub and the inflated root, whichever currently
                             // exists.
