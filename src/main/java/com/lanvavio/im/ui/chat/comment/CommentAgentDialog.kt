@@ -43,10 +43,11 @@ class CommentAgentDialog : DialogFragment(R.layout.im_fragment_comment_agent) {
                     tagView.setOnClickListener { view: View ->
                         view.isSelected = !view.isSelected
                         // tagSelectList is kept in step with each view's selected state.
+                        val curTag = (view as TextView).text.toString()
                         if (view.isSelected) {
-                            tagSelectList.add(tag)
+                            tagSelectList.add(curTag)
                         } else {
-                            tagSelectList.remove(tag)
+                            tagSelectList.remove(curTag)
                         }
                     }
 
