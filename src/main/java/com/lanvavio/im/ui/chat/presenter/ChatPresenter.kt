@@ -76,8 +76,9 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
         }
 
         // The index is read once here and reused by every upload callback below without a new
-        // lookup. On a resend where resendMessage has already removed the message, it is -1 until
-        // sendMessage adds the message back.
+        // lookup. On a resend where resendMessage has already removed the message, the message is
+        // added back first.
+        if (indexOfMessage(uiImage) == -1) addMessage(uiImage)
         val msgIndex = indexOfMessage(uiImage)
 
         // 2. 标记上传中
@@ -218,6 +219,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
              * - 通知 UI 顯示失敗狀態
              */
             override fun onFailure(call: Call<Any>, t: Throwable) {
+                val msgIndex = indexOfMessage(message)
                 // 回調錯誤
                 LogUtil.log(t.toString())
                 // The callback runs before the status changes to "-1", so it still sees status
@@ -232,6 +234,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
              */
             @Suppress("Unchecked_cast")
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                val msgIndex = indexOfMessage(message)
                 // 4-1. HTTP 狀態碼檢查
                 if (!response.isSuccessful) {
                     // 回調錯誤
@@ -264,7 +267,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                     updateAdapterItem(8, msgIndex)
                 } else {
                     // 回調錯誤
-                    callback?.onError(imResponse.code, response.message(), null)
+                    callback?.onError(imResponse.code, imResponse.message ?: response.message(), null)
                     // 伺服器返回錯誤
                     message.updateMessageStatus("-1")
                     // 通知 UI 顯示失敗狀態
@@ -329,7 +332,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
 
             @Suppress("Unchecked_cast")
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // 回應處理中的例外直接忽略
+                // 回應處理中的例外以錯誤回調通知
                 try {
                     if (!response.isSuccessful) {
                         callback?.onError(response.code(), response.message(), null)
@@ -355,6 +358,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                         imResponse.data
                     )
                 } catch (e: Exception) {
+                    callback.onError(response.code(), e.message, null)
                 }
             }
         })
@@ -381,7 +385,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
 
             @Suppress("Unchecked_cast")
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // 回應處理中的例外直接忽略
+                // 回應處理中的例外以錯誤回調通知
                 try {
                     if (!response.isSuccessful) {
                         callback?.onError(response.code(), response.message(), null)
@@ -407,6 +411,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                         imResponse.data
                     )
                 } catch (e: Exception) {
+                    callback.onError(response.code(), e.message, null)
                 }
             }
         })
@@ -594,7 +599,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
 
             @Suppress("Unchecked_cast")
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                // 回應處理中的例外直接忽略
+                // 回應處理中的例外以錯誤回調通知
                 try {
                     if (!response.isSuccessful) {
                         callback?.onError(response.code(), response.message(), null)
@@ -620,6 +625,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                         imResponse.data
                     )
                 } catch (e: Exception) {
+                    callback.onError(response.code(), e.message, null)
                 }
             }
         })
@@ -633,8 +639,9 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
     fun resendMessage(messageInfo: UIMessage) {
         val msgLocate = indexOfMessage(messageInfo)
         if (msgLocate == -1) return
-        // Only a message that is not already last is removed. sendMessageWithCallback then finds
-        // index -1 and appends it again, so the resent message moves to the end of the list.
+        // Only a message that is not already last is removed. sendMessageWithCallback or
+        // uploadAndSendImageMessage then finds index -1 and appends it again, so the resent
+        // message moves to the end of the list.
         val removeItem = msgLocate != (localMessageList.lastIndex)
         if (removeItem) {
             // 上一則發送消息並非是在最後一條；要重发消息会有一次notifyHandler，先移除该消息；
