@@ -32,7 +32,11 @@ import unnamed.ImResources
 class IMCommonWordSettingActivity :
     BaseBindingActivity<CommonWordsSettingBinding>(ImResources.im_activity_common_words_setting) {
 
-    private val commonWordsFragment = IMCommonWordsListFragment()
+    // After recreation the pager's adapter reuses the fragment the manager restored under its tag, so wire that one.
+    private val commonWordsFragment by lazy {
+        supportFragmentManager.findFragmentByTag("android:switcher:${R.id.vp_common_word_setting}:0")
+            as? IMCommonWordsListFragment ?: IMCommonWordsListFragment()
+    }
 
     private lateinit var tabs: List<Pair<String, Fragment>>
 
