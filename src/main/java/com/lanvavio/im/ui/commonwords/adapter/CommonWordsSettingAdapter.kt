@@ -45,7 +45,9 @@ class CommonWordsSettingAdapter :
             setBatchDeleteMode(this@CommonWordsSettingAdapter.batchDeleteMode)
             val adapterPosition = holder.bindingAdapterPosition
             // Rows are recycled, so the checkbox state is restored from checkItems on each bind.
-            cbCommonWordsCheck.isChecked = checkItems[adapterPosition] != null
+            cbCommonWordsCheck.setOnCheckedChangeListener(null)
+            editItemChecked = checkItems[adapterPosition] != null
+            cbCommonWordsCheck.isChecked = editItemChecked
 
             if (getBatchDeleteMode()) {
                 tvCommonWordsEdit.setOnClickListener(null)
