@@ -99,13 +99,13 @@ class IMAuoReplyFragment : IMBaseFragment() {
                 }
                 // The switch's tag holds the checked state to apply
                 binding.sbImAutoReplyToggle.let { toggle ->
-                    toggle.isChecked = (toggle.tag as? Boolean) ?: false
+                    (toggle.tag as? Boolean)?.let { toggle.isChecked = it }
                 }
             } else {
                 handleError(it)
             }
             // Cleared after success and failure alike, so a later response cannot apply a stale
-            // value. A non-Boolean tag unchecks the switch.
+            // value. A non-Boolean tag leaves the switch as it is.
             binding.sbImAutoReplyToggle.tag = null
         })
         vm.autoReplyUpdateLiveData.observe(viewLifecycleOwner, { obj->
