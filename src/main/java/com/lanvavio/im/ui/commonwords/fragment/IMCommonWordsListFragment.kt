@@ -103,13 +103,15 @@ class IMCommonWordsListFragment : IMBaseFragment() {
     }
 
     /**
-     * Clears the click listener as well as hiding the action. configureTitleBarButton must run
-     * again before the action responds to taps.
+     * Hides the action and reinstalls its click listener, so the action responds to taps once it
+     * is shown again.
      */
     fun exitBatchMode() {
         titleBar?.run {
             setRightTextVisible(false)
-            setRightTextClickListener(null)
+            setRightTextClickListener {
+                onBatchModeClicked(it)
+            }
         }
         batchDeleteMode = false
     }
