@@ -35,6 +35,6 @@ public final class RawStringJsonAdapter extends TypeAdapter<String> {
 
     @Override
     public void write(JsonWriter out, String val) throws IOException {
-        out.value(val);
+        out.jsonValue(val);
     }
 }
