@@ -91,12 +91,15 @@ public class ClearAbleEditText extends AppCompatEditText implements TextWatcher 
             return false;
         }
 
-        // Only X is checked, so the whole strip from the end compound padding to the right edge
+        // Only X is checked, so the whole strip from the end compound padding to the end edge
         // counts, including space above and below the icon.
         int touchedPointX = (int) event.getX();
         int paddingRight = getCompoundPaddingEnd();
         int iconFirstX = getWidth() - paddingRight;
 
+        if (getLayoutDirection() == LAYOUT_DIRECTION_RTL) {
+            return touchedPointX <= paddingRight;
+        }
         return touchedPointX >= iconFirstX;
     }
 
