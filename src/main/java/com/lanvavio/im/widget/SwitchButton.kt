@@ -201,6 +201,16 @@ class SwitchButton : View, Checkable {
             invalidate()
             return
         }
+        if (!isEnabled) {
+            // 禁用时直接应用状态，不走动画
+            valueAnimator?.cancel()
+            this.isChecked = checked
+            if (this.isUiInit) {
+                if (checked) setCheckedViewState(this.viewState) else setUncheckViewState(this.viewState)
+            }
+            postInvalidate()
+            return
+        }
         animateToggle(enableEffect)
     }
 
