@@ -14,7 +14,9 @@ class TitleBarLayout constructor(context: Context, attrs: AttributeSet?) : Frame
     private var tvTitle: TextView? = null
     private var tvRightText: TextView? = null
 
-    constructor(context: Context) : this(context, null)
+    constructor(context: Context) : this(context, null) {
+        attachToolbarChildren()
+    }
 
     /**
      * GONE rather than INVISIBLE, so hidden right text takes no layout space.
@@ -24,11 +26,15 @@ class TitleBarLayout constructor(context: Context, attrs: AttributeSet?) : Frame
     }
 
     /**
-     * The toolbar children are attached only here, after XML inflation; until then the view fields
-     * stay null and every setter below silently does nothing.
+     * The toolbar children are attached here after XML inflation, or by the one-argument constructor
+     * when created in code; until then the view fields stay null and every setter below silently does nothing.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
+        attachToolbarChildren()
+    }
+
+    private fun attachToolbarChildren() {
         inflate(context, ImResources.im_toolbar_simple, this)
         ivBack = findViewById(ViewIds.iv_im_title_bar_back)
         tvTitle = findViewById(ViewIds.iv_im_title_bar_title)
