@@ -234,6 +234,7 @@ class InputLayout @JvmOverloads constructor(
         }
         if (currentState == STATE_EXPRESSION) {
             if (vgExpandPanel != null) {
+                vgExpandPanel!!.visibility = VISIBLE
                 if (faceFragment != null) {
                     // Only a fragment that already exists is reset to its first page. A new one
                     // starts there anyway.
