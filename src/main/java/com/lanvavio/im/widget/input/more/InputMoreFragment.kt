@@ -94,6 +94,12 @@ class InputMoreFragment : IMBaseFragment() {
 		return view
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		// Observers die with the view lifecycle, so the next view registers them again.
+		observerAdded = false
+	}
+
 	val agentOpsVM: ContactViewModel by viewModels()
 
 	fun setupPanel(conversationInfo: IMConversationInfo?) {
