@@ -46,7 +46,7 @@ internal class ActionsGridViewAdapter(
             return moreAction.unitView!!
         }
 
-        val contentView = cacheConvertView ?: layoutInflater.inflate(
+        val contentView = cacheConvertView?.takeIf { view -> baseActions.none { it.unitView === view } } ?: layoutInflater.inflate(
             R.layout.im_chat_input_more_actoin, parent, false
         )
         // Icon and title are set only for positive resource ids, so an id of zero leaves that part
