@@ -86,7 +86,8 @@ internal class ActionsPagerAdapter(
 
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // 已添加的页面不移除
+        // 移除已添加的页面
+        container.removeView(`object` as View)
     }
 
     override fun getItemPosition(`object`: Any): Int {
