@@ -14,4 +14,6 @@ class InlineActivityResultException(private val result: Result) : RuntimeExcepti
     private val resultCode: Int = result.resultCode
     private val inlineActivityResult: InlineActivityResult = result.inlineActivityResult
 
+    fun getResult(): Result = result
+
 }
