@@ -63,6 +63,11 @@ object FileDownloader {
                     // 資料複製在 OkHttp dispatcher thread 執行；
                     // 回呼透過 Handler 派送，並隔離業務端例外避免外洩到 dispatcher。
                     try {
+                        if (!response.isSuccessful) {
+                            response.close()
+                            onError?.let { HttpRequest.uiHandler.post { try { it.invoke("HTTP ${response.code}") } catch (ignored: Throwable) {} } }
+                            return
+                        }
                         // A null body skips copying, so neither onSuccess nor onError is posted
                         // for it.
                         response.body?.byteStream()?.use { inputStream ->
@@ -80,9 +85,9 @@ object FileDownloader {
                                     // totalBytesRead is Long, so the multiply cannot overflow Int.
                                     // Example: 2048 read of 8192 gives 2048*100/8192 = 25.
                                     val progress = (totalBytesRead * 100 / contentLength).toInt()
-                                    // Posts only when the integer percent changes, so each value
-                                    // is sent at most once in a row.
-                                    if (lastProgress != progress) {
+                                    // Posts only when the length is known and the integer percent
+                                    // changes, so each value is sent at most once in a row.
+                                    if (contentLength > 0 && lastProgress != progress) {
                                         lastProgress = progress
                                         onProgress?.let {
                                             HttpRequest.uiHandler.post {
