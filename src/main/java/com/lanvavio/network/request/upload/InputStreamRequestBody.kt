@@ -10,8 +10,8 @@ class InputStreamRequestBody(private val inputStream: InputStream, private val m
 
     @Throws(IOException::class)
     override fun contentLength(): Long {
-        // The reported length is whatever available() returns at call time.
-        return inputStream.available().toLong()
+        // The length is not known before the stream is read, so it is reported as unknown.
+        return -1L
     }
 
     override fun contentType(): MediaType? {
