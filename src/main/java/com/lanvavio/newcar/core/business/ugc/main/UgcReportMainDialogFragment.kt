@@ -35,6 +35,10 @@ class UgcReportMainDialogFragment : DialogFragment(LayoutRes.frag_ugc_report_mai
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::ugcReportParam.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         ugcBanVM.result().observe(this){result ->
             if (result.isSuccess) {
                 //ugcBanVM 的 result 刷新時,執行這裡!!
