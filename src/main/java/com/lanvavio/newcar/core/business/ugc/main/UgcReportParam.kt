@@ -70,16 +70,16 @@ class UgcReportParam() {
         append("&obj_type=").append(objectType)
         append("&obj_id=").append(objectId)
         if (!TextUtils.isEmpty(author)) {
-            append("&author=").append(author)
+            append("&author=").append(Uri.encode(author))
         }
         if (!TextUtils.isEmpty(articleTitle)) {
-            append("&article_title=").append(articleTitle)
+            append("&article_title=").append(Uri.encode(articleTitle))
         }
         if (!TextUtils.isEmpty(shareTitle)) {
-            append("&share_title=").append(shareTitle)
+            append("&share_title=").append(Uri.encode(shareTitle))
             // share_url is written only when share_title is non-empty.
             if (!TextUtils.isEmpty(shareUrl)) {
-                append("&share_url=").append(shareUrl)
+                append("&share_url=").append(Uri.encode(shareUrl))
             }
         }
     }
