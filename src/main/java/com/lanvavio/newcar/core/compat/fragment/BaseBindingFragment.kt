@@ -26,7 +26,7 @@ abstract class BaseBindingFragment<Binding : ViewDataBinding>(
     ): View? {
         @Suppress("UNCHECKED_CAST")
         binding = ViewBindings.inflate(inflater, layoutId, container, false) as Binding
-        binding.setLifecycleOwner(this)
+        binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }
 }
