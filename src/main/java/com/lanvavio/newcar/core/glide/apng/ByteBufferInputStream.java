@@ -39,8 +39,9 @@ final class ByteBufferInputStream extends InputStream {
 
     @Override
     public long skip(long n) {
-        ((Buffer) byteBuffer).position((int) (byteBuffer.position() + n));
-        return n;
+        int skipped = (int) Math.min(n, byteBuffer.remaining());
+        ((Buffer) byteBuffer).position(byteBuffer.position() + skipped);
+        return skipped;
     }
 
     @Override
