@@ -67,8 +67,9 @@ object TcResults {
         }
         if (clazz == String::class.java) {
             // A "data" list comes back as its own text too (UgcReportVM parses it as an array).
+            val value = json.get("data")
             @Suppress("UNCHECKED_CAST")
-            return TcResult.Success(((json.get("data") as? JSONArray) ?: json.getJSONObject("data") ?: json).toJSONString() as T)
+            return TcResult.Success((if (value == null || value is JSON) (value as? JSON ?: json).toJSONString() else value.toString()) as T)
         }
         // A "data" list is no envelope: the body is the object itself (the article comments: data/paging at the top).
         val data = (if (json.get("data") is JSONArray) null else json.getJSONObject("data")) ?: json
