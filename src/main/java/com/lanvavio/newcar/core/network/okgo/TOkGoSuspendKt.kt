@@ -20,6 +20,10 @@ suspend fun <T> Context.getTyped(
     // The isActive checks skip resuming after cancellation or after an earlier resume, because a
     // continuation may be resumed only once.
     return suspendCancellableCoroutine { c ->
+        if (url.isEmpty()) {
+            c.resume(TcResults.error("empty url", preErrorDefault), null)
+            return@suspendCancellableCoroutine
+        }
         TOkGoUtil.getInstance(this).get(url, params, object : OkGoCallback() {
             // When dispatchResult calls this, a throw from toJavaObject is caught there and turns
             // into onError, which still resumes.
@@ -60,6 +64,10 @@ suspend fun <T> Context.postTyped(
     preErrorDefault: ((String) -> T)? = null
 ): TcResult<T?> {
     return suspendCancellableCoroutine { c ->
+        if (url.isEmpty()) {
+            c.resume(TcResults.error("empty url", preErrorDefault), null)
+            return@suspendCancellableCoroutine
+        }
         TOkGoUtil.getInstance(this).post(url, params, object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject) {
                 if (c.isActive) c.resume(
