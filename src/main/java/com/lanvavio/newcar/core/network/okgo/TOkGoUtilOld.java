@@ -436,6 +436,7 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                     public void onFinish() {
                         super.onFinish();
                         Log.d(TAG, "==onFinish:");
+                        notifyFinish(callback);
                     }
                 });
     }
