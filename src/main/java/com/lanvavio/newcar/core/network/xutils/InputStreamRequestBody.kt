@@ -28,7 +28,7 @@ class InputStreamRequestBody(
     override fun contentType(): MediaType? = contentType
 
     @Throws(IOException::class)
-    override fun contentLength(): Long = inputStream?.available()?.toLong() ?: -1L
+    override fun contentLength(): Long = -1L
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
