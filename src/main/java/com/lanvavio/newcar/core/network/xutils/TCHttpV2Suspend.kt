@@ -20,6 +20,7 @@ suspend fun <T> getSuspend(
         .getWithParams(url, params, object : HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 if (result.isNullOrEmpty()) {
+                    this.onError(result)
                     return
                 }
 
@@ -74,6 +75,7 @@ suspend fun <T> postSuspend(
         .post(url, params, object : HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 if (result.isNullOrEmpty()) {
+                    this.onError(result)
                     return
                 }
 
