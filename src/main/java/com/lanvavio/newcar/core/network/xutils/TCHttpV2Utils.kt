@@ -103,10 +103,11 @@ class TCHttpV2Utils private constructor() {
         // When a map is passed, "platform" is put into the caller's own map, not a copy.
         val finalParams = (params ?: mutableMapOf()).apply { put("platform", "android") }
         val request = TcCompatRequest.findProvider(url)
-        // Without a provider, the request is only logged, and this method never calls the
-        // callback.
+        // Without a provider, the request is not sent and the callback gets an error.
         if (request == null) {
             Log.d("TcRequest", "[post] provider not find == > $url")
+            callback.onError("provider not find == > $url")
+            callback.onFinish()
         }
 
         request?.let {
@@ -136,6 +137,8 @@ class TCHttpV2Utils private constructor() {
         val request = TcCompatRequest.findProvider(url)
         if (request == null) {
             Log.d("TcRequest", "[post] provider not find == > $url")
+            callback?.onError("provider not find == > $url")
+            callback?.onFinish()
         }
 
         request?.let {
@@ -175,7 +178,7 @@ class TCHttpV2Utils private constructor() {
                 }
                 builder.addFormDataPart("device_id", DeviceIdUtils.getUuid())
                 builder.addFormDataPart("ats", AtsUtil.getAts())
-            }
+            }.getOrThrow()
         }, header) { str, _ ->
             if (str.isNullOrEmpty()) {
                 // A null response reports the fixed fallback message, while an empty one is passed
@@ -222,6 +225,8 @@ class TCHttpV2Utils private constructor() {
         val request = TcCompatRequest.findProvider(url)
         if (request == null) {
             Log.d("TcRequest", "[get] provider not find == > $url")
+            callback?.onError("provider not find == > $url")
+            callback?.onFinish()
         }
 
         request?.let {
