@@ -196,8 +196,11 @@ final class TCHttpV2UtilsOld extends BaseHttpUtil {
                                     .getExtensionFromMimeType(type);
                             InputStream inputStream = resolver.openInputStream(imgUri);
                             params.addBodyParameter((String) entry.getKey(), inputStream, type, fileName);
-                        } catch (Exception ignore) {
-                            // 读取失败则跳过该参数
+                        } catch (Exception e) {
+                            // 读取失败则回调错误并终止请求
+                            callback.onError(e.getMessage());
+                            callback.onFinished();
+                            return;
                         }
                     }
                 }
