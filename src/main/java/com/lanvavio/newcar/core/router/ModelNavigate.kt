@@ -123,8 +123,8 @@ object ModelNavigate {
 
     @JvmStatic
     fun openKindInfoWithTitle(context: Context?, kindId: String?, nav: String?) {
-        // kindId and nav go in unencoded, and null becomes "null".
-        navigate(context, "$ROUTER_PREFIX" + "newcar/info?k=${kindId}&title=${nav}")
+        // kindId goes in unencoded, nav is percent-encoded, and null becomes "null".
+        navigate(context, "$ROUTER_PREFIX" + "newcar/info?k=${kindId}&title=${URLEncoder.encode("$nav", ENC_CHARSET)}")
     }
 
     @JvmStatic
