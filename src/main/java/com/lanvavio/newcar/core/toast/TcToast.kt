@@ -128,9 +128,8 @@ object TcToast {
         }
 
         override fun show() {
-            // Failures are caught here, so an exception from super.show() never reaches the
-            // fallback in showCustomToast.
-            runCatching { super.show() }
+            // An exception from super.show() is passed on to the fallback in showCustomToast.
+            super.show()
         }
     }
 }
