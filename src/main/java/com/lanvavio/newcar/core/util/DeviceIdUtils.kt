@@ -15,6 +15,7 @@ object DeviceIdUtils {
     }
 
     @JvmStatic
+    @Synchronized
     fun getUuid(): String {
         // Cached after the first load; the file keeps the ID across launches.
         if (uuid.isEmpty()) {
@@ -26,7 +27,7 @@ object DeviceIdUtils {
     private fun loadOrCreateUuid(context: Context): String {
         val installation = File(context.filesDir, "newcar8891")
         runCatching {
-            if (!installation.exists()) {
+            if (!installation.exists() || installation.length() == 0L) {
                 val newId = generateUuid()
                 writeUuidFile(installation, newId)
             }
