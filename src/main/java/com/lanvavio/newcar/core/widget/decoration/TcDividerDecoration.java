@@ -72,7 +72,7 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
             // bounds. For example, top 0, bottom 100 and mHeight 20 give top = max(0, 40) = 40 and
             // bottom = min(60, 100) = 60.
             if (mHeight > 0) {
-                top = Math.max(child.getTop(), (child.getBottom() - mHeight) / 2);
+                top = Math.max(child.getTop(), (child.getTop() + child.getBottom() - mHeight) / 2);
             } else {
                 top = child.getTop();
             }
