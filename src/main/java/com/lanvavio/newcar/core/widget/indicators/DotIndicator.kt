@@ -92,7 +92,7 @@ class DotIndicator(
         var height = 0
         normalDots.forEach { dot ->
             width += dot.width + dot.leftMargin + dot.rightMargin
-            height = max(this.height, dot.height)
+            height = max(height, dot.height)
         }
         width = width + (paddingStart + paddingEnd)
         setMeasuredDimension(width.toInt(), paddingTop + paddingBottom + height)
