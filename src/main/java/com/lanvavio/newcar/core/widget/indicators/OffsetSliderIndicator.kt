@@ -52,7 +52,7 @@ open class OffsetSliderIndicator : AppCompatImageView {
         )
         val indicatorWidth = ta.getDimensionPixelSize(
             StyleableIds.OffsetSliderIndicator_indicator_width,
-            defaultSliderWidth
+            defaultIndicatorWidth
         )
         val indicatorHeight = ta.getDimensionPixelSize(
             StyleableIds.OffsetSliderIndicator_indicator_height,
