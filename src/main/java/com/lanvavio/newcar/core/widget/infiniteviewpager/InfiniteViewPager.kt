@@ -209,7 +209,7 @@ class InfiniteViewPager @JvmOverloads constructor(
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         // 若是處於自動捲動的狀態，當檢測到使用者手指按下螢幕但尚未抬起時，停止自動捲動，按下可理解為開啟了另外一個嘗試，在抬起後再繼續自動捲動
-                        viewPager.stopAutoScroll()
+                        viewPager.removeCallbacks(viewPager.autoScrollRunnable)
                     }
                     MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // 因為嘗試已經結束，因此恢復原有的自動捲動
