@@ -60,6 +60,15 @@ class SuperRecyclerView : RecyclerView {
                 lastY = ev.getY(actionIndex) + 0.5f
                 reEvent = super.onInterceptTouchEvent(ev)
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                if (ev.getPointerId(actionIndex) == pointerIndex) {
+                    val newIndex = if (actionIndex == 0) 1 else 0
+                    pointerIndex = ev.getPointerId(newIndex)
+                    lastX = ev.getX(newIndex) + 0.5f
+                    lastY = ev.getY(newIndex) + 0.5f
+                }
+                reEvent = super.onInterceptTouchEvent(ev)
+            }
             MotionEvent.ACTION_MOVE -> {
                 val index = ev.findPointerIndex(pointerIndex)
                 if (index < 0) {
