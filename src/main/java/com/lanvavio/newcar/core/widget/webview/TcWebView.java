@@ -123,7 +123,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         if (jsonObject.getString("type").equalsIgnoreCase("Line")) {
             String link = jsonObject.getString("link");
             String title = jsonObject.getString("title");
-            if (!link.isEmpty()) {
+            if (link != null && !link.isEmpty()) {
                 SocialShareUtils.shareTextToLine(this.mContext, link, title);
             }
         } else if (jsonObject.getString("type").equalsIgnoreCase("Facebook")) {
@@ -234,7 +234,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
     @Override
     public final void loadUrl(String str) {
-        if (!TextUtils.isEmpty(str) && str.contains(".carsite.example")) {
+        String host = TextUtils.isEmpty(str) ? null : Uri.parse(str).getHost();
+        if (host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example")) {
             getSettings().setUserAgentString(ApiHeaders.WEBVIEW_UA);
             loadUrl(str, new HashMap(ApiHeaders.getHeaders()));
         } else {
@@ -492,6 +493,14 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         public AppCallbackObject(String type, Object data) {
             this.type = type;
             this.data = data;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public Object getData() {
+            return data;
         }
 
         public String toJson() {
