@@ -50,10 +50,11 @@ public class PraiseAdapter extends AbsListAdapter<PraiseMember> {
 
         PraiseMember mod = mList.get(position);
 
-        // An empty picture path skips the load, so a recycled row keeps whatever image it showed
-        // before.
+        // An empty picture path skips the load and clears the image a recycled row showed before.
         if (!TextUtils.isEmpty(mod.getHeadpic())) {
             TCBitmapUtil.loadImage(mod.getHeadpic(), holder.mImageView, mContext);
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
 
         EventCollector.onListGetViewStatic(position, convertView, parent);
