@@ -78,7 +78,7 @@ public class TCHCConditionListAdapter extends AbsListAdapter<ConditionListItem> 
                         Condition itemClick = conditions.get(position);
                         // "更多" is not a selectable option: clicking it changes no flags and fires
                         // no callback, only tracking.
-                        if (!itemClick.getName().equals("更多")) {
+                        if (!"更多".equals(itemClick.getName())) {
                             Condition conditionSelected = null;
                             // Single choice within the group. Each entry's old flag is read before
                             // it is changed, so conditionSelected is the item checked before the
@@ -88,7 +88,7 @@ public class TCHCConditionListAdapter extends AbsListAdapter<ConditionListItem> 
                                 if (conditions.get(i).isCheck()) {
                                     conditionSelected = conditions.get(i);
                                 }
-                                if (conditions.get(i).getName().equals(itemClick.getName())) {
+                                if (TextUtils.equals(conditions.get(i).getName(), itemClick.getName())) {
                                     itemClick.setCheck(!itemClick.isCheck());
                                 } else {
                                     conditions.get(i).setCheck(false);
