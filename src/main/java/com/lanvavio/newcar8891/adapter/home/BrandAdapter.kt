@@ -173,6 +173,9 @@ class BrandAdapter(
                 // The row at position 0 gets no images, titles or click handlers.
                 if (position != 0) {
                     for (i in holder.views.indices) {
+                        holder.views[i]?.visibility =
+                            if (i < brandListEntity.brands.size) View.VISIBLE else View.GONE
+                        if (i >= brandListEntity.brands.size) continue
                         val image = holder.views[i]?.findViewById<ImageView>(R.id.imageView)
                         val title = holder.views[i]?.findViewById<TextView>(R.id.titleView)
 
