@@ -64,9 +64,13 @@ public class BrandItemCAdapter extends AbsListAdapter<Brand> {
 
         if (!TextUtils.isEmpty(brand.getImage()) && !brand.getImage().equals("")) {
             TCBitmapUtil.displayImageSimple(brand.getImage(), holder.mImageView, mContext);
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(brand.getEnName()) && !brand.getEnName().equals("")) {
             holder.mNameTV.setText(brand.getEnName());
+        } else {
+            holder.mNameTV.setText("");
         }
 
         mRootView.setOnClickListener(v -> {
