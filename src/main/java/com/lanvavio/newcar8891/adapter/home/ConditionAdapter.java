@@ -108,10 +108,12 @@ public class ConditionAdapter extends AbsListAdapter<ConditionBean.OptionBean> {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            // The text is only set for a non-empty name, so a recycled row with an empty name
-            // keeps the text it had before.
+            // The name is shown when it is non-empty; otherwise the text is cleared, so a recycled
+            // row with an empty name is blank.
             if (!TextUtils.isEmpty(bean.getName()) && !bean.getName().equals("")) {
                 holder.mNameTV.setText(bean.getName());
+            } else {
+                holder.mNameTV.setText("");
             }
             holder.mNameTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             holder.mNameTV.setSelected(bean.isCheck());
