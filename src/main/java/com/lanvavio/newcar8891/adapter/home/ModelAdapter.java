@@ -133,10 +133,12 @@ public class ModelAdapter extends AbsListAdapter<Model> {
                 holder = (ViewHolder) convertView.getTag();
             }
 
-            // The image is only loaded when a thumbnail URL exists. Without one, a recycled row
-            // keeps its previous image.
+            // The image is only loaded when a thumbnail URL exists. Without one, the image is
+            // cleared.
             if (!TextUtils.isEmpty(model.getThumb()) && !model.getThumb().equals("")) {
                 TCBitmapUtil.displayImageSimple(model.getThumb(), holder.mImageView, mContext);
+            } else {
+                holder.mImageView.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(model.getKindName())) {
