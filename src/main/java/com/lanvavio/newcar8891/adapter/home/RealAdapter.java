@@ -61,9 +61,8 @@ public class RealAdapter extends  AbsListAdapter<PhotoS>{
         int column = position % 3 + 1;
         int row = position / 3 + 1;
         int columnIndex = column - 1;
-        // Spacing scales with the clicked column, so a click in the first column uses zero
-        // spacing.
-        int spacing = ScreenUtil.dp2px(mContext, 4.0F) * columnIndex;
+        // Spacing between cells is the same for every column.
+        int spacing = ScreenUtil.dp2px(mContext, 4.0F);
         int photoHeight = imageView.getHeight();
         int photoWidth = imageView.getWidth();
         int[] location = new int[2];
@@ -109,6 +108,8 @@ public class RealAdapter extends  AbsListAdapter<PhotoS>{
         // An empty thumb skips loading.
         if(!item.getThumb().equals("")) {
             TCBitmapUtil.loadImage(item.getThumb(), holder.mImageView, mContext);
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
 
         final ViewHolder viewHolder = holder;
