@@ -27,6 +27,11 @@ public class SearchAdapter extends PagerAdapter {
     private Context context;
     private String api;
 
+    public SearchAdapter(Context context, List<Advertisement> advertisements) {
+        this.context = context;
+        this.advertisements = advertisements;
+    }
+
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
@@ -67,7 +72,7 @@ public class SearchAdapter extends PagerAdapter {
 
     private void onAdClick(int position, View view) {
         api = advertisements.get(position).getApi();
-        if (api.contains("")) {
+        if (api != null && !api.isEmpty()) {
             NewsActivity.openUrl(context, api, 1, true);
         }
     }
