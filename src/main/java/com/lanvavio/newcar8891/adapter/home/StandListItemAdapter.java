@@ -229,6 +229,7 @@ public class StandListItemAdapter extends AbsListAdapter<Specification> {
             } else {
                 d.tvLabel.setText(s.getTitleLabel());
                 d.tvLabel.setSelected(false);
+                d.tvLabel.setOnClickListener(null);
             }
             List<SpecificationValue> list = s.getValues();
             if (list != null) {
@@ -250,6 +251,7 @@ public class StandListItemAdapter extends AbsListAdapter<Specification> {
                         if (isInsertInquiryLabel) {
                             // 優惠訊息 label = 指定 value 顯示 8891 portal UI
                             d.vgFixation8891Discount.setVisibility(View.VISIBLE);
+                            d.vgFixation8891Discount.removeAllViews();
                             addDiscountView(d.vgFixation8891Discount, sv, i);
                             d.fixationValue.setVisibility(View.GONE);
                         } else {
