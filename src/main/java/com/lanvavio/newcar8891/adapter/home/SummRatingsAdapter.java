@@ -147,6 +147,8 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
         // Reporting needs mId, because it is the reported item's id in UgcReportParam.
         if (!TextUtils.isEmpty(info.getmId())) {
             binding.ivSummarizeUgcMore.setOnClickListener(v -> onReportClicked(info, v));
+        } else {
+            binding.ivSummarizeUgcMore.setOnClickListener(null);
         }
     }
 
