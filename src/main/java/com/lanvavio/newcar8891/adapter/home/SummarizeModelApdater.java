@@ -115,17 +115,28 @@ public class SummarizeModelApdater extends AbsListAdapter<SummarizeKind> {
 
         if (!TextUtils.isEmpty(summarizeKind.getModelName()))
             holder.tvTitle.setText(summarizeKind.getYear() + "  " + summarizeKind.getModelName());
+        else
+            holder.tvTitle.setText("");
         if (!TextUtils.isEmpty(summarizeKind.getGas())) {
             holder.tvGas.setVisibility(View.VISIBLE);
             holder.tvGas.setText(summarizeKind.getGas());
+        } else {
+            holder.tvGas.setText("");
+            holder.tvGas.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(summarizeKind.getPower())) {
             holder.tvPower.setVisibility(View.VISIBLE);
             holder.tvPower.setText(summarizeKind.getPower());
+        } else {
+            holder.tvPower.setText("");
+            holder.tvPower.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(summarizeKind.getTab())) {
             holder.tvDrive.setVisibility(View.VISIBLE);
             holder.tvDrive.setText(summarizeKind.getTab());
+        } else {
+            holder.tvDrive.setText("");
+            holder.tvDrive.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(summarizeKind.getPrice())) {
