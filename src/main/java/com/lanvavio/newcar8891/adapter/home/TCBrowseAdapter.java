@@ -84,14 +84,20 @@ public class TCBrowseAdapter extends AbsListAdapter<TCBrowseCar> {
             mViewHolder.getYearsTV().setText(talkM.getBrandName());
         } else if(!TextUtils.isEmpty(talkM.getYear())) {
             mViewHolder.getYearsTV().setText(talkM.getYear());
+        } else {
+            mViewHolder.getYearsTV().setText("");
         }
 
         if (!TextUtils.isEmpty(talkM.getKName())) {
             mViewHolder.getNameTV().setText(talkM.getKName());
+        } else {
+            mViewHolder.getNameTV().setText("");
         }
 
         if (!TextUtils.isEmpty(talkM.getPrice())) {
             mViewHolder.getPriceTV().setText(talkM.getPrice());
+        } else {
+            mViewHolder.getPriceTV().setText("");
         }
 
         if(!TextUtils.isEmpty(talkM.getAddData())){
@@ -104,6 +110,8 @@ public class TCBrowseAdapter extends AbsListAdapter<TCBrowseCar> {
 
         if(!TextUtils.isEmpty(talkM.getCover())){
             TCBitmapUtil.displayImageSimple(talkM.getCover(), mViewHolder.getCoverIV(), mContext);
+        } else {
+            mViewHolder.getCoverIV().setImageDrawable(null);
         }
         
         // Only the exact string "1" counts as followed. Any other non-empty value shows the follow
@@ -116,6 +124,9 @@ public class TCBrowseAdapter extends AbsListAdapter<TCBrowseCar> {
                 mViewHolder.getAttentionIV().setSelected(false);
                 mViewHolder.getAttentionTV().setText(mContext.getResources().getString(R.string.add_type_guangzhu));
             }
+        } else {
+            mViewHolder.getAttentionIV().setSelected(false);
+            mViewHolder.getAttentionTV().setText(mContext.getResources().getString(R.string.add_type_guangzhu));
         }
 
         // The activity's static isDet flag drives the delete icons. The same flag blocks opening
