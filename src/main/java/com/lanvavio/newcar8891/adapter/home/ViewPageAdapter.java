@@ -89,7 +89,11 @@ public class ViewPageAdapter extends PagerAdapter implements PhotoViewAttacher.O
         TextView contentTV = (TextView) layout.findViewById(R.id.content_tv);
         PhotoS imag = images.get(position);
         image = imag.getBigthumb().replace("_index", "_800_600_");
-        image = imag.getBigthumb().replace("_.", "_800_600.");
+        // Each name form gets its own size suffix once: "_index" names are done by the line above,
+        // others have "_." replaced, so "x_index.jpg" never becomes "x_800_600_800_600.jpg".
+        if (image.equals(imag.getBigthumb())) {
+            image = image.replace("_.", "_800_600.");
+        }
         TCBitmapUtil.showImage(imgView, image);
 
         if (!TextUtils.isEmpty(imag.getContent())) {
