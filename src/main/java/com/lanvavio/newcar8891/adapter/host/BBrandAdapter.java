@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.adapter.host;
 
 import android.content.Context;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -41,7 +42,7 @@ public class BBrandAdapter extends AbsListAdapter<BrandList> implements SectionI
 
     /**
      * Builds two parallel lists: mSections[k] is the label of group k and mPositions[k] is its
-     * first row, in ascending order. A new group starts wherever a label differs by reference (!=)
+     * first row, in ascending order. A new group starts wherever a label differs by value
      * from the row before. An empty list leaves both lists empty.
      */
     private void initDateHead() {
@@ -56,7 +57,7 @@ public class BBrandAdapter extends AbsListAdapter<BrandList> implements SectionI
                 if (i == mList.size()) {
                     continue;
                 }
-                if (mList.get(i).getLable() != mList.get(i - 1).getLable()) {
+                if (!TextUtils.equals(mList.get(i).getLable(), mList.get(i - 1).getLable())) {
                     mSections.add(mList.get(i).getLable());
                     mPositions.add(i);
                 }
