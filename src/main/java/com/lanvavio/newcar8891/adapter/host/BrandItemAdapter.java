@@ -44,9 +44,13 @@ public class BrandItemAdapter extends AbsListAdapter<Brand> {
 
         if (!TextUtils.isEmpty(brand.getImage()) && !brand.getImage().equals("")) {
             TCBitmapUtil.loadImage(brand.getImage(), holder.mImageView, mContext);
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(brand.getName()) && !brand.getName().equals("")) {
             holder.mNameTV.setText(brand.getName());
+        } else {
+            holder.mNameTV.setText("");
         }
         convertView.setOnClickListener(view -> {
             // Each bind replaces the listener, so a click always sends the brand of the current
