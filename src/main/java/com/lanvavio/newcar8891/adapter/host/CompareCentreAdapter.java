@@ -156,9 +156,11 @@ public class CompareCentreAdapter extends AbsListAdapter<CompareCentre> {
         // The tag lets code outside this method read the option back from the view.
         discount.setTag(optionBean);
         discount.setBackground(mContext.getDrawable(R.drawable.selector_home_solid_single));
-        // This runs after the branches above, so the inquiry button always ends with this
-        // listener, replacing whatever they set.
-        inquireButton.setOnClickListener(v -> onItemClicked(position, v));
+        // This runs after the branches above, so for an inquiry option the inquiry button ends
+        // with this listener, replacing whatever they set.
+        if (isInquiry) {
+            inquireButton.setOnClickListener(v -> onItemClicked(position, v));
+        }
     }
 
     private void onInquiryClicked(int position, View view) {
@@ -283,6 +285,7 @@ public class CompareCentreAdapter extends AbsListAdapter<CompareCentre> {
                         viewHolderB.fixationValue.setText(optionBean.getValue());
                         if (INSERT_INQUIRY_LABEL.equals(compareCentre.getTitleLabel())) {
                             viewHolderB.vgFixation8891Discount.setVisibility(View.VISIBLE);
+                            viewHolderB.vgFixation8891Discount.removeAllViews();
                             bindDiscountRow(viewHolderB.vgFixation8891Discount, optionBean, j);
                             viewHolderB.fixationValue.setVisibility(View.GONE);
                         } else {
