@@ -20,7 +20,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
     public void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
         // The shop address text is appended as the q parameter of a map search URI.
-        Uri uri = Uri.parse("https://ditu.google.cn/maps?hl=zh&mrt=loc&q=" + motorsEntity.getShop_address());
+        Uri uri = Uri.parse("https://ditu.google.cn/maps?hl=zh&mrt=loc&q=" + Uri.encode(motorsEntity.getShop_address()));
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // Started from the adapter's context, so the map opens from whatever context built the
         // adapter.
