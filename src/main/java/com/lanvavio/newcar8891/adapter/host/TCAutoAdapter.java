@@ -61,17 +61,19 @@ public class TCAutoAdapter extends AbsListAdapter<AutoBean> {
             viewBinding = ItemAutoBinding.inflate(mInflater, parent, false);
             itemView = viewBinding.getRoot();
             itemView.setTag(viewBinding);
-            if (isAds && !exposureList.contains(position)) {
-                //广告第一次曝光
-                AnalyticsHelper.trackAdEvent("show", label.getAds());
-                exposureList.add(position);
-            }
         } else {
             itemView = convertView;
             viewBinding = (ItemAutoBinding) convertView.getTag();
         }
+        if (isAds && !exposureList.contains(position)) {
+            //广告第一次曝光
+            AnalyticsHelper.trackAdEvent("show", label.getAds());
+            exposureList.add(position);
+        }
         if (!TextUtils.isEmpty(autoBean.getKindName())) {
             viewBinding.itemAutoName.setText(autoBean.getKindName());
+        } else {
+            viewBinding.itemAutoName.setText("");
         }
         // Reattached on every bind so the click uses this row's kindId, not the one from the item
         // a recycled row showed before.
@@ -82,6 +84,8 @@ public class TCAutoAdapter extends AbsListAdapter<AutoBean> {
         });
         if (!TextUtils.isEmpty(autoBean.getThumb())) {
             TCBitmapUtil.displayImageSimple(autoBean.getThumb(), viewBinding.itemAutoCover, mContext);
+        } else {
+            viewBinding.itemAutoCover.setImageDrawable(null);
         }
 
         TextView tvItemAds = viewBinding.tvItemAds;
