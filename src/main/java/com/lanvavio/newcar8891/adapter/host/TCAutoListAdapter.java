@@ -40,12 +40,16 @@ public class TCAutoListAdapter extends AbsListAdapter {
 
         if (!TextUtils.isEmpty(autoListBean.getName())) {
             holder.tvLabelTV.setText(autoListBean.getName());
+        } else {
+            holder.tvLabelTV.setText("");
         }
 
         if (autoListBean.getKinds() != null && !autoListBean.getKinds().isEmpty()) {
             // A new TCAutoAdapter is created on every bind, so its ad exposure record starts empty
             // each time this row is rebound.
             holder.listView.setAdapter(new TCAutoAdapter(mContext, autoListBean.getKinds()));
+        } else {
+            holder.listView.setAdapter(null);
         }
 
         EventCollector.onListGetViewStatic(position, convertView, parent);
