@@ -43,10 +43,14 @@ public class TCCarGalleryAdapter extends AbsListAdapter<TCCarGalleryEntity> {
         }
         final TCCarGalleryEntity entity = mList.get(position);
         final GalleryViewHolder finalHolder = viewHolder;
+        finalHolder.coverEntity = entity;
         // The cover's layout params are computed from the loaded bitmap's width and height, so the
         // cover is sized only once the image arrives.
         TCBitmapUtil.displayImageWithTarget(entity.getMiddleCover(), mContext, new SimpleTarget<Bitmap>() {
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                if (finalHolder.coverEntity != entity) {
+                    return;
+                }
                 // mContext is cast to Activity here and on click, so this adapter must be created
                 // with an Activity context or a ClassCastException follows.
                 finalHolder.coverIcon.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).createLinearLayoutByAspect(bitmap.getWidth(), bitmap.getHeight()));
@@ -76,5 +80,6 @@ public class TCCarGalleryAdapter extends AbsListAdapter<TCCarGalleryEntity> {
         private TextView brandName;
         private TextView picCount;
         private TextView browseCount;
+        private TCCarGalleryEntity coverEntity;
     }
 }
