@@ -50,14 +50,20 @@ public class TCEReplyAdapter extends AbsListAdapter<EditQuestionEntity.TCReplyEn
         if (!TextUtils.isEmpty(entity.getName())) {
             // E.g. name "A" with mName "B" reads "A 回覆 B".
             holder.replyNameTV.setText(entity.getName() + " 回覆 " + mName);
+        } else {
+            holder.replyNameTV.setText("");
         }
 
         if (!TextUtils.isEmpty(entity.getAdd_date())) {
             holder.replyDateTV.setText(entity.getAdd_date());
+        } else {
+            holder.replyDateTV.setText("");
         }
 
         if (!TextUtils.isEmpty(entity.getContent())) {
             holder.replyContentTV.setText(entity.getContent());
+        } else {
+            holder.replyContentTV.setText("");
         }
         EventCollector.onListGetViewStatic(position, convertView, parent);
         return convertView;
