@@ -88,7 +88,15 @@ public class TCEditCompareAdapter extends AbsListAdapter<TCEditCompareEntity> {
 
         if (!TextUtils.isEmpty(entity.getName())) {
             holder.labelTV.setText(entity.getName());
+        } else {
+            holder.labelTV.setText("");
         }
+
+        // Cleared first so a recycled row shows no score slots when fewer than two scores arrive.
+        holder.numOneTV.setVisibility(View.INVISIBLE);
+        holder.numTwoTV.setVisibility(View.INVISIBLE);
+        holder.contentOneTV.setVisibility(View.GONE);
+        holder.contentTwoTV.setVisibility(View.GONE);
 
         // The two score slots are filled only when there are at least two scores. Index 0 goes to
         // the first slot, index 1 to the second, and later entries are ignored.
@@ -99,6 +107,7 @@ public class TCEditCompareAdapter extends AbsListAdapter<TCEditCompareEntity> {
                 TCEditCompareEntity.ScoresEntity scoresEntity = entity.getScores().get(0);
 
                 holder.numOneTV.setText(scoresEntity.getValue() + "分");
+                holder.numOneTV.setVisibility(View.VISIBLE);
                 // An advan of exactly "1" selects the first colour. Any other value selects the
                 // second.
                 if (scoresEntity.getAdvan().equals("1")) {
@@ -117,6 +126,7 @@ public class TCEditCompareAdapter extends AbsListAdapter<TCEditCompareEntity> {
 
                 TCEditCompareEntity.ScoresEntity scoresEntity1 = entity.getScores().get(1);
                 holder.numTwoTV.setText(scoresEntity1.getValue() + "分");
+                holder.numTwoTV.setVisibility(View.VISIBLE);
                 if (scoresEntity1.getAdvan().equals("1")) {
                     holder.numTwoTV.setBackgroundColor(ContextCompat.getColor(mContext, 2131100441));
                 } else {
