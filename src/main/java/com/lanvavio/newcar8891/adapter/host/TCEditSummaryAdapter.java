@@ -35,15 +35,16 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
     public static int TYPE_TEXT = 2;
     public static int TYPE_IMAGE = 3;
     /**
-     * This is the last link loaded, shared by all web rows. A row loads only when its link differs
-     * from this one. As a result, the refresh run after a page finishes does not start the same
-     * load again.
+     * This is the last link loaded by any web row. A row loads only when its link differs from the
+     * one its own view last loaded. As a result, the refresh run after a page finishes does not
+     * start the same load again.
      */
     private String loadUrl = "";
 
     private class WebHolder {
         private TextView label;
         private TcWebView tcWebView;
+        private String loadedUrl = "";
     }
 
     private class PriceHolder {
@@ -108,9 +109,10 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
             if (!TextUtils.isEmpty(entity.getLink())) {
                 // The config and client are built only when a new link is loaded. A repeated link
                 // keeps the page already shown.
-                if (!entity.getLink().equals(loadUrl) && !entity.getLink().equals("")) {
+                if (!entity.getLink().equals(holder.loadedUrl) && !entity.getLink().equals("")) {
 
                     loadUrl = entity.getLink();
+                    holder.loadedUrl = entity.getLink();
                     WebViewConfig config = new WebViewConfig();
                     config.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());
                     config.setCustomWebViewClient(new CustomWebViewClient() {
@@ -128,8 +130,8 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                     });
                     holder.tcWebView.applyConfig(config);
                     holder.tcWebView.loadUrl(entity.getLink());
-                    holder.tcWebView.setVisibility(View.VISIBLE);
                 }
+                holder.tcWebView.setVisibility(View.VISIBLE);
             } else {
                 // A row without a link hides the web view entirely.
                 holder.tcWebView.setVisibility(View.GONE);
@@ -205,6 +207,9 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                     } else {
                         holder.leftContent.setBackgroundColor(ContextCompat.getColor(mContext, 2131100444));
                     }
+                } else {
+                    holder.leftContent.setText("");
+                    holder.leftContent.setBackgroundColor(ContextCompat.getColor(mContext, 2131100444));
                 }
 
                 TCEditSummaryEntity.DataEntity rightEntity = entity.getData().get(1);
@@ -215,6 +220,9 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                     } else {
                         holder.rightContent.setBackgroundColor(ContextCompat.getColor(mContext, 2131100444));
                     }
+                } else {
+                    holder.rightContent.setText("");
+                    holder.rightContent.setBackgroundColor(ContextCompat.getColor(mContext, 2131100444));
                 }
                 // Visibility is set again because a recycled view may have been hidden by the else
                 // branch.
