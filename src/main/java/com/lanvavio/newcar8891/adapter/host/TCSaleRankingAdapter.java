@@ -46,20 +46,27 @@ public class TCSaleRankingAdapter extends AbsRecycListAdapter<TCSaleRakingCarEnt
     public void onBindViewHolder(@NonNull BaseHolder holder, int position) {
         TCSaleRakingCarEntity entity = items.get(position);
         ItemHolder itemHolder = (ItemHolder) holder;
-        // Each field is set only when non-empty. An empty value leaves whatever the view already
-        // shows.
+        // Each field is set only when non-empty. An empty value clears the view.
         if (!TextUtils.isEmpty(entity.getThumb())) {
             BitmapUtil.displayImage(entity.getThumb(), itemHolder.cover, context);
+        } else {
+            itemHolder.cover.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(entity.getBrand_name())) {
             // Joins brand and kind with a space. Only the brand is checked for emptiness.
             itemHolder.name.setText(entity.getBrand_name() + " " + entity.getKind_name());
+        } else {
+            itemHolder.name.setText("");
         }
         if (!TextUtils.isEmpty(entity.getCall_price())) {
             itemHolder.price.setText(entity.getCall_price());
+        } else {
+            itemHolder.price.setText("");
         }
         if (!TextUtils.isEmpty(entity.getSales())) {
             itemHolder.sales.setText(entity.getSales());
+        } else {
+            itemHolder.sales.setText("");
         }
         // Only isInquiry "1" shows the button. Null, empty or any other value hides it.
         if (!TextUtils.isEmpty(entity.getIsInquiry()) && entity.getIsInquiry().equals("1")) {
