@@ -67,12 +67,12 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
 
     @Override
     public int getItemViewType(int position) {
-        // getView passes a data position here, not a list position. With an ad, list row 0 arrives
-        // as -1 and is the only row that maps to TYPE_AD.
-        if (adView != null && position == -1) {
+        // ListView passes a list position here. With an ad, list row 0 is the only row that maps
+        // to TYPE_AD.
+        if (adView != null && position == 0) {
             return TYPE_AD;
         }
-        final SearchInformationType item = getItem(position);
+        final SearchInformationType item = getItem(toDataPosition(position));
         if ("kind".equals(item.getModel())) {
             return TYPE_DISCOUNT;
         } else if ("shortsList".equals(item.getModel())) {
@@ -90,10 +90,10 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Convert before picking the type. With an ad, list row 3 becomes data index 2 and list
+        // Convert for data access. With an ad, list row 3 becomes data index 2 and list
         // row 0 becomes -1.
         final int dataPosition = toDataPosition(position);
-        final int itemViewType = getItemViewType(dataPosition);
+        final int itemViewType = getItemViewType(position);
         View view;
         switch (itemViewType) {
             case TYPE_AD:
@@ -274,6 +274,8 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
         public void bind(final Context context, SearchNewsEntity entity) {
             if (!TextUtils.isEmpty(entity.getThumb())) {
                 TCBitmapUtil.displayImageSimple(entity.getThumb(), ivThumb, context);
+            } else {
+                ivThumb.setImageDrawable(null);
             }
             tvTitle.setText(HtmlCompat.fromHtml(entity.getTitle(), HtmlCompat.FROM_HTML_MODE_COMPACT));
             final ShowTag showTag = entity.getShowTag();
