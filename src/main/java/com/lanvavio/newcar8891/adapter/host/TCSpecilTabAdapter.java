@@ -47,7 +47,7 @@ public class TCSpecilTabAdapter extends FragmentPagerAdapter {
 
         // If several tags match, the last one wins.
         for (int i = 0; i < fragmentTags.size(); i++) {
-            if (fragmentTags.get(i).endsWith("" + pos)) {
+            if (fragmentTags.get(i).endsWith(":" + getItemId(pos))) {
                 v = i;
             }
         }
