@@ -51,8 +51,7 @@ public class DraftAdapter extends AbsListAdapter<Draft> {
             holder = (ViewHolder) convertView.getTag();
         }
         Draft draft = mList.get(position);
-        // When type is empty the title is not written, so a recycled row keeps the title it last
-        // showed.
+        // When type is empty the title is written as plain text without an icon.
         if (!TextUtils.isEmpty(draft.getType())) {
             // The img src carries a drawable resource id as decimal text, which the getter parses
             // back to an int. Bounds are set to the intrinsic size because a drawable without
@@ -69,18 +68,24 @@ public class DraftAdapter extends AbsListAdapter<Draft> {
             };
             // Type "1" gets the camera icon. Any other non-empty type gets the draft icon.
             if (draft.getType().equals("1")) {
-                holder.getTitleTV().setText(Html.fromHtml("<img src='"+ R.mipmap.receiver_camera+"'/> "+draft.getTitle(), imageGetter, null));
+                holder.getTitleTV().setText(Html.fromHtml("<img src='"+ R.mipmap.receiver_camera+"'/> "+TextUtils.htmlEncode(String.valueOf(draft.getTitle())), imageGetter, null));
             } else {
                 holder.getTitleTV().setText(Html.fromHtml(
-                        "<img src='"+ R.mipmap.draft_list_title+"'/> "+draft.getTitle(), imageGetter, null));
+                        "<img src='"+ R.mipmap.draft_list_title+"'/> "+TextUtils.htmlEncode(String.valueOf(draft.getTitle())), imageGetter, null));
             }
+        } else {
+            holder.getTitleTV().setText(draft.getTitle());
         }
-        // Empty content or date leaves the view's previous text in place.
+        // Empty content or date clears the view's previous text.
         if (!TextUtils.isEmpty(draft.getContent()) && !draft.getContent().equals("")) {
             holder.getContentTV().setText(draft.getContent());
+        } else {
+            holder.getContentTV().setText("");
         }
         if (!TextUtils.isEmpty(draft.getDateT()) && !draft.getDateT().equals("")) {
             holder.getDateTimeTV().setText(draft.getDateT());
+        } else {
+            holder.getDateTimeTV().setText("");
         }
 
         // Both branches set the visibility so a recycled row never keeps another row's delete icon
