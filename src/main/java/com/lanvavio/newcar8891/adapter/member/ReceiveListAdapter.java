@@ -90,6 +90,7 @@ public class ReceiveListAdapter extends AbsListAdapter<TCReceive> {
             TCBitmapUtil.displayImageOto(receive.getHeadpic(), holder.getUserPic(), mContext);
         }
         if(receive.getReply() != null){
+            holder.getReplyLayout().setVisibility(View.VISIBLE);
 
             // The reply content view ends hidden in both branches. Its text is stored only when
             // content is non-empty and isDel equals "0". getIsDel() must be non-null whenever
@@ -106,6 +107,7 @@ public class ReceiveListAdapter extends AbsListAdapter<TCReceive> {
             // bound.
             switch (receive.getType()) {
                 case "0":
+                    holder.getReplyBtn().setVisibility(View.GONE);
                     break;
                 // Types "1" and "2" share one layout: an article source label plus a visible reply
                 // button.
