@@ -89,7 +89,7 @@ public class ReplyListAdapter extends AbsListAdapter<Receive> {
                         return d;
                     };
                     holder.getTitleTV().setText(Html.fromHtml(
-                            "<img src='"+R.mipmap.fire_icon+"'/>  "+receive.getTitleName(), imageGetter, null));
+                            "<img src='"+R.mipmap.fire_icon+"'/>  "+TextUtils.htmlEncode(receive.getTitleName()), imageGetter, null));
                 }
             }
         }
