@@ -59,6 +59,7 @@ public class HorizontalAdapter extends BaseAdapter{
             viewHolder = new ViewHolder();
             viewHolder.imageView = (ImageView) convertView.findViewById(R.id.car_detail_gv_item_img);
             viewHolder.ll = (LinearLayout) convertView.findViewById(R.id.car_detail_gv_item_ll);
+            viewHolder.defaultBg = viewHolder.ll.getBackground();
             convertView.setTag(viewHolder);
         }else{
             viewHolder = (ViewHolder) convertView.getTag();
@@ -80,6 +81,8 @@ public class HorizontalAdapter extends BaseAdapter{
         // The highlight is applied only to the row at nowPosition.
         if(position == nowPosition) {
             viewHolder.ll.setBackgroundResource(R.drawable.bg_ff3e00);
+        } else {
+            viewHolder.ll.setBackgroundDrawable(viewHolder.defaultBg);
         }
 
         EventCollector.onListGetViewStatic(position,convertView,parent);
@@ -89,5 +92,6 @@ public class HorizontalAdapter extends BaseAdapter{
     private static class ViewHolder{
         ImageView imageView;
         LinearLayout ll;
+        android.graphics.drawable.Drawable defaultBg;
     }
 }
