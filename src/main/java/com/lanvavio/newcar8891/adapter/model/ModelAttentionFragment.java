@@ -100,6 +100,7 @@ public class ModelAttentionFragment extends AbsFragment {
             public void onSuccess(String JSONString) {
                 try {
                     JSONObject jsonobject = new JSONObject(JSONString);
+                    Models.clear();
                     // isNull is true for a missing key as well as a JSON null, so the response
                     // counts as good only when "error" is absent or null.
                     if (jsonobject.isNull("error")) {
@@ -141,6 +142,8 @@ public class ModelAttentionFragment extends AbsFragment {
                     // stale list.
                     refreshList();
                 } catch (JSONException e) {
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    refreshList();
                     e.printStackTrace();
                 }
             }
@@ -210,7 +213,9 @@ public class ModelAttentionFragment extends AbsFragment {
                             ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_STATUS);
                             // Removes the same bean that came in through the Handler message.
                             Models.remove(b);
-                            adapte.notifyDataSetChanged();
+                            if (adapte != null) {
+                                adapte.notifyDataSetChanged();
+                            }
                             // Builds a type 5 AddItem keyed by map_id for the local summary table.
                             AddItem addItem = new AddItem();
                             addItem.setType("5");
@@ -248,6 +253,12 @@ public class ModelAttentionFragment extends AbsFragment {
         view = inflater.inflate(R.layout.mycenter_myadd_model, null);
         loadData();
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        adapte = null;
+        super.onDestroy();
     }
 
     @Override
