@@ -263,8 +263,8 @@ public class ModelFragment extends AbsFragment {
             @Override
             public void onError(String error) {
 
-                // On failure the list is replaced by the no-network text. It is shown again only
-                // by recreating the view, since nothing here sets it back to VISIBLE.
+                // On failure the list is replaced by the no-network text. A later successful load
+                // shows the list again.
                 handleLoadError();
                 txt_noNet.setVisibility(View.VISIBLE);
                 listView.setVisibility(View.GONE);
@@ -277,6 +277,8 @@ public class ModelFragment extends AbsFragment {
 
             @Override
             public void onSuccess(String result) {
+                txt_noNet.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 // The same response handler serves three screens, chosen by the arguments. Row
                 // types 2, 3–6 and 0–1 belong to photo album, detail and home respectively.
                 if (getArguments() != null) {
@@ -320,8 +322,8 @@ public class ModelFragment extends AbsFragment {
                                     // null. After this point the footer click always fires.
                                     kindId = json.optString("kind_id");
                                     JSONObject kindInfoObj = json.optJSONObject("kind_info");
-                                    praiseNum = Integer.valueOf(json.optString("photo_agree_num"));
-                                    commentNum = Integer.valueOf(json.optString("photo_short_num"));
+                                    praiseNum = json.optInt("photo_agree_num");
+                                    commentNum = json.optInt("photo_short_num");
                                     if (updateActivityStateListener != null) {
                                         updateActivityStateListener.setPraiseCount(praiseNum + "");
                                         updateActivityStateListener.setCommentCount(commentNum + "");
@@ -351,6 +353,9 @@ public class ModelFragment extends AbsFragment {
                                         mData.add(modelBean);
                                         videoNum += 1;
                                     }
+                                } else {
+                                    Toast.makeText(getHostActivity(), json.optJSONObject("error").optString("message"), Toast.LENGTH_LONG).show();
+                                    break;
                                 }
                                 // Each photo becomes its own row of type 4. "thumbnail" goes to
                                 // the big-picture list and "middlePic" to the small one, keeping
@@ -780,6 +785,7 @@ public class ModelFragment extends AbsFragment {
         allSmallPics.clear();
         mData.clear();
         videoNum = 0;
+        adapter.notifyDataSetChanged();
         loadData(url);
     }
 
