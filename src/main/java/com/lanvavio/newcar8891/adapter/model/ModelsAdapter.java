@@ -722,14 +722,14 @@ public class ModelsAdapter extends BaseAdapter {
                         ArrayList<PicBean> dataList = new ArrayList<PicBean>();// 用于展示图片
                         // allSmallPics is read at each index of allBigPics, so it must hold at
                         // least as many entries as allBigPics. The positions sent along are worked
-                        // out from the list position of the clicked row.
+                        // out from the picture index of the clicked row.
                         for (int i = 0; i < allBigPics.size(); i++) {
                             PicBean car = new PicBean();
                             car.setBigUrl(allBigPics.get(i));
                             car.setThumUrl(allSmallPics.get(i));
                             dataList.add(car);
                         }
-                        layoutPicPositions(modelImageView, dataList, position);// 记录当前图片位置
+                        layoutPicPositions(modelImageView, dataList, position - videoNum);// 记录当前图片位置
                         intent.putExtra("picdatalist", dataList);
                         // For example, with videoNum 2, list position 5 opens picture 3. This is
                         // only right while every video row sits before the picture rows.
