@@ -60,20 +60,28 @@ public class MyAttentionModelAdapter extends AbsListAdapter<ModelAttentionBean> 
         } else {
             holder.delete.setVisibility(View.GONE);
         }
-        // Each field is written only when non-empty. A recycled row therefore keeps the previous
-        // item's text or image for an empty field.
+        // Each field is written when non-empty and cleared otherwise, so a recycled row does not
+        // keep the previous item's text or image.
         if (!TextUtils.isEmpty(modelAttentionBean.getTitle())) {
             holder.name.setText(modelAttentionBean.getTitle());
+        } else {
+            holder.name.setText("");
         }
         if (!TextUtils.isEmpty(modelAttentionBean.getModelName())) {
             holder.price.setText(modelAttentionBean.getModelName());
+        } else {
+            holder.price.setText("");
         }
         if (!TextUtils.isEmpty(modelAttentionBean.getPicUrl())) {
             TCBitmapUtil.loadImage(modelAttentionBean.getPicUrl(), holder.thumb, mContext);
+        } else {
+            holder.thumb.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(modelAttentionBean.getNum())) {
             // The count is wrapped in parentheses, e.g. "12" becomes "(12)".
             holder.txt_num.setText("(" + modelAttentionBean.getNum() + ")");
+        } else {
+            holder.txt_num.setText("");
         }
         // A new listener is set on every bind, so it always captures this row's bean and not a
         // recycled one.
