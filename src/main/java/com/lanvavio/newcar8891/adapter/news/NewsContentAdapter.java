@@ -437,10 +437,12 @@ public class NewsContentAdapter extends BaseAdapter implements CommentOrPraiseVi
 
                 final GroupTitleEntity groupTwoTitle = (GroupTitleEntity) mData.get(position).getSelf();
                 titleHolder.txt.setText(groupTwoTitle.getmTitle());
-                // A zero icon leaves the image untouched, so a recycled row keeps its previous
+                // A zero icon clears the image, so a recycled row does not keep its previous
                 // icon.
                 if (groupTwoTitle.getIcon() != 0) {
                     titleHolder.iocn.setImageResource(groupTwoTitle.getIcon());
+                } else {
+                    titleHolder.iocn.setImageDrawable(null);
                 }
                 break;
             case GROUP_THREE_TITLE:
@@ -506,6 +508,7 @@ public class NewsContentAdapter extends BaseAdapter implements CommentOrPraiseVi
 
             @Override
             public void fail() {
+                notifyDataSetChanged();
             }
 
             @Override
