@@ -36,6 +36,7 @@ class SummaryGuideArticlesAdapter :
                 }
         }
 
+        binding.llGuideArticlesKol.background = null
         TCBitmapUtil.displayImageWithListener(holder.itemView.context, item.thumb, binding.ivGuideArticlesCarThumb, object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -55,7 +56,7 @@ class SummaryGuideArticlesAdapter :
                 isFirstResource: Boolean,
             ): Boolean {
                 // Only bitmap drawables are blurred; any other drawable, or a failure while
-                // blurring, leaves the background unchanged.
+                // blurring, leaves the background cleared at bind.
                 if (resource is BitmapDrawable) {
                     runCatching {
                         binding.llGuideArticlesKol.background = createBlurDrawable(resource.bitmap)
