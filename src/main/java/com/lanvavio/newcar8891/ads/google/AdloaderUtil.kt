@@ -66,10 +66,9 @@ object AdloaderUtil {
             val list = index.getJSONArray(key)
             val adList = mutableListOf<ArticleAdBean>()
             for (i in 0 until list.length()) {
-                // This compares the position within the key's list, not the stored index, against
-                // the number of ads.
-                if (i >= ads.length()) {
-                    break
+                // This compares the stored index against the number of ads.
+                if (list.getInt(i) >= ads.length()) {
+                    continue
                 }
                 // An index past the end of "ads" yields an empty string and is skipped below.
                 val json = ads.optString(list.getInt(i))
@@ -557,6 +556,13 @@ object AdloaderUtil {
                     })
                     .build()
                     .loadAd(buildAdRequest())
+            }.onFailure {
+                bean.resetAdData()
+                failedItems.add(bean)
+                if (--count.element == 0) {
+                    adBeansResult.removeAll(failedItems.toSet())
+                    onFinish?.invoke(adBeansResult, adBeansResult.size)
+                }
             }
         }
     }
@@ -584,18 +590,17 @@ object AdloaderUtil {
     ) {
         runCatching {
             // A single response fills every bean that shares this unit and template id, and the
-            // counter is decremented once for each of them.
+            // counter is decremented once for the response.
             val items = adBeans.filter {
                 it.adUnitId == unitId && it.adTemplateId == templateId
             }
             items.forEach { item ->
                 item.toAdData(nativeCustomTemplateAd)
-
-                if (--count.element == 0) {
-                    adBeansResult.removeAll(failedItems.toSet())
-                    onFinish?.invoke(adBeansResult, adBeansResult.size)
-                }
                 scheduleAdDestroy(nativeCustomTemplateAd)
+            }
+            if (--count.element == 0) {
+                adBeansResult.removeAll(failedItems.toSet())
+                onFinish?.invoke(adBeansResult, adBeansResult.size)
             }
         }
     }
