@@ -45,7 +45,7 @@ class AdmobImageView : AppCompatImageView {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, if (defStyleAttr and 2 == 0) attrs else null, 0)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     var observerScroll:Boolean = true
         set(value) {
