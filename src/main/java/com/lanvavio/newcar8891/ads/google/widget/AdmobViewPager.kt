@@ -107,7 +107,7 @@ class AdmobViewPager : FrameLayout {
         // 重置逻辑记录索引，以便重新曝光第一页（如果它当前可见）
         lastRecordedIndex = -1
         adBeanList.clear()
-        adBeanList.addAll(beans)
+        adBeanList.addAll(beans.filterIsInstance<ArticleAdBean>())
         // 创建适配器
         adAdapter = AdPagerAdapter(beans.filterIsInstance<ArticleAdBean>()) { holder, bean, position ->
             // 只在首个位置首次绑定时上报一次链接加载
@@ -132,7 +132,7 @@ class AdmobViewPager : FrameLayout {
         }
         viewPager.adapter = adAdapter
         visibility = VISIBLE
-        val count = beans.size
+        val count = adBeanList.size
         // 处理动点显示逻辑
         dotLayout?.let { layout ->
             if (count > 1 && showDot) {
@@ -153,7 +153,7 @@ class AdmobViewPager : FrameLayout {
         }
         // 如果是多页，将初始位置设在中间以支持循环滑动
         val realIndex =
-            if (beans.size > 1) (Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % beans.size) else 0
+            if (adBeanList.size > 1) (Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % adBeanList.size) else 0
         viewPager.setCurrentItem(realIndex, false)
         updateDots(currentIndex)
         recycle = (recycle && beans.isNotEmpty())
