@@ -99,6 +99,7 @@ class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutI
 
         // Page order here must match tabPages, or tabs will show the wrong titles.
         arrayListOf(showRoomFragment, videoFragment, articleFragment, menuFragment, commentFragment).apply pages@{
+            val selectedTab = if (binding.viewpagerCarModel.adapter == null) DEFAULT_TAB else binding.viewpagerCarModel.currentItem
             binding.viewpagerCarModel.apply {
                 // Keeps all five pages alive, so switching tabs does not recreate fragments.
                 offscreenPageLimit = size
@@ -108,7 +109,7 @@ class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutI
             binding.tabCarModel.bindViewPager(binding.viewpagerCarModel, tabPages, { index, _ ->
                 binding.viewpagerCarModel.currentItem = index
             })
-            binding.viewpagerCarModel.currentItem = DEFAULT_TAB
+            binding.viewpagerCarModel.currentItem = selectedTab
         }
     }
 
@@ -132,7 +133,8 @@ class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutI
 
         /** Thumb and picture total of the header: the model's pictures. */
         fun openAppearance() {
-            RealActivity.launch(this@CarModelActivity, 14, carModel?.kindId.toString(), viewModel.myId, "外觀", true)
+            val model = carModel ?: return
+            RealActivity.launch(this@CarModelActivity, 14, model.kindId.toString(), viewModel.myId, "外觀", true)
         }
 
         /** Menu count of the header: the menu tab. */
