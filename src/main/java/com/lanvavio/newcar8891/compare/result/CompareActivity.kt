@@ -77,11 +77,12 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             currentCompareFragment()?.showGuide(binding.glCompareGuideLayout, true)
         }
 
-        private fun currentCompareFragment() = supportFragmentManager.fragments
+        private fun currentCompareFragment() = pageFragments
             .getOrNull(binding.vpCompareContent.currentItem) as? CompareBaseFragment<*>
     }
 
     private val typeNames = ArrayList<KeyValuePair>()
+    private val pageFragments = ArrayList<Fragment>()
     val compareVm: CompareViewModel2 by viewModels()
 
     private val autoDisplayQuestion = Runnable {
@@ -92,6 +93,14 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
     }
 
     override fun contentAutoApplySystemInsetsBottom(): Boolean = false
+
+    override fun onDestroy() {
+        try {
+            binding.root.removeCallbacks(autoDisplayQuestion)
+        } catch (e: Throwable) {
+        }
+        super.onDestroy()
+    }
 
     /**
      * Drops a pending auto-display so the question never opens after finishing.
@@ -144,6 +153,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             fragments[TAB_NAME_EQUIP] = equipFragment
             // content
             val names = fragments.keys.toList()
+            pageFragments.clear()
+            pageFragments.addAll(fragments.values)
             vpCompareContent.apply {
                 // Keeps every page alive so swaps and removals reach both fragments.
                 offscreenPageLimit = fragments.size
@@ -225,7 +236,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
      * Acts only when the current page's fragment is an added CompareEquipFragment.
      */
     fun resetEquipFragment() {
-        supportFragmentManager.fragments
+        pageFragments
             .getOrNull(binding.vpCompareContent.currentItem)
             ?.let {
                 (it as? CompareEquipFragment)?.run {
@@ -291,7 +302,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
 
     override fun onBackPressed() {
         try {
-            val fragment = supportFragmentManager.fragments
+            val fragment = pageFragments
             //查询当前的是哪个fragment
             val position = binding.vpCompareContent.currentItem
             val currentFragment = fragment.getOrNull(position)
