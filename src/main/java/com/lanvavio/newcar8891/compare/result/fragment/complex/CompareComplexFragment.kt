@@ -245,8 +245,8 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     override fun onResume() {
         super.onResume()
-        // The same exposure event is also collected in setUserVisibleHint. Each is gated on
-        // visibility, so one visit can report it twice.
+        // The same exposure event is also collected in setUserVisibleHint, but only while the
+        // fragment is resumed, so one visit reports it once.
         if (isAdded && userVisibleHint) {
             val index = "//Compare/Complex/ToolBar/Share/Exposure"
             CollectorManager.collect(context, index, emptyMap())
@@ -296,8 +296,10 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             resetOrientation()
-            val exposure = "//Compare/Complex/ToolBar/Share/Exposure"
-            CollectorManager.collect(context, exposure, emptyMap())
+            if (isResumed) {
+                val exposure = "//Compare/Complex/ToolBar/Share/Exposure"
+                CollectorManager.collect(context, exposure, emptyMap())
+            }
         }
     }
 
