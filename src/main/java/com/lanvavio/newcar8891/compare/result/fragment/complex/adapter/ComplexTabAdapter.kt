@@ -40,17 +40,16 @@ class ComplexTabAdapter(
         // Any exception from the layout lookups is swallowed, and the return exits the whole
         // method.
         runCatching {
-            val manager = rcList.layoutManager as? LinearLayoutManager ?: return
+            val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return
 
             val firstItem = manager.findFirstVisibleItemPosition()
             val lastItem = manager.findLastVisibleItemPosition()
 
-            // Looks half the visible span past the target, e.g. items 2..6 visible gives index +
-            // 2.
-            val selectTabHolder = manager.findViewByPosition(indexPosition + (lastItem - firstItem) / 2)
+            // Looks up the view of the target tab itself.
+            val selectTabHolder = manager.findViewByPosition(indexPosition)
             if (selectTabHolder != null) {
-                // Centres the tab horizontally, e.g. (1000 / 2) - (120 / 2) = 440 px scrolled.
-                val scrollDist = rcList.height / 2 - selectTabHolder.height / 2
+                // Centres the tab horizontally, e.g. left 800 + (120 / 2) - (1000 / 2) = 360 px scrolled.
+                val scrollDist = selectTabHolder.left + selectTabHolder.width / 2 - recyclerView.width / 2
                 recyclerView.scrollBy(scrollDist, 0)
             }
         }
