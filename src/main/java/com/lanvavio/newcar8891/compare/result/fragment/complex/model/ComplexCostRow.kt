@@ -2,6 +2,9 @@ package com.lanvavio.newcar8891.compare.result.fragment.complex.model
 
 import android.content.Context
 import android.text.SpannableStringBuilder
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.text.style.ImageSpan
 import android.text.style.LeadingMarginSpan
 import unnamed.CenteredImageSpan
 import unnamed.CompareDrawableIds
@@ -28,7 +31,8 @@ class ComplexCostRow(
         val builder = SpannableStringBuilder(rowTitle + "  ")
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take on the
         // margin.
-        builder.setSpan(LeadingMarginSpan.Standard(padding, 0), builder.length - 2, builder.length - 1, 33)
+        val gap = ColorDrawable(Color.TRANSPARENT).apply { setBounds(0, 0, padding, 1) }
+        builder.setSpan(ImageSpan(gap), builder.length - 2, builder.length - 1, 33)
         val drawable = context.getDrawable(CompareDrawableIds.compare_complex_ic_question_mark)
         if (drawable != null) {
             // An image span draws inside the drawable's bounds, so without them the icon has no
