@@ -155,7 +155,7 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             if (index == 0) {
                 // Only the first cost row decides the winner, and the lower value wins. For
                 // example, 30000 vs 28000 gives 1.
-                costCompare = compareMinFloat(v.value.floatVal(), ex.value.floatVal())
+                costCompare = compareMinNumberInString(v.value, ex.value)
             }
         }
         return ComplexGroupCost(
@@ -384,9 +384,8 @@ class ComplexTransform(private val vm: CompareComplexVM) {
                 "maximumNumber" -> compareMaxFloat(leftValue.toFloat(), rightValue.toFloat())
                 "minimumNumber" -> compareMinFloat(leftValue.toFloat(), rightValue.toFloat())
                 "maximumNumberInString" -> {
-                    // The group is optional, so find() always succeeds. group(1) holds a decimal
-                    // only when the value begins with one: "12.5 dB" gives "12.5", while "68 dB"
-                    // gives null and the comparison then yields -1.
+                    // group(1) holds the first number found, with or without decimals: "12.5 dB"
+                    // gives "12.5" and "68 dB" gives "68". Text without digits is compared whole.
                     val pattern = valuePattern
                     val leftValueMatcher = pattern.matcher(leftValue)
                     val left = if (leftValueMatcher.find()) leftValueMatcher.group(1) else leftValue
@@ -431,7 +430,7 @@ class ComplexTransform(private val vm: CompareComplexVM) {
     /**
      * 數字比較
      */
-    private val valuePattern = Pattern.compile("(-?\\d+\\.\\d+)?")
+    private val valuePattern = Pattern.compile("(-?\\d+(?:\\.\\d+)?)")
     private fun compareMaxNumberInString(left: String?, right: String?): Int {
         if (left.isNullOrEmpty() || right.isNullOrEmpty()) return invalidValue
         return runCatching {
@@ -556,15 +555,18 @@ class ComplexTransform(private val vm: CompareComplexVM) {
         val foundIndex = cacheQueueList.indexOfFirst { it.modelYearId == modelYearId }
         if (foundIndex == -1) return false
         runCatching {
-            // Swaps the model into place, then moves the displaced model to index displayCount.
+            // Swaps the model into place. When it came from beyond the displayed slots, the
+            // displaced model is then moved to index displayCount.
             // For example, moving D to 0 in [A,B,C,D] gives [D,B,A,C]. If anything throws, false
             // is returned.
             val leg = cacheQueueList[foundIndex]
             val right = cacheQueueList[index]
             cacheQueueList[foundIndex] = right
             cacheQueueList[index] = leg
-            val removedItem = cacheQueueList.removeAt(foundIndex)
-            cacheQueueList.add(displayCount, removedItem)
+            if (foundIndex >= displayCount) {
+                val removedItem = cacheQueueList.removeAt(foundIndex)
+                cacheQueueList.add(displayCount, removedItem)
+            }
             updateVmCache()
         }.onSuccess {
             // Non-local return through the inline onSuccess.
