@@ -95,7 +95,7 @@ class ComplexCarInfoView @JvmOverloads constructor(
         // of 500 gives a car height of 300 and a top of 100.
         carDrawable?.let { drawable ->
             val carHeight = height * 0.6f
-            val carWidthScale = drawable.intrinsicHeight / carHeight
+            val carWidthScale = carHeight / drawable.intrinsicHeight
             val carWidth = (drawable.intrinsicWidth * carWidthScale).toInt()
             val leftCarDrawLeft = (width - carWidth) / 2
             val carHeightInt = carHeight.toInt()
