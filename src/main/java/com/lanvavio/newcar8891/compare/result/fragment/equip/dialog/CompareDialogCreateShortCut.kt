@@ -36,7 +36,7 @@ internal class CompareDialogCreateShortCut : DialogFragment(R.layout.compare_dia
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back press and outside taps do not close it; only the two buttons dismiss it.
-        dialog.setCancelable(false)
+        isCancelable = false
         // No window background, so only the layout's own drawable is visible.
         dialog.window?.setBackgroundDrawable(null)
         return dialog
