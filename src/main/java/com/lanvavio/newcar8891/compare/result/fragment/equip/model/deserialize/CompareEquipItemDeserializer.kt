@@ -49,7 +49,7 @@ class CompareEquipItemDeserializer : JsonDeserializer<CompareEquipSpecItem> {
         val introId = jsonObject.get("introId")?.getAsInt() ?: 0
         // "value" is itself a JSON string and a null becomes "". Any failure to parse it below is
         // caught by the fallback.
-        val value = jsonObject.get("value").getAsString().orEmpty()
+        val value = jsonObject.get("value")?.takeIf { !it.isJsonNull }?.getAsString().orEmpty()
         // Unknown types and values that fail to parse fall back to an empty text item
         return runCatching {
             // "price" holds one object; "repeatedValue", "optionalKit" and "color" hold lists read
