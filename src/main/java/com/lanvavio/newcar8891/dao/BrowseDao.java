@@ -79,7 +79,7 @@ public class BrowseDao extends AbsDao<TCBrowseCar> {
     public void queryAll() {
         SQLiteDatabase db = mHelper.getWritableDatabase();
         String query_sql = "select * from " + TABLE_NAME + " order by " + COLUMN_ID + " desc";
-        db.rawQuery(query_sql, null);
+        db.rawQuery(query_sql, null).close();
         releaseDatabase(db);
     }
 
