@@ -91,7 +91,8 @@ public class PhotoDao extends AbsDao<EVPhoto> {
     public boolean exists(EVPhoto photo) {
         SQLiteDatabase db = open();
         try (Cursor cursor = db.query(TABLE_NAME, new String[]{"_id"}, "rnd=? and p_id=?",
-                new String[]{String.valueOf(photo.getRnd()), String.valueOf(photo.getId())}, null, null, null)) {
+                new String[]{photo.getRnd() == null ? "" : photo.getRnd(), photo.getId() == null ? "" : photo.getId()},
+                null, null, null)) {
             return cursor.moveToFirst();
         } finally {
             closeDatabase(db);
