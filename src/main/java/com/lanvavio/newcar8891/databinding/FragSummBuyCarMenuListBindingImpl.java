@@ -299,15 +299,14 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
                 }
 
 
-                // Post-date picks its drawable by postDate-asc, while price picks by price-desc,
-                // with the two drawables swapped. Price-desc gets what post-date shows when not
-                // ascending. A null sort gives post-date its non-asc drawable and price its
-                // non-desc one.
+                // Post-date picks its drawable by postDate-desc and price picks by price-desc,
+                // in the same way. Price-desc gets what post-date shows when descending. A null
+                // sort gives post-date and price their non-desc drawables.
                 if ((dirtyFlags & 0x26L) != 0) {
-                    if (vmSortEqualsPostDateAsc) {
-                        vmSortEqualsPostDateDescTvSummaryMenuListSortPostDategetContextDrawableTvSummaryMenuListSortPostDategetContextR_drawable_arrow_bottomTvSummaryMenuListSortPostDategetContextR_drawable_arrow_top = AppCompatResources.getDrawable(tvSummaryMenuListSortPostDate.getContext(), 2131231696);
-                    } else {
+                    if (vmSortEqualsPostDateDesc) {
                         vmSortEqualsPostDateDescTvSummaryMenuListSortPostDategetContextDrawableTvSummaryMenuListSortPostDategetContextR_drawable_arrow_bottomTvSummaryMenuListSortPostDategetContextR_drawable_arrow_top = AppCompatResources.getDrawable(tvSummaryMenuListSortPostDate.getContext(), 2131231695);
+                    } else {
+                        vmSortEqualsPostDateDescTvSummaryMenuListSortPostDategetContextDrawableTvSummaryMenuListSortPostDategetContextR_drawable_arrow_bottomTvSummaryMenuListSortPostDategetContextR_drawable_arrow_top = AppCompatResources.getDrawable(tvSummaryMenuListSortPostDate.getContext(), 2131231696);
                     }
                 }
                 if ((dirtyFlags & 0x26L) != 0) {
