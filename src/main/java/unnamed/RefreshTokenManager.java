@@ -77,7 +77,7 @@ public abstract class RefreshTokenManager {
     public static final void saveRefreshToken(RefreshToken token) {
         try {
             // This mutates the caller's token by prepending "Bearer " before serializing it.
-            token.setBearerToken("Bearer " + token.getBearerToken());
+            if (token.getBearerToken() != null) token.setBearerToken("Bearer " + token.getBearerToken());
             String json = JSON.toJSONString(token);
             SPUtils.getInstance("newcar.data.mark").put(KEY_REFRESH_TOKEN, json);
             sRefreshToken = token;
