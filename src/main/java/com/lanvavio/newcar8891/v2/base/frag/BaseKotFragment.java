@@ -82,12 +82,12 @@ public abstract class BaseKotFragment extends ReportAndroidXFragment implements 
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             isUIVisible = true;
-            // Loads when nothing has run yet (0) or the fragment was hidden first (2). At 1, later
+            // Loads, once the view exists, when nothing has run yet (0) or the fragment was hidden first (2). At 1, later
             // visibility does not reload.
-            if (initViewStatus == 0) {
+            if (initViewStatus == 0 && isViewCreated) {
                 initViewStatus = 1;
                 initData();
-            } else if (initViewStatus == 2) {
+            } else if (initViewStatus == 2 && isViewCreated) {
                 initViewStatus = 1;
                 initData();
             }
