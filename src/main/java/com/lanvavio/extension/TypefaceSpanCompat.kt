@@ -11,6 +11,10 @@ class TypefaceSpanCompat protected constructor() : TypefaceSpan(null as String?)
 
     private lateinit var newType: Typeface
 
+    constructor(typeface: Typeface) : this() {
+        newType = typeface
+    }
+
     private fun TextPaint.applyTypeface(tf: Typeface) {
         val oldStyle = typeface?.style ?: 0
 
