@@ -24,10 +24,8 @@ public abstract class BufferedRequestBody extends RequestBody2 {
 
     @Override
     public final void writeTo(BufferedSink bufferedSink) {
-        if (this.bufferedSink == null) {
-            ProgressSink customSink = new ProgressSink(this, bufferedSink);
-            this.bufferedSink = new RealBufferedSink(customSink);
-        }
+        ProgressSink customSink = new ProgressSink(this, bufferedSink);
+        this.bufferedSink = new RealBufferedSink(customSink);
 
         if (requestBody != null) {
             requestBody.writeTo(this.bufferedSink);
