@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -48,19 +49,22 @@ public final class CircleBorderTransform extends BitmapTransform {
 
     @Override
     public final void updateDigest(MessageDigest messageDigest) {
-        // The digest, equals and hashCode all ignore border width and color, so every instance
-        // counts as the same transform for caching.
+        // The digest, equals and hashCode all include border width and color, so transforms with
+        // different borders are cached apart.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(this.mBorderWidth).putInt(this.mBorderPaint.getColor()).array());
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof CircleBorderTransform;
+        return obj instanceof CircleBorderTransform
+                && Float.compare(((CircleBorderTransform) obj).mBorderWidth, this.mBorderWidth) == 0
+                && ((CircleBorderTransform) obj).mBorderPaint.getColor() == this.mBorderPaint.getColor();
     }
 
     @Override
     public final int hashCode() {
-        return 1367778395;
+        return (1367778395 * 31 + Float.floatToIntBits(this.mBorderWidth)) * 31 + this.mBorderPaint.getColor();
     }
 
     public CircleBorderTransform(int borderWidth, int borderColor) {
