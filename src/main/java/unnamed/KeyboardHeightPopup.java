@@ -94,9 +94,9 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
         }
       } else {
         this.tempRect.setEmpty();
-        rootView.getWindowVisibleDisplayFrame(this.tempRect);
-        // Height is the visible frame minus the popup's content height, floored at 0.
-        height = Math.max(0, this.tempRect.height() - getContentView().getHeight());
+        getContentView().getWindowVisibleDisplayFrame(this.tempRect);
+        // Height is the screen height minus the popup's visible bottom, floored at 0.
+        height = Math.max(0, this.attachActivity.getResources().getDisplayMetrics().heightPixels - this.tempRect.bottom);
       }
       if (height > 0) {
         if (this.isAtLeastSdkR) {
