@@ -114,6 +114,22 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theBatchDeleteIsStillOfferedAfterThePageIsRebuilt() throws Exception {
+        String word = "您好，歡迎預約週末試乘";
+        ActivityController<IMCommonWordSettingActivity> controller = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup();
+        View first = controller.get().getWindow().getDecorView();
+        waitFor(first, () -> texts(first).contains(word));
+        // rebuilt (a rotation): the pager shows the list fragment the manager restored
+        controller.recreate();
+        View root = controller.get().getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains(word));
+        View batch = root.findViewById(ViewIds.tv_im_title_bar_right);
+        waitFor(root, batch::isShown);
+        batch.performClick();
+        waitFor(root, () -> "刪除".contentEquals(((TextView) root.findViewById(R.id.btn_comment_agent_op)).getText()));
+    }
+
+    @Test
     public void theWelcomeMessageIsWrittenAndKept() throws Exception {
         String welcome = "您好，我是和泰台北中山的業務，有任何問題都可以問我";
         IMWelcomeMessageSettingActivity first = Robolectric.buildActivity(IMWelcomeMessageSettingActivity.class).setup().get();
