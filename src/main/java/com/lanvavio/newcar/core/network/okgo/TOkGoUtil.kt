@@ -229,8 +229,10 @@ class TOkGoUtil() : BaseOkGoUtil() {
         // There is no JSON body on success, so onSuccess receives null.
         FileDownloader.downloadFile(url, path, onSuccess = {
             callback?.onSuccess(null)
+            callback?.onFinish()
         }, onError = { s ->
             callback?.onError(s)
+            callback?.onFinish()
         })
     }
 
