@@ -67,17 +67,17 @@ class UgcReportParam(
         // Optional fields are appended only when non-empty, so parsing the result back gives null
         // for them.
         if (!TextUtils.isEmpty(author)) {
-            uri.append("&").append(URI_AUTHOR).append("=").append(author)
+            uri.append("&").append(URI_AUTHOR).append("=").append(Uri.encode(author))
         }
         if (!TextUtils.isEmpty(articleTitle)) {
-            uri.append("&").append(URI_ARTICLE_TITLE).append("=").append(articleTitle)
+            uri.append("&").append(URI_ARTICLE_TITLE).append("=").append(Uri.encode(articleTitle))
         }
         if (!TextUtils.isEmpty(shareTitle)) {
-            uri.append("&").append(URI_SHARE_TITLE).append("=").append(shareTitle)
+            uri.append("&").append(URI_SHARE_TITLE).append("=").append(Uri.encode(shareTitle))
             // shareUrl is written only together with a non-empty shareTitle. A URL without a title
             // is dropped.
             if (!TextUtils.isEmpty(shareUrl)) {
-                uri.append("&").append(URI_SHARE_URL).append("=").append(shareUrl)
+                uri.append("&").append(URI_SHARE_URL).append("=").append(Uri.encode(shareUrl))
             }
         }
         return uri.toString()
