@@ -130,6 +130,40 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theBatchDeleteActionStillOpensBatchModeAfterABatchDelete() throws Exception {
+        String word = "歡迎週末到店賞車";
+        ActivityController<IMCommonWordSettingActivity> controller = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup();
+        IMCommonWordSettingActivity settings = controller.get();
+        View root = settings.getWindow().getDecorView();
+        TextView op = root.findViewById(R.id.btn_comment_agent_op);
+        waitFor(root, op::isShown);
+        op.performClick();
+        IMCommonWordsEditActivity edit = Robolectric.buildActivity(IMCommonWordsEditActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.et_common_words_content)).setText(word);
+        edit.findViewById(R.id.btn_comment_words_op).performClick();
+        waitFor(edit.getWindow().getDecorView(), edit::isFinishing);
+        controller.pause().resume();
+        waitFor(root, () -> texts(root).contains(word));
+
+        // batch mode: the new word is checked and deleted
+        TextView batch = root.findViewById(ViewIds.tv_im_title_bar_right);
+        waitFor(root, batch::isShown);
+        batch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImItemCommonWordSettingBinding binding = DataBindingUtil.getBinding((View) find(root, word).getParent());
+        binding.cbCommonWordsCheck.performClick();
+        op.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(settings.getSupportFragmentManager()).getDialog().findViewById(R.id.btn_im_dialog_confirm).performClick();
+        waitFor(root, () -> !texts(root).contains(word) && batch.isShown());
+
+        // the action shows again with the words left, and a tap opens batch mode again
+        batch.performClick();
+        assertEquals(settings.getString(R.string.im_common_delete), op.getText().toString());
+    }
+
+    @Test
     public void theWelcomeMessageIsWrittenAndKept() throws Exception {
         String welcome = "您好，我是和泰台北中山的業務，有任何問題都可以問我";
         IMWelcomeMessageSettingActivity first = Robolectric.buildActivity(IMWelcomeMessageSettingActivity.class).setup().get();
