@@ -60,6 +60,7 @@ import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -545,7 +546,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
   @Override
   public void loadUrl(String str) {
-    if (!TextUtils.isEmpty(str) && str.contains(".8891.com.tw")) {
+    String host = TextUtils.isEmpty(str) ? null : Uri.parse(str).getHost();
+    if (host != null && host.toLowerCase(Locale.ROOT).endsWith(".8891.com.tw")) {
       getSettings().setUserAgentString(BaseHttpUtil.WEBVIEW_UA);
       super.loadUrl(str, new HashMap(BaseHttpUtil.buildHeaders()));
     } else {
