@@ -112,7 +112,7 @@ public class NewSubscribeAdapter extends AbsListAdapter<NewSubscribeEntity> {
         // current item.
         holder.address.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);
-            Uri uri = Uri.parse("https://ditu.google.cn/maps?hl=zh&mrt=loc&q=" + mList.get(position).getAddress());
+            Uri uri = Uri.parse("https://ditu.google.cn/maps?hl=zh&mrt=loc&q=" + Uri.encode(mList.get(position).getAddress()));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // mContext needs to be an Activity. Starting an activity from another context without
             // FLAG_ACTIVITY_NEW_TASK throws.
