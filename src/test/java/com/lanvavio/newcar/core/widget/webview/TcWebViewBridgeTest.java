@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.event.FlowBus;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
@@ -86,6 +87,25 @@ public class TcWebViewBridgeTest {
         assertEquals("com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity", opened.getComponent().getClassName());
         String js = web.getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"responseId\":\"cb_2\"") && js.contains("\"responseData\":\"1\""));
+    }
+
+    @Test
+    public void thePageHearsTheAppsCallbackWithItsTypeAndData() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TC720WebActivity.launch(0, -1, from, "https://www.carsite.example/720/kind/101");
+        TC720WebActivity activity = Robolectric.buildActivity(TC720WebActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = TC720WebActivity.getActiveWebView(activity);
+        ShadowWebView web = shadowOf(page);
+        // the page has loaded, so the bridge sends its messages straight away
+        web.getWebViewClient().onPageFinished(page, page.getUrl());
+
+        // an app screen (as the inquiry sheet does) tells the open page what happened, by "appCallBack"
+        FlowBus.with("appCallBack").post(new kotlin.Pair<>("inquirySent", "kind101"));
+        waitFor(() -> web.getLastEvaluatedJavascript() != null && web.getLastEvaluatedJavascript().contains("appCallBack"));
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("inquirySent") && js.contains("kind101"));
     }
 
     @Test
