@@ -93,7 +93,7 @@ public class TCSystemUtil {
      * @param context
      * @return
      */
-    public static String getUuid(Context context){
+    public static synchronized String getUuid(Context context){
 
         // A null context falls back to the application context.
         if(context==null)
@@ -116,7 +116,7 @@ public class TCSystemUtil {
         String uuid = null;
         File file = new File(mContext.getFilesDir(), "newcar8891");
         try {
-            if (!file.exists()) {
+            if (!file.exists() || file.length() == 0) {
                 writeUuidFile(file);
             }
             uuid = readUuidFile(file);
