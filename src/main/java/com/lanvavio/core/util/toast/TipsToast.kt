@@ -176,9 +176,8 @@ object TipsToast {
         }
 
         override fun show() {
-            // Failures in show() are swallowed here, so they never reach the system-toast fallback
-            // in realShowTipsImpl.
-            runCatching { super.show() }
+            // An exception from super.show() is passed on to the fallback in realShowTipsImpl.
+            super.show()
         }
 
         fun setCompoundDrawablesWithIntrinsicBounds(
