@@ -40,18 +40,26 @@ public class TCSaleRankingAdapter extends AbsRecycListAdapter {
     public void bindRankingItem(BaseHolder baseHolder, int position) {
         TCSaleRakingCarEntity d = (TCSaleRakingCarEntity) mList.get(position);
         ItemViewHolder vh = (ItemViewHolder) baseHolder;
-        // Each field is written only when its value is non-empty.
+        // Each field is written when its value is non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(d.getThumb())) {
             BitmapUtil.displayImage(d.getThumb(), vh.getCover(), mContext);
+        } else {
+            vh.getCover().setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(d.getBrand_name())) {
             vh.getNameTV().setText(d.getBrand_name() + " " + d.getKind_name());
+        } else {
+            vh.getNameTV().setText("");
         }
         if (!TextUtils.isEmpty(d.getCall_price())) {
             vh.getPrice().setText(d.getCall_price());
+        } else {
+            vh.getPrice().setText("");
         }
         if (!TextUtils.isEmpty(d.getSales())) {
             vh.getSales().setText(d.getSales());
+        } else {
+            vh.getSales().setText("");
         }
         // The inquiry button shows only when the flag is exactly "1"; any other value or an empty
         // one hides it.
