@@ -84,6 +84,7 @@ public final class ReceiveListAdapter extends BaseListAdapter{
 
         String str;
         if(r.getReply()!=null){
+            h.getReplyLayout().setVisibility(View.VISIBLE);
             // The reply text is filled only for an undeleted reply ("0"), and that view is hidden
             // in both branches.
             if(!TextUtils.isEmpty(r.getReply().getContent())&&r.getReply().getIsDel().equals("0")){
@@ -95,8 +96,9 @@ public final class ReceiveListAdapter extends BaseListAdapter{
             // getType() must not be null here, because a string switch on null throws
             // NullPointerException.
             switch (r.getType()) {
-                // Type "0" leaves the reply views untouched.
+                // Type "0" hides the reply button.
                 case "0":
+                    h.getReplyBtn().setVisibility(View.GONE);
                     break;
                 // Types "1" and "2" are article replies and are the only types that show the reply
                 // button.
