@@ -53,20 +53,26 @@ public final  class DraftListAdapter extends BaseListAdapter {
             if(draft.getType().equals("1")){
                 DraftImageGetter draftImageGetter = new DraftImageGetter(DraftListAdapter.this);
                 String matchTitle = "<img src='" + DrawableResourceIds.newcar_membercentre_reply + "'/> ";
-                DraftViewHolder.getTitleView(viewHolder).setText(Html.fromHtml(matchTitle + draft.getTitle(),draftImageGetter, null));
+                DraftViewHolder.getTitleView(viewHolder).setText(Html.fromHtml(matchTitle + TextUtils.htmlEncode(String.valueOf(draft.getTitle())),draftImageGetter, null));
             }else{
                 DraftImageGetter draftImageGetter = new DraftImageGetter(DraftListAdapter.this);
                 String matchTitle = "<img src='" + DrawableResourceIds.newcar_rating_photo + "'/> ";
-                DraftViewHolder.getTitleView(viewHolder).setText(Html.fromHtml(matchTitle + draft.getTitle(),draftImageGetter, null));
+                DraftViewHolder.getTitleView(viewHolder).setText(Html.fromHtml(matchTitle + TextUtils.htmlEncode(String.valueOf(draft.getTitle())),draftImageGetter, null));
             }
+        } else {
+            DraftViewHolder.getTitleView(viewHolder).setText(draft.getTitle());
         }
 
         if (!TextUtils.isEmpty(draft.getContent()) && !"".equals(draft.getContent())) {
             DraftViewHolder.getContentView(viewHolder).setText(draft.getContent());
+        } else {
+            DraftViewHolder.getContentView(viewHolder).setText("");
         }
 
         if (!TextUtils.isEmpty(draft.getDateT()) && !"".equals(draft.getDateT())) {
             DraftViewHolder.getDateView(viewHolder).setText(draft.getDateT());
+        } else {
+            DraftViewHolder.getDateView(viewHolder).setText("");
         }
         if (flag) {
             DraftViewHolder.getDeleteView(viewHolder).setVisibility(View.VISIBLE);
