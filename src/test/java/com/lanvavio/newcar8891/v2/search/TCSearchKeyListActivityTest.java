@@ -134,6 +134,34 @@ public class TCSearchKeyListActivityTest {
         assertEquals("101", summary.getStringExtra(TCSummActivity.EXTRA_KIND_ID));
     }
 
+    /** A loaded search ad takes the results' first row; every found row still shows below it, down to the last. */
+    @Test
+    public void anAdAboveTheSearchResultsKeepsEveryResultRow() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText key = activity.findViewById(ViewIds.search_content);
+        key.setText("Toyota");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, () -> texts(activity.findViewById(R.id.newcar_searchlist_fragment_listview)).startsWith("Toyota-Corolla Cross | "));
+        ListView list = activity.findViewById(R.id.newcar_searchlist_fragment_listview);
+        android.widget.ListAdapter shown = list.getAdapter() instanceof android.widget.HeaderViewListAdapter
+                ? ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
+        com.lanvavio.newcar8891.adapter.host.TCSearNewsListAdapter results = (com.lanvavio.newcar8891.adapter.host.TCSearNewsListAdapter) shown;
+        int found = results.getCount();
+
+        TextView ad = new TextView(activity);
+        ad.setText("廣告");
+        results.setAdView(ad); // as TCNewsFragment does once its banner has loaded
+        list.setSelection(list.getHeaderViewsCount() + found); // the last result row
+        waitFor(root, () -> texts(list).contains("RAV4"));
+        assertEquals(found + 1, results.getCount());
+        list.setSelection(0);
+        waitFor(root, () -> texts(list).startsWith("廣告 | Toyota-Corolla Cross | "));
+    }
+
     /** The history's clear icon asks first (DeleteHintDialog); its 確定 empties the kept keys and hides the history. */
     @Test
     public void theHistorysClearIconAsksAndItsConfirmEmptiesTheHistory() throws Exception {
