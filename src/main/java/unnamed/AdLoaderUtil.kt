@@ -103,15 +103,21 @@ object AdLoaderUtil {
             try {
                 val adUnitId = adBean.adUnitId
                 val adTemplateId = adBean.adTemplateId
+                // Without ids nothing is requested, so the bean counts down here as failed.
+                if (adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) {
+                    adBean.resetAdData()
+                    if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
+                    continue
+                }
                 val linkUrl = if (shouldAttachUrl(index)) parentUrl else null
-                // One loaded ad fills every bean of the same unit and template; each filled or
-                // failed bean counts down once, and the last one delivers the beans that loaded.
+                // One loaded ad fills every bean of the same unit and template; each bean's load or
+                // failure counts down once, and the last one delivers the beans that loaded.
                 val listCallback: (NativeCustomFormatAd) -> Unit = { ad ->
                     adBeanList.filter { it.adUnitId == adUnitId && it.adTemplateId == adTemplateId }.forEach { item ->
                         item.toAdData(ad)
                         completedWithAd.add(item)
-                        if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                     }
+                    if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                 }
                 val beanCallback: (LoadAdError) -> Unit = {
                     adBean.resetAdData()
