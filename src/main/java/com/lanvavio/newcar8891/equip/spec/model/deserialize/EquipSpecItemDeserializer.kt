@@ -50,7 +50,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
         val unit = get("unit")?.asString
         val introId = get("introId")?.asInt ?: 0
         // For structured types this string is JSON text, parsed a second time below.
-        val itemValue = get("value").asString ?: ""
+        val itemValue = get("value")?.takeIf { !it.isJsonNull }?.asString ?: ""
 
         // The fallback keeps the item's ids, name, sort, type and unit and blanks only the value.
         return Result.runCatching {
