@@ -246,8 +246,9 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
         }
 
         fun openAppearance() {
+            val model = carModel ?: return
             RealActivity.launch(
-                this@CarModelActivity, 14, carModel?.kindId.toString(), viewModel.myId, "外觀", true
+                this@CarModelActivity, 14, model.kindId.toString(), viewModel.myId, "外觀", true
             )
         }
 
