@@ -502,6 +502,19 @@ public class TCSummActivityTest {
         assertEquals("綜述車型頁-底部詢價", form.getQueryParameters().get("source"));
     }
 
+    /** The model page keeps the tab the user is on when the compare list changes (kindCompareUpdate rebuilds its pages). */
+    @Test
+    public void theModelPageKeepsItsTabWhenTheCompareListChanges() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarModelActivity.class).putExtra("myId", "22059");
+        View root = Robolectric.buildActivity(CarModelActivity.class, intent).setup().get().getWindow().getDecorView();
+        tapTab(root, "菜單");
+        androidx.viewpager.widget.ViewPager pager = root.findViewById(R.id.viewpager_car_model);
+        waitFor(root, () -> pager.getCurrentItem() == 3);
+        com.lanvavio.event.FlowBus.<Integer>with("kindCompareUpdate").post(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, pager.getCurrentItem());
+    }
+
     /** The model page's 菜單 tab: under the model's menus, 查看更多菜單 (it had no word, 0 px) opens the kind's menu page (menuLink). */
     @Test
     public void theModelPagesMenuFooterOpensTheKindsMenus() throws Exception {
