@@ -34,16 +34,14 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
     public static int TYPE_WEB = 1;
     public static int TYPE_TEXT = 2;
     public static int TYPE_IMAGE = 3;
-    /**
-     * This is the last link loaded by any web row. A row loads only when its link differs from the
-     * one its own view last loaded. As a result, the refresh run after a page finishes does not
-     * start the same load again.
-     */
-    private String loadUrl = "";
 
     private class WebHolder {
         private TextView label;
         private TcWebView tcWebView;
+        /**
+         * The last link this row's web view loaded. A row loads only when its link differs from
+         * it, so the refresh run after a page finishes does not start the same load again.
+         */
         private String loadedUrl = "";
     }
 
@@ -111,7 +109,6 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                 // keeps the page already shown.
                 if (!entity.getLink().equals(holder.loadedUrl) && !entity.getLink().equals("")) {
 
-                    loadUrl = entity.getLink();
                     holder.loadedUrl = entity.getLink();
                     WebViewConfig config = new WebViewConfig();
                     config.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());

@@ -520,11 +520,20 @@ object AdloaderUtil {
         // validSize is 2.
         count.element = adBeans.size
         for (bean in adBeans) {
+            // A failed load and a bean that gets no loader count down alike.
+            val onBeanFailed = {
+                bean.resetAdData()
+                failedItems.add(bean)
+                if (--count.element == 0) {
+                    adBeansResult.removeAll(failedItems.toSet())
+                    onFinish?.invoke(adBeansResult, adBeansResult.size)
+                }
+            }
             runCatching {
                 val unitId = bean.adUnitId
                 val templateId = bean.adTemplateId
                 // A null unit or template id throws here inside runCatching, so that bean gets no
-                // loader and none of its callbacks ever run.
+                // loader and counts down as failed.
                 AdLoader.Builder(context, unitId!!)
                     .forCustomFormatAd(templateId!!, { nativeCustomTemplateAd ->
                         onAdListTemplateLoaded(
@@ -545,25 +554,13 @@ object AdloaderUtil {
                         override fun onAdFailedToLoad(error: LoadAdError) {
                             runCatching {
                                 Log.d("AdLoaderUtil", "==e:" + error.b() + "/" + error.c() + "/" + error.a())
-                                bean.resetAdData()
-                                failedItems.add(bean)
-                                if (--count.element == 0) {
-                                    adBeansResult.removeAll(failedItems.toSet())
-                                    onFinish?.invoke(adBeansResult, adBeansResult.size)
-                                }
+                                onBeanFailed()
                             }
                         }
                     })
                     .build()
                     .loadAd(buildAdRequest())
-            }.onFailure {
-                bean.resetAdData()
-                failedItems.add(bean)
-                if (--count.element == 0) {
-                    adBeansResult.removeAll(failedItems.toSet())
-                    onFinish?.invoke(adBeansResult, adBeansResult.size)
-                }
-            }
+            }.onFailure { onBeanFailed() }
         }
     }
 

@@ -116,8 +116,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
     override fun initView() {
         val type = intent.getStringExtra(EXTRA_TAB_TYPE)
         compareVm.modelYearIds = intent.getStringExtra(EXTRA_MODEL_YEAR_IDS).orEmpty()
-        // Clears restored fragments first, so supportFragmentManager.fragments lines up with pager
-        // positions, as resetEquipFragment and onBackPressed need.
+        // Clears restored fragments first, so supportFragmentManager.fragments holds only this pager's
+        // pages, as dispatchFragmentRange and dispatchFragmentSelection need.
         removeAllFragments()
         binding.apply {
             bindVm(compareVm, this@CompareActivity)
