@@ -29,6 +29,7 @@ public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding imp
     }
 
     private long mDirtyFlags = -1L;
+    private android.text.TextWatcher mBoundTextWatcher;
     private final View.OnClickListener mCallbackSend = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 1);
 
     public IclCommentEditSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,7 +153,11 @@ public class IclCommentEditSendBindingImpl extends IclCommentEditSendBinding imp
             tvSendComment.setOnClickListener(mCallbackSend);
         }
         if ((dirtyFlags & 0x21L) != 0 && mClick != null) {
-            editComment.addTextChangedListener(mClick.getTextChangedListener());
+            if (mBoundTextWatcher != null) {
+                editComment.removeTextChangedListener(mBoundTextWatcher);
+            }
+            mBoundTextWatcher = mClick.getTextChangedListener();
+            editComment.addTextChangedListener(mBoundTextWatcher);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(editComment, mComment);
