@@ -115,7 +115,11 @@ public class ItemArticleTopOilBindingImpl extends ItemArticleTopOilBinding  {
 
 
                 // read Color.parseColor(articleOilItem.color)
-                articleOilItemJavaLangStringParseColorArticleOilItemColor = Color.parseColor(articleOilItemColor);
+                try {
+                    articleOilItemJavaLangStringParseColorArticleOilItemColor = Color.parseColor(articleOilItemColor);
+                } catch (RuntimeException e) {
+                    articleOilItemJavaLangStringParseColorArticleOilItemColor = 0;
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
