@@ -198,7 +198,7 @@ public class ItemHomeArticleSingle2BindingImpl extends ItemHomeArticleSingle2Bin
             boolean tagNameIsEmpty = TextUtils.isEmpty(tagName);
             tagNameIsNull = tagName == null;
             tagBgColorIsEmpty = TextUtils.isEmpty(tagBgColor);
-            tagTextColor = Color.parseColor(tagColor);
+            tagTextColor = TextUtils.isEmpty(tagColor) ? tvHomeArticleSingleTag.getCurrentTextColor() : Color.parseColor(tagColor);
             dirtyFlags |= tagNameIsEmpty ? 0x200L : 0x100L;
             dirtyFlags |= tagNameIsNull ? 0x80L : 0x40L;
             // 0x14000 includes 0x10000, which marks a non-empty background color. 0x28000 marks an
