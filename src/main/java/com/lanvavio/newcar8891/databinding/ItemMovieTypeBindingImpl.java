@@ -269,8 +269,8 @@ public class ItemMovieTypeBindingImpl extends ItemMovieTypeBinding implements On
                     dirtyFlags |= 0x8L;
                 }
             }
-            // read TextUtils.isEmpty(info.showTag.getBgColor()) ? View.VISIBLE : View.GONE
-            tagVisible = ((infoShowTagBgColorIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            // read TextUtils.isEmpty(info.showTag.getBgColor()) ? View.GONE : View.VISIBLE
+            tagVisible = ((infoShowTagBgColorIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         // A null author or tag name is shown as empty text. For example, a null author gives text
