@@ -270,9 +270,9 @@ public class LayoutInquiryRecallContentBindingImpl extends LayoutInquiryRecallCo
                 // read inquiryForm.name == null
                 boolean inquiryFormNameNull = (inquiryFormName) == (null);
                 // read inquiryForm.codeVerify == "0"
-                boolean inquiryFormCodeVerifyEquals0 = (inquiryFormCodeVerify) == ("0");
+                boolean inquiryFormCodeVerifyEquals0 = "0".equals(inquiryFormCodeVerify);
                 // read "0" == inquiryForm.codeVerify
-                boolean inquiryFormCodeVerifyEquals01 = ("0") == (inquiryFormCodeVerify);
+                boolean inquiryFormCodeVerifyEquals01 = "0".equals(inquiryFormCodeVerify);
                 // read inquiryForm.regionName == null
                 boolean inquiryFormRegionNameNull = (inquiryFormRegionName) == (null);
             if((dirtyFlags & 0x5L) != 0) {
