@@ -27,16 +27,18 @@ internal class MultipleFilterAdapter(private val onSelectChanged: (List<String>)
             setOptionSelect(item.choose)
             executePendingBindings()
         }
-        // Flipping item.choose and toggling list membership happen together, so the list holds
-        // exactly the options clicked an odd number of times.
+        // The list is synced with the current options before each toggle, so it holds exactly the
+        // options whose choose flag is set.
         binding.root.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
+            selectedItems.retainAll { it.choose && data.contains(it) }
+            data.forEach { if (it.choose && !selectedItems.contains(it)) selectedItems.add(it) }
             // 点击后切换选中状态
             item.choose = !item.choose
             binding.setOptionSelect(item.choose)
             //更新所有选中的值
-            if (selectedItems.contains(item)) selectedItems.remove(item)
-            else selectedItems.add(item)
+            if (!item.choose) selectedItems.remove(item)
+            else if (!selectedItems.contains(item)) selectedItems.add(item)
             //回调更新后的列表
             this.onSelectChanged.invoke(selectedItems.map { it.value })
             // Click tracking runs after the selection callback has finished.
