@@ -8,6 +8,8 @@ import com.lanvavio.newcar8891.equip.databinding.EquipHeadFilterBinding
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
 import com.lanvavio.prophet.sdk.CollectorManager
+import java.util.Collections
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
@@ -62,18 +64,18 @@ fun trackRowTitleExposure(context: Context, data: EquipRowTitle?) {
 }
 
 // 曝光记录
-private val filterExposureId = hashSetOf<Int>()
+private val filterExposureId: MutableSet<View> = Collections.newSetFromMap(WeakHashMap<View, Boolean>())
 
 private fun trackViewExposure(view: View?, xpath: String) {
     view ?: return
     if (!isViewVisible(view)) {
         // Dropping the id when hidden lets the view report again once it comes back into view.
-        filterExposureId.remove(view.id)
+        filterExposureId.remove(view)
         return
     }
-    if (!view.id.let(filterExposureId::contains)) {
+    if (!filterExposureId.contains(view)) {
         CollectorManager.trackExposure(view.context, xpath)
-        view.id.let(filterExposureId::add)
+        filterExposureId.add(view)
     }
 }
 
