@@ -84,6 +84,7 @@ class YearFilterProcessor(
         // A stopped-sale child is preselected only when not in stock and its newKindId equals
         // selectNk; otherwise 在售 starts chosen.
         val selectChild = if (inStock) null else modelYears.saleStop.find { it.newKindId == selectNk }
+        selectedNKs = selectChild?.newKindId
 
         // Every option shares this callback, which captures the list returned below, so taps
         // update that same list.
