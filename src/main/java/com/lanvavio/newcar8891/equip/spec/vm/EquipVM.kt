@@ -238,7 +238,7 @@ class EquipVM : ViewModel() {
     }
 
     /**
-     * Removal returns early and leaves the count untouched. Both add paths fall through to mark
+     * Removal refreshes the count and returns early. Both add paths fall through to mark
      * the item as added right away, so with the animation the flag is already true before the row
      * is written, and a second tap during the animation takes the removal branch.
      */
@@ -247,13 +247,14 @@ class EquipVM : ViewModel() {
         if (modelYearInfo.itemAddedToPk) {
             compareDao.deleteByMyId(modelYearInfo.modelYearId)
             modelYearInfo.itemAddedToPk = false
+            updateCompareCount()
             return
         } else {
             val target = provideTargetCompareView?.invoke()
             if (target != null) {
                 // The row is written and the count refreshed only when the animation finishes.
                 AnimatorUtil.animateToViewWithDot(sourceView, target) {
-                    addToCompareAfterAnimation(this, modelYearInfo)
+                    if (modelYearInfo.itemAddedToPk) addToCompareAfterAnimation(this, modelYearInfo)
                 }
             } else {
                 // With no target view there is nothing to animate to, so the add happens at once.
