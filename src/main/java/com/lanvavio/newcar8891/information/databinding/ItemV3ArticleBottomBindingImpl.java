@@ -199,7 +199,9 @@ public class ItemV3ArticleBottomBindingImpl extends ItemV3ArticleBottomBinding i
             authorVisibility = articleAuthorEmpty ? View.GONE : View.VISIBLE;
             articleShowTagNameNull = articleShowTagName == null;
             boolean articleShowTagNameEmpty = TextUtils.isEmpty(articleShowTagName);
-            tagTextColor = Color.parseColor(articleShowTagColor);
+            if (!TextUtils.isEmpty(articleShowTagColor)) {
+                tagTextColor = Color.parseColor(articleShowTagColor);
+            }
             articleShowTagBgColorEmpty = TextUtils.isEmpty(articleShowTagBgColor);
             if ((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= articleBrandAndKindKindInfoEmpty ? 0x40L : 0x20L;
