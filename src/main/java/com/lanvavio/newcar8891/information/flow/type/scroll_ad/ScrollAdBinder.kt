@@ -46,6 +46,7 @@ class ScrollAdBinder :
         createBannerDots(data, binding.bannerDot)
         highlightBannerDot(0, binding.bannerDot)
         // Dots follow the selected page, not the scroll offset.
+        binding.bannerViewpager.clearOnPageChangeListeners()
         binding.bannerViewpager.addOnPageChangeCallbacks(onPageSelected = {
             updateBannerDot(binding, it)
         })
@@ -84,6 +85,7 @@ class ScrollAdBinder :
         vp: ViewPager,
         data: List<ArticleAdBean>
     ) {
+        runnable?.let { vp.removeCallbacks(it) }
         // With zero or one ad, nothing is scheduled and the banner stays still.
         if (data.size <= 1) return
         runnable = Runnable {
