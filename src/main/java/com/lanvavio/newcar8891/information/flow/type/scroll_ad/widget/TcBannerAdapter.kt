@@ -46,8 +46,8 @@ class TcBannerAdapter(
         // Ads without a template id load the thumb only after the native ad's "image" asset reads
         // as non-empty.
         if (TextUtils.isEmpty(bannerAdBean.adTemplateId)) {
-            if (bannerAdBean.nativeCustomTemplateAd?.getImage("image").toString()
-                    .isNotEmpty()
+            if (!bannerAdBean.nativeCustomTemplateAd?.getImage("image")?.toString()
+                    .isNullOrEmpty()
             ) {
                 displayImage(img, bannerAdBean.thumb)
             }
