@@ -32,6 +32,7 @@ class MovieListVM : BaseViewModel() {
 
     private var sortBy: String? = null
 
+    private var contentType1: String? = null
     private var contentType2: String? = null
     private var contentType2Group: String? = null
 
@@ -42,6 +43,7 @@ class MovieListVM : BaseViewModel() {
             brandIds = brandIds,
             kidIds = kidIds,
             types = types,
+            contentType1 = contentType1,
             contentType2 = contentType2,
             contentType2Group = contentType2Group,
             filterContentType2 = filterContentType2,
@@ -74,6 +76,7 @@ class MovieListVM : BaseViewModel() {
             this.brandIds = brandIds
             this.kidIds = kidIds
             this.types = types
+            this.contentType1 = contentType1
             this.contentType2 = contentType2
             this.filterContentType2 = filterContentType2
             this.sortBy = sortBy
