@@ -101,7 +101,9 @@ class ConcertDataSource : PageKeyedDataSource<String, TCChoicenessEntity>() {
                 }
 
                 fun onException(ex: String) {}
-                override fun onError(cex: String?) {}
+                override fun onError(cex: String?) {
+                    cex?.let { ToastUtil.showMessage(getContext(), it) }
+                }
 
             })
     }
