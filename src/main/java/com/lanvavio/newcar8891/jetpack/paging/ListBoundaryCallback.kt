@@ -10,13 +10,13 @@ import com.lanvavio.core.base.viewmodel.LoadedAtFront
 /**
  * Turns PagedList boundary events into ListStatus values.
  */
-class ListBoundaryCallback<Value> : PagedList.BoundaryCallback<Value>() {
-
+class ListBoundaryCallback<Value>(
     /**
-     * This must be set before any boundary event arrives, or reading it throws. setValue must run
+     * Receives the latest boundary status. setValue must run
      * on the main thread.
      */
-    private lateinit var status: MutableLiveData<ListStatus>
+    private val status: MutableLiveData<ListStatus>
+) : PagedList.BoundaryCallback<Value>() {
 
     override fun onZeroItemsLoaded() {
         super.onZeroItemsLoaded()
