@@ -36,7 +36,7 @@ object DownPhotoWorker {
         val pathName = context.cacheDir.absolutePath
         // The timestamp keeps cache names distinct. The extension comes from the URL's last dot,
         // so ".../a.webp" gives "webp".
-        val fileName = "8891_pictures_${System.currentTimeMillis()}.${getFileExtension(imageUrl)}"
+        val fileName = "8891_pictures_${System.currentTimeMillis()}.${getFileExtension(imageUrl).let { if (it.equals("gif", true)) "jpg" else it }}"
 
         // The image is first downloaded into cacheDir and copied to the gallery from onSuccess.
         TOkGoUtil.getInstance(null).download(imageUrl, pathName, fileName, object : OkGoCallback(){
@@ -91,7 +91,7 @@ object DownPhotoWorker {
         try {
             val index = filename.lastIndexOf(".")
             // For example, "photo.png" gives "png"; with no dot the default is "jpg".
-            if (index != -1) return filename.substring(index + 1)
+            if (index > filename.lastIndexOf("/")) return filename.substring(index + 1)
         } catch (e: Exception) {
         }
         return "jpg"
