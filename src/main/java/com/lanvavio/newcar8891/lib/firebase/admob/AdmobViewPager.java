@@ -511,7 +511,8 @@ public class AdmobViewPager extends FrameLayout {
      * 上报当前广告的展示
      */
     public void exposeCurrent() {
-        trackExposure(currentIndex);
+        // Pager page 1 holds bean 0; a single ad has no copy pages and sits on page 0.
+        trackExposure(adLength > 3 ? currentIndex - 1 : 0);
     }
 
     /**
