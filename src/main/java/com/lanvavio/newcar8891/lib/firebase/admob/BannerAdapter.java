@@ -65,7 +65,9 @@ public class BannerAdapter extends PagerAdapter {
         // is non-empty. The second check runs only when the id is empty. Otherwise the page stays
         // blank.
         if (!TextUtils.isEmpty(bean.getAdTemplateId()) ||
-                !bean.getNativeCustomTemplateAd().getImage("image").toString().equals("")) {
+                (bean.getNativeCustomTemplateAd() != null
+                        && bean.getNativeCustomTemplateAd().getImage("image") != null
+                        && !bean.getNativeCustomTemplateAd().getImage("image").toString().equals(""))) {
             TCBitmapUtil.displayImageSimple(bean.getThumb(), image, mContext);
         }
 
