@@ -18,9 +18,8 @@ class GTMManeger {
                 OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     val gtmArr = dataObj?.getJSONArray("gtm")
-                    // A null response or a missing "gtm" array throws here, because of the !!
-                    // assertion.
-                    logEvents(activity, "gtm", gtmArr!!)
+                    // A null response or a missing "gtm" array logs nothing.
+                    logEvents(activity, "gtm", gtmArr ?: return)
                 }
 
                 override fun onFinish() {
