@@ -123,7 +123,7 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
         String msg_id = "0";
         if (remoteMessage.a().get("body") != null) {
             content = remoteMessage.a().get("body");
-        } else {
+        } else if (remoteMessage.b() != null) {
             content = remoteMessage.b().b();
         }
         if (remoteMessage.a().get("msg_id") != null && !remoteMessage.a().get("msg_id").equals("")) {
@@ -132,7 +132,7 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
         String title = "";
         if (remoteMessage.a().get("title") != null && !remoteMessage.a().get("title").equals("")) {
             title = remoteMessage.a().get("title");
-        } else {
+        } else if (remoteMessage.b() != null) {
             title = remoteMessage.b().a();
         }
         String pic = "";
@@ -151,9 +151,9 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("tc_jpush", "1");
         // The VdsAgent hooks bracket the call with the same arguments. Keep them in step if the
         // request code or flags change.
-        VdsAgent.onPendingIntentGetActivityShortBefore(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
-        VdsAgent.onPendingIntentGetActivityShortAfter(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT, pendingIntent);
+        VdsAgent.onPendingIntentGetActivityShortBefore(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT);
+        VdsAgent.onPendingIntentGetActivityShortAfter(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT, pendingIntent);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
@@ -302,7 +302,7 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
             }
 
             if (Build.VERSION.SDK_INT > 25) {
-                NotificationChannel channel = new NotificationChannel("8891",
+                NotificationChannel channel = new NotificationChannel("newcar8891",
                         "com.lanvavio.newcar8891", NotificationManager.IMPORTANCE_LOW);
                 notificationManager.createNotificationChannel(channel);
             }
