@@ -60,6 +60,7 @@ public class GoogleLogin {
         } catch (IntentSender.SendIntentException e) {
             ToastUtils.showToast(context, "Google登入失敗");
         } catch (Exception e) {
+            showErrorForFragment(e);
         }
     }
 
