@@ -47,6 +47,8 @@ public class TCFacebookLogin {
             @Override
             public void onError(FacebookException e) {
                 TCLog.log("==error:" + e.getMessage());
+                if (facebookListener != null)
+                    facebookListener.onLoginError(e);
             }
         });
         // login() asks for exactly these two permissions.
@@ -66,7 +68,7 @@ public class TCFacebookLogin {
                 if (jsonObject != null) {
                     if (facebookListener != null)
                         facebookListener.onLoginSuccess(jsonObject);
-                } else {
+                } else if (facebookListener != null) {
                     facebookListener.onLoginError(null);
                 }
                 // The SDK session is logged out after every profile request, so each login()
