@@ -31,7 +31,7 @@ class NewsCommentSubmitCallback implements HttpCallback {
                 return;
             }
             if (jsonResult.optString("status").equals("200")) {
-                this.listener.onSubmitResult(false, "評論成功");
+                this.listener.onSubmitResult(true, "評論成功");
             }
         } catch (JSONException e) {
             e.printStackTrace();
