@@ -52,6 +52,7 @@ class NewsQuestionLikeCallback implements HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.listener.onRequestFailure();
         }
     }
 
