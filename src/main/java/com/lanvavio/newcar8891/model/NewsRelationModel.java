@@ -138,8 +138,9 @@ public class NewsRelationModel implements CommentDataSource {
 
                     }
                 } catch (JSONException e) {
-                    // A malformed body is only logged, and the listener receives no result.
+                    // A malformed body is logged and reported to the listener as a failure.
                     e.printStackTrace();
+                    listener.onSubmitFailure();
                 }
             }
         });
