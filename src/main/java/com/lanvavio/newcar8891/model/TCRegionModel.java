@@ -75,6 +75,7 @@ public class TCRegionModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onResultListener.onFailure();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
