@@ -15,6 +15,7 @@ public abstract class TCRecycScrollListener extends RecyclerView.OnScrollListene
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         visibleItemCount = recyclerView.getChildCount();
+        mLinearLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         totalItemCount = mLinearLayoutManager.getItemCount();
         // Despite its name, this holds the last visible position.
         firstVisibleItem = mLinearLayoutManager.findLastVisibleItemPosition();
