@@ -188,6 +188,8 @@ class AgentListActivity : BaseV2AppActivity() {
                 }
 
                 override fun onError(error: String?) {
+                    // Ends this load, so the next scroll to the end asks again.
+                    rvAgentListRecyclerView.refreshComplete(0)
 
                 }
 
