@@ -201,8 +201,9 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun initData() {
-        // initData may run when bindView produced no binding, and then there is nothing to load.
-        if (!::binding.isInitialized) return
+        // initData may run when bindView produced no binding or initView closed the page without a
+        // summary, and then there is nothing to load.
+        if (!::binding.isInitialized || !::extraSummaryBean.isInitialized) return
 
         requestKindInfo()
         reloadBuyCarLoan()
@@ -502,6 +503,13 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 button.postDelayed(timeRunnable, 1000)
             }
         }
+    }
+
+    override fun onDestroy() {
+        if (::binding.isInitialized) {
+            binding.includeInquiryForm.tvInquiryFormSendCode.removeCallbacks(timeRunnable)
+        }
+        super.onDestroy()
     }
 
     private fun updateCodeVerify(isVerify: Boolean) {
