@@ -144,9 +144,8 @@ class RightRegionActivity : BaseV2AppActivity() {
                 val region = regions!![position]
                 if (regions != null && region.id != null) {
                     for (i in regions!!.indices)
-                        // Selection is matched by name, so every row sharing that name, header
-                        // included, is marked.
-                        regions!![i].status = regions!![i].name == region.name
+                        // Selection is matched by id, so only the chosen region is marked.
+                        regions!![i].status = regions!![i].id == region.id
                     if (recyclerAdapter != null)
                         recyclerAdapter!!.notifyDataSetChanged()
                     val intent = Intent()
