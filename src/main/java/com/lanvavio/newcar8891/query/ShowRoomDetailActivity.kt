@@ -70,6 +70,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
     private var mapFragment: CustomSupportMapFragment? = null
     private var latitude = 0.0
     private var longitude = 0.0
+    private var locationLoaded = false
 
     private var recommendAgentUrl: String? = null
     private var useNative: Boolean = false
@@ -155,9 +156,9 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
             if (phoneNumber == null || phoneNumber == "") {
                 return@setOnClickListener
             }
-            // ext is assigned in the same onSuccess as phoneNumber, so both are present whenever
-            // this line runs.
-            PhoneCaller.getInstance(this@ShowRoomDetailActivity).call("$phoneNumber,$ext")
+            // A null or empty ext dials the bare number. Otherwise the number and the extension
+            // are joined with a comma.
+            PhoneCaller.getInstance(this@ShowRoomDetailActivity).call(if (ext.isNullOrEmpty()) "$phoneNumber" else "$phoneNumber,$ext")
 
             val bean = LoggerBean()
             val gaBean = LoggerGaBean()
@@ -244,10 +245,11 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
             override fun onSuccess(dataObj: JSONObject?) {
                 roomNameView?.text = dataObj?.getString("name")
                 roomRegionView?.text = dataObj?.getString("address")
-                phoneNumber = dataObj!!.getString("phoneNumber")!!
-                ext = dataObj.getString("ext")!!
+                phoneNumber = dataObj!!.getString("phoneNumber")
+                ext = dataObj.getString("ext")
                 latitude = dataObj.getDouble("latitude")
                 longitude = dataObj.getDouble("longitude")
+                locationLoaded = true
                 // 显示定位坐标
                 moveMapTo(latitude, longitude)
 
@@ -374,8 +376,8 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
         mapFragment?.setMapTouchListener {
             mapContainer?.requestDisallowInterceptTouchEvent(true)
         }
-        // The map arrives asynchronously. moveMapTo depends on googleMap having been stored here
-        // first.
+        // The map arrives asynchronously. If the location arrived first, the map is moved to it
+        // once it is stored.
         mapFragment?.getMapAsync{ checkGooglePlayServices(it) }
         // The title text is also what gaScreen sends as the screen name.
         showTitle(if (fromType == "agent_list") "展示間地圖" else "展示間詳情頁")
@@ -393,13 +395,17 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
         googleMap = it
         googleMap?.d(true)
         googleMap?.c(CameraUpdateFactory.b(18f))
+        if (locationLoaded) {
+            moveMapTo(latitude, longitude)
+        }
     }
 
     /**
      * 地图移到到指定坐标
      */
     private fun moveMapTo(lat: Double, lng: Double) {
-        googleMap!!.c(CameraUpdateFactory.newLatLng(LatLng(lat, lng)))//将地图的中心点移动到定位的位置
+        val map = googleMap ?: return
+        map.c(CameraUpdateFactory.newLatLng(LatLng(lat, lng)))//将地图的中心点移动到定位的位置
         // 210 is the hue BitmapDescriptorFactory defines as HUE_AZURE. The hue range is 0 to 360
         // degrees.
         googleMap?.addMarker(MarkerOptions().position(LatLng(lat, lng)))?.setIcon(BitmapDescriptorFactory.defaultMarker(210.0F))
