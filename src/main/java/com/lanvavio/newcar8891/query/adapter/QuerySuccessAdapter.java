@@ -53,15 +53,21 @@ public class QuerySuccessAdapter extends TCBaseRecycleListAdapter<RecommendBean>
     public void onBindViewHolder(@NonNull TCBaseViewHolder holder, int position) {
         RecommendBean  bean = mList.get(position);
         ImageView image = (ImageView) holder.getView(R.id.imageView5);
-        // An empty field skips the update, so a recycled holder keeps what the view showed before.
+        // An empty field clears the view, so a recycled holder does not keep what it showed before.
         if (!TextUtils.isEmpty(bean.getThumb())){
             ImageLoader.load(bean.getThumb(), image, mContext);
+        } else {
+            image.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.getFullName())) {
             holder.setText(R.id.name, bean.getFullName());
+        } else {
+            holder.setText(R.id.name, "");
         }
         if (!TextUtils.isEmpty(bean.getCallPrice())) {
             holder.setText(R.id.price, bean.getCallPrice());
+        } else {
+            holder.setText(R.id.price, "");
         }
         // These three views are always hidden in this list.
         holder.setVisible(R.id.enquiry_num, false);
