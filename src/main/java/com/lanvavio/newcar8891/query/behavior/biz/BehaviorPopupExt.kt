@@ -70,8 +70,8 @@ fun FragmentActivity.launchBehaviorInquiryPopup(pageName: String?, kindId: Strin
             return@launch
         }
 
-        delayAndShowPopup(this@launchBehaviorInquiryPopup, dataStore, popup, popCount)
-        popupShowCb?.invoke(true)
+        val shown = delayAndShowPopup(this@launchBehaviorInquiryPopup, dataStore, popup, popCount)
+        popupShowCb?.invoke(shown)
     }
 }
 
@@ -102,21 +102,21 @@ private fun TCSummActivity.showForSummary() {
  * 规则2： 弹窗触发非限制页停留十秒内后触发，
  * 如果自动退出或人为ToBack，会被取消
  */
-private suspend fun delayAndShowPopup(activity: FragmentActivity, dataStore: DataStore<Preferences>, popup: BehaviorPopup, popupIndex: Int) {
+private suspend fun delayAndShowPopup(activity: FragmentActivity, dataStore: DataStore<Preferences>, popup: BehaviorPopup, popupIndex: Int): Boolean {
     // 规则2： 弹窗触发非限制页停留十秒内后触发
     delay(CHECK_DELAY_GAP)
     // Nothing is shown if the page is closing, lost focus, or is no longer the top activity after
     // the wait.
     if (activity.isFinishing || activity.isDestroyed || !activity.hasWindowFocus()
                     || activity != ActivityUtils.getTopActivity()
-    ) return
+    ) return false
 
     // State is read again after the 10-second wait because another page may have shown a popup and
     // updated the count and time in the meantime.
     val (popCount, lastPopTm) = saveState(dataStore)
 
     if (!isPopupDue(popCount, lastPopTm)) {
-        return
+        return false
     }
 
     val popParams = StringBuilder().apply {
@@ -134,6 +134,7 @@ private suspend fun delayAndShowPopup(activity: FragmentActivity, dataStore: Dat
         it[POPUP_COUNT] = popupIndex + 1
         it[LAST_POP_TM] = System.currentTimeMillis()
     }
+    return true
 }
 
 /**
