@@ -49,6 +49,7 @@ internal class VerifyCodeRunnable : Runnable {
             if (lastState === VerifyCodeState.TICK) {
                 setState(VerifyCodeState.TIMEOUT)
                 resetButton(true, true)
+                return
             }
         }
         // Decremented after display: with 60 it shows "60s" … "1s", then resets on the next run.
