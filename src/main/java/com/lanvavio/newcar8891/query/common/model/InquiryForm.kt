@@ -55,9 +55,9 @@ class InquiryForm(
         this.kindName = loan.kindName
         this.modelName = loan.modelName
         this.thumb = loan.thumb
-        // A null loan or list gives null. first throws if no entry has default == 1.
-        this.downPaymentRate = loan.loan?.downPaymentRate?.first { it.default == 1 }?.value
-        this.loanTerm = loan.loan?.yearList?.first { it.default == 1 }?.value
+        // A null loan or list gives null, and so does a list with no entry where default == 1.
+        this.downPaymentRate = loan.loan?.downPaymentRate?.firstOrNull { it.default == 1 }?.value
+        this.loanTerm = loan.loan?.yearList?.firstOrNull { it.default == 1 }?.value
     }
 
     fun copyFrom(summaryBean: InquiryParam) {
