@@ -53,6 +53,7 @@ class VerifyCodeRunnable(private val verifyCodeView: TextView, private val time:
         } else if (readyStatus == VerifyCodeState.TICK) {
             setReadyStatus(VerifyCodeState.TIMEOUT)
             resetView(true, true)
+            return
         }
         tickTime--
     }
