@@ -118,10 +118,9 @@ class InquiryForm(
         kindName = loan.kindName
         modelName = loan.modelName
         thumb = loan.thumb
-        // first throws if a list is present but has no entry with default 1, including an empty
-        // list; only a null loan or list yields null.
-        downPaymentRate = loan.loan?.downPaymentRate?.first { it.default == 1 }?.value
-        loanTerm = loan.loan?.yearList?.first { it.default == 1 }?.value
+        // A null loan or list, an empty list, or a list with no entry with default 1 yields null.
+        downPaymentRate = loan.loan?.downPaymentRate?.firstOrNull { it.default == 1 }?.value
+        loanTerm = loan.loan?.yearList?.firstOrNull { it.default == 1 }?.value
     }
 
     override fun describeContents(): Int {
@@ -130,8 +129,7 @@ class InquiryForm(
 
     /**
      * Field order here must match createFromParcel exactly, since values are read back by
-     * position. thumb and gaAgreeCar are not written, so a restored form has thumb null and
-     * gaAgreeCar back at "否" even when agreeCarResource is 1.
+     * position. thumb and gaAgreeCar are written last and restored after construction.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(brandId)
@@ -156,6 +154,8 @@ class InquiryForm(
         out.writeString(contactTimeDisplay)
         out.writeString(oldMyid)
         out.writeInt(agreeCarResource)
+        out.writeString(thumb)
+        out.writeString(gaAgreeCar)
     }
 
     companion object {
@@ -189,7 +189,10 @@ class InquiryForm(
                     contactTimeDisplay = parcel.readString(),
                     oldMyid = parcel.readString(),
                     agreeCarResource = parcel.readInt()
-            )
+            ).apply {
+                thumb = parcel.readString()
+                gaAgreeCar = parcel.readString()!!
+            }
         }
 
         override fun newArray(size: Int): Array<InquiryForm?> {
