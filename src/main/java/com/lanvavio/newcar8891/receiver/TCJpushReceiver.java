@@ -25,6 +25,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -54,10 +55,10 @@ public class TCJpushReceiver extends BroadcastReceiver {
             Bundle bundle = intent.getExtras();
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // wakes the device for one second when a notification arrives
-            PowerManager.WakeLock mWakeLock = pm.newWakeLock(268435584, "jpushTarget");
+            PowerManager.WakeLock mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "jpushTarget");
             mWakeLock.acquire(1000);
             // The flag is only ever set to "1" here; nothing in this receiver clears it.
-            if (hasRichPush(bundle.getString("cn.jpush.android.EXTRA"))) {
+            if (hasRichPush(bundle.getString("cn.jpush.android.EXTRA", "{}"))) {
                 SharedPrencesUtil.putString(context, "rich_push", "1");
             }
 
@@ -93,7 +94,7 @@ public class TCJpushReceiver extends BroadcastReceiver {
         // NEW_TASK is needed because a receiver context has no task to start the activity in.
         receiveIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
-            JSONObject object = new JSONObject(intent.getExtras().getString("cn.jpush.android.EXTRA"));
+            JSONObject object = new JSONObject(intent.getExtras().getString("cn.jpush.android.EXTRA", "{}"));
             String type = "";
             String title = "&" + intent.getExtras().getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE");
             String share = "";
@@ -212,7 +213,7 @@ public class TCJpushReceiver extends BroadcastReceiver {
             if (bundle == null) {
                 return;
             }
-            JSONObject jsonObject = new JSONObject(intent.getExtras().getString("cn.jpush.android.EXTRA"));
+            JSONObject jsonObject = new JSONObject(intent.getExtras().getString("cn.jpush.android.EXTRA", "{}"));
 
             String title = "";
             if (!jsonObject.isNull("title")) {
@@ -241,9 +242,10 @@ public class TCJpushReceiver extends BroadcastReceiver {
                     // Returns null on a non-200 response, a bad URL or an IO failure. The
                     // notification is still posted, just without the image.
                     protected Bitmap downloadBitmap(String... params) {
+                        HttpURLConnection connection = null;
                         try {
                             URL url = new URL(params[0]);
-                            HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                            connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                             // 设置连接超时时间
                             connection.setConnectTimeout(6 * 1000);
                             // 设置运行输入
@@ -255,12 +257,21 @@ public class TCJpushReceiver extends BroadcastReceiver {
                             int resultCode = connection.getResponseCode();
                             if (resultCode == HttpURLConnection.HTTP_OK) {
                                 // 将得到的数据转为Bitmap, 最后返回Bitmap
-                                return BitmapFactory.decodeStream(connection.getInputStream());
+                                InputStream inputStream = connection.getInputStream();
+                                try {
+                                    return BitmapFactory.decodeStream(inputStream);
+                                } finally {
+                                    inputStream.close();
+                                }
                             }
                         } catch (MalformedURLException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                         }
                         return null;
                     }
