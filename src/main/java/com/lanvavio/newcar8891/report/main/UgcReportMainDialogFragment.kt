@@ -227,6 +227,11 @@ class UgcReportMainDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment recreated by the system has no param set, so it closes instead of showing.
+        if (!::ugcReportParam.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Stubs are inflated before the root and cancel listeners are attached. A stub's views are
         // bound inside its inflate callback.
         inflateViewStubs()
