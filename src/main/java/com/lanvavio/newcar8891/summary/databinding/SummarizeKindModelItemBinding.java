@@ -55,5 +55,7 @@ public abstract class SummarizeKindModelItemBinding extends ViewDataBinding {
 
     public abstract void setGroupName(@Nullable String groupName);
 
+    public abstract void setClickProxy(@Nullable SummarizeFragment.ClickProxy clickProxy);
+
     public abstract void setKindModel(@Nullable ModelDetail kindModel);
 }
