@@ -78,6 +78,8 @@ class SummaryCommentVM : BaseViewModel() {
                     // keeps the list already on screen.
                     if (comments.value == null) {
                         pageState.value = PageState.Error
+                    } else if (pagePath == null) {
+                        pageState.value = PageStateHelper.stateOf(comments.value)
                     }
                     pagingLoader.finishRefreshing()
                 }.collect {
