@@ -41,7 +41,7 @@ class SummaryDiscountFragment :
                         bId = it.brandId.toString()
                         kind = it.kindName
                         kId = it.kindId.toString()
-                        discountId = fragment.id
+                        discountId = row.id
                     }
                     Router.openInquiry(
                         context,
