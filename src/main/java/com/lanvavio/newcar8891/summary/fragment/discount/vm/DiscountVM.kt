@@ -73,6 +73,8 @@ class DiscountVM : BaseViewModel() {
                     // keeps the rows already shown.
                     if (discountList.value == null) {
                         pageState.value = PageState.Error
+                    } else {
+                        pageState.value = PageStateHelper.stateOf(discountList.value)
                     }
                     pagingLoader.finishRefreshing()
                 }.collect { result ->
