@@ -76,7 +76,7 @@ class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarMo
             )
         }
         // The click handler marks only the tapped entry as selected, then shows its fragment.
-        navAdapter.setListener { position, _ -> val index = position ?: return@setListener
+        navAdapter.setListener { position, _ -> val index = position?.takeIf { it >= 0 } ?: return@setListener
             currentIndex = index
             tabs.forEach { it.navSelected = false }
             tabs[index].navSelected = true
