@@ -43,7 +43,7 @@ internal class IntroMoreTextView @JvmOverloads constructor(
         if (drawable != null) {
             val minImageWidth = paint.measureText(imagePlaceHolder)
             if (drawable.intrinsicWidth > minImageWidth) {
-                val scale = drawable.intrinsicWidth / minImageWidth
+                val scale = minImageWidth / drawable.intrinsicWidth
                 drawable.setBounds(
                     0,
                     0,
@@ -81,10 +81,12 @@ internal class IntroMoreTextView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         // This stays 0 until the first layout, and updateEllipsizedText returns early until then.
         maxTextWidth = w - paddingLeft - paddingRight
+        if (w != oldw) updateEllipsizedText()
     }
 
     fun updateEllipsizedText() {
         if (maxTextWidth <= 0 || content.isNullOrEmpty()) {
+            if (content.isNullOrEmpty()) this.text = content
             return
         }
         val text = content!!
