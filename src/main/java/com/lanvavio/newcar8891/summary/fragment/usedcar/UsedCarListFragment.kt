@@ -52,6 +52,7 @@ class UsedCarListFragment : BaseBindingFragment<UsedCarSummaryBinding>(CarModelL
     private var kindInfo: KindInfo? = null
 
     override fun initLayout() {
+        url = null
         kindInfo = SummaryFragments.kindInfoFromBundle(arguments)
         val config = WebViewConfig().apply {
             customWebViewClient = UsedCarWebViewClient(this@UsedCarListFragment)
@@ -79,6 +80,14 @@ class UsedCarListFragment : BaseBindingFragment<UsedCarSummaryBinding>(CarModelL
         url = "$host/autosinapp?brand=$brandId&model=$kindId"
         url += "&$fromUrl"
         binding.wvUsedCarContent.loadUrl(url!!)
+    }
+
+    override fun onDestroyView() {
+        try {
+            binding.wvUsedCarContent.destroy()
+        } catch (_: Throwable) {
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
