@@ -234,8 +234,8 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
             } while (false)
         }
 
-        // The requested tab is selected only after both header ads have arrived. navTitle is then
-        // cleared so the jump happens once.
+        // A requested tab still pending once both header ads have arrived is selected here.
+        // navTitle is then cleared so the jump happens once.
         container.navTitle?.let { title ->
             if (title.isNotEmpty()) {
                 container.binding.incSummaryHeader.run {
@@ -416,7 +416,10 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                     if (container.navTitle.isNullOrEmpty()) ablSummaryAppbar.setExpanded(
                         true,
                         false
-                    )
+                    ) else {
+                        container.selectSummaryPage(container.navTitle)
+                        container.navTitle = null
+                    }
                     // Records a browse-history entry stamped with the visit day as yyyy-MM-dd.
                     val model = CarInfo()
                     model.bid = kindInfo.brandId.toString()
