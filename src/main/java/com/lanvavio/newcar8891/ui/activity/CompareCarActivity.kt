@@ -92,7 +92,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
         }
         if (isEdit) {
             if (binding != null && binding!!.carmodelRemove != null) {
-                binding!!.carmodelRemove.isSelected = this.checkKinds.isNotEmpty()
+                binding!!.carmodelRemove.isSelected = this.checkEditKinds.isNotEmpty()
             }
         } else {
             if (binding != null && binding!!.carmodelCompareTv != null) {
@@ -168,7 +168,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
     private fun loadRecommendations() {
         // The adapter is created even when no request is sent, so recommendAdapter is not null
         // after this call.
-        recommendAdapter = CompareModelAdapter(this@CompareCarActivity, recommends)
+        if (recommendAdapter == null) recommendAdapter = CompareModelAdapter(this@CompareCarActivity, recommends)
         // The request needs at least one saved model, because the saved ids are the only
         // parameter.
         if (models.isNotEmpty()) {
@@ -353,6 +353,10 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
         // Switching tabs always leaves edit mode and drops the pending delete selection of the tab
         // being shown.
         binding.compareGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+            binding.cleanModel.visibility = View.GONE
+            binding.carmodelRemove.visibility = View.GONE
+            binding.carmodelCompareTv.visibility = View.VISIBLE
+            binding.addModel.visibility = View.VISIBLE
             if (checkedId == R.id.radio_btn) {
                 checkEditModels.clear()
                 isEdit = false
@@ -532,6 +536,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                 }
                 // Removed after the loop for the same index reason as removeModel above.
                 mKinds.removeAll(deleteModel)
+                checkEditKinds.clear()
                 compareCheckedAll()
                 modelCompareAdapter?.setEditMode(isEdit)
                 modelCompareAdapter?.notifyDataSetChanged()
