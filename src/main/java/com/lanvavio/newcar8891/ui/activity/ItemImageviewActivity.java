@@ -165,7 +165,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
                     // Map the index within the selected label to the index among all images
                     labelCount = photoList.getmList().size();
                     // An out-of-range extra is left unmapped and is used directly as an index into
-                    // images.
+                    // images, or reset to 0 if it lies outside images too.
                     if (currentItem >= 0 && currentItem < photoList.getmList().size()) {
                         currentItem = images.indexOf(photoList.getmList().get(currentItem));
                     }
@@ -197,6 +197,9 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
         incFooterCarPhotos.getRoot().setVisibility(View.VISIBLE);
         incFooterCarPhotos.getRoot().post(() -> adjustPriceTextSize(incFooterCarPhotos));
         if (!images.isEmpty()) {
+            if (currentItem < 0 || currentItem >= images.size()) {
+                currentItem = 0;
+            }
             picName = images.get(currentItem).getName();
             binding.picName.setText(picName);
             if (binding != null) {
@@ -354,6 +357,17 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
             }
         }
         // Tabs are recreated after every orientation change.
+        if (currentItem >= 0) {
+            int start = 0;
+            for (PhotoList photoList : mPhotos) {
+                int size = photoList.getmList().size();
+                if (currentItem < start + size) {
+                    label = photoList.getLable();
+                    break;
+                }
+                start += size;
+            }
+        }
         updateTitleTabs();
     }
 
