@@ -230,6 +230,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
                         mCommentEntity.setmContent(inputContent);
                     } else {
                         if (mCommentEntity == null) {
+                            isSend = true;
                             EventCollector.trackViewOnClick(view);
                             return;
                         }
@@ -423,6 +424,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
         }
         // Cleared so the next input shows the generic hint and the old reply target is not reused.
         mCommentEntity = null;
+        isReply = true;
         // The push prompt comes 1.5 s after success, and only if shouldPromptPush allows it.
         send.postDelayed(() -> {
             if (DevicePustSetting.shouldPromptPush(this)) {
@@ -500,9 +502,9 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
 
     @Override
     public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
-        if (pEvent.getAction() == KeyEvent.KEYCODE_BACK) {
+        if (pKeyCode == KeyEvent.KEYCODE_BACK) {
             setResult(2);
-            return false;
+            return super.onKeyDown(pKeyCode, pEvent);
         }
         return super.onKeyDown(pKeyCode, pEvent);
     }
@@ -547,9 +549,10 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     JSONArray array = jsonObject.optJSONArray("data");
-                    // Missing or empty data returns without calling finishLoadMore and leaves
-                    // paging as it was.
+                    // Missing or empty data ends the load-more state and leaves paging as it
+                    // was.
                     if (array == null || array.length() <= 0) {
+                        listView.finishLoadMore(0);
                         return;
                     }
                     for (int i = 0; i < array.length(); i++) {
