@@ -119,7 +119,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
     }
 
     private void shareToFacebook() {
-        if (pcLink != null) {
+        if (!TextUtils.isEmpty(pcLink)) {
             TCShareUtil.shareFacebookLink(this, pcLink, facebookShareDialog);
         } else {
             ToastUtil.showToast(this, getResources().getString(R.string.tc_error_shareurl));
@@ -508,6 +508,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.showToast(TCNSpecilActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 }
 
             }
@@ -523,10 +524,12 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
 
             @Override
             public void onFailure(String str) {
+                ToastUtil.showToast(TCNSpecilActivity.this, "留言失敗");
             }
 
             @Override
             public void onError(String str) {
+                ToastUtil.showToast(TCNSpecilActivity.this, "留言失敗");
             }
         });
     }
