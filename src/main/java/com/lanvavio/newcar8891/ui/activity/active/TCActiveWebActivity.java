@@ -243,7 +243,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (!activeWebView.shouldOverrideUrl(webView, url)) {
                     webView.loadUrl(url);
-                    return false;
+                    return true;
                 }
                 return true;
             }
@@ -330,13 +330,14 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
         }
         ValueCallback<Uri[]> mUploadMessageLollipop = activeWebView.getUploadMessageLollipop();
         if (mUploadMessageLollipop != null) {
-            if (uploadUri == null) {
+            if (uploadUri == null || results != null || resultCode != Activity.RESULT_OK) {
                 mUploadMessageLollipop.onReceiveValue(results);
             } else {
                 mUploadMessageLollipop.onReceiveValue(new Uri[]{uploadUri});
             }
         }
         activeWebView.setUploadMessageLollipop(null);
+        uploadUri = null;
     }
 
     @Override
