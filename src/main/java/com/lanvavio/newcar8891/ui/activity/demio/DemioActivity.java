@@ -393,7 +393,7 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
         summarizeFragment.setInfoListener(this);
         realFragment = new RealFragment_DB();
         // auto_index picks the first tab: 0 summary, 1 real, 2 standard, 3 rating, 4 advisory.
-        // Index 3 only sends the screen event, without checking the tab or loading. A missing
+        // Index 3 loads the comments before checking the tab, like index 2. A missing
         // value (-1) falls back to the summary.
         if (getIntent().getExtras().getBundle("bundle").getInt("auto_index", -1) != -1) {
             int index = getIntent().getExtras().getBundle("bundle").getInt("auto_index");
@@ -414,6 +414,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
                 GaTracker.getInstance(this).sendScreen(AnalyticsNames.SCREEN_STANDARD, logParams);
             } else if (index == 3) {
                 GaTracker.getInstance(this).sendScreen(AnalyticsNames.SCREEN_RATING, logParams);
+                loadComments(false);
+                ratingTab.setChecked(true);
             } else if (index == 4) {
                 GaTracker.getInstance(this).sendScreen(AnalyticsNames.SCREEN_ADVISORY, logParams);
                 // Same ordering as above: articleFirstLoad is already false when the tab change
@@ -647,13 +649,13 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
                         }
 
                         if (isPullRefresh) {
-                            advisoryListView.finishLoad(0);
+                            ratingListView.finishLoad(0);
                             ratingRefreshLayout.refreshFinish(0);
                         }
 
                         // Empty paging means this was the last page.
                         if (ratingPaging == null || ratingPaging.equals(""))
-                            advisoryListView.setLoadmoreVisible(false);
+                            ratingListView.setLoadmoreVisible(false);
                     } else {
                         ToastUtil.showError(DemioActivity.this, responseJson);
                     }
@@ -716,14 +718,9 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
 
         mDialogs.show();
         HttpManager.getInstance(this).post("https://api.autosite.example/api/v1/u/postCom/", params,new HttpCallback<String>() {
-            // Runs whatever the outcome: the box closes and both reply targets are cleared.
+            // Runs whatever the outcome and closes the progress dialog.
             @Override
             public void onFinish() {
-                replyEdit.setText("");
-                replyFrame.setVisibility(View.GONE);
-                writeRatingTv.setVisibility(View.VISIBLE);
-                replyRating = null;
-                replyItem = null;
                 cleanDialog();
             }
 
@@ -738,7 +735,7 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
                             if (response.getString("status").equals("200")) {
                                 EVRating returnSR = new EVRating();
                                 // Uses the eInfo and srInfo arguments rather than the replyRating
-                                // and replyItem fields, because onFinish clears those fields.
+                                // and replyItem fields, because those fields are cleared below.
                                 if (srInfo != null && eInfo == null) {
                                     returnSR.setData(response, srInfo.getReplyId());
                                 } else {
@@ -749,6 +746,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
                             replyEdit.setText("");
                             replyFrame.setVisibility(View.GONE);
                             writeRatingTv.setVisibility(View.VISIBLE);
+                            replyRating = null;
+                            replyItem = null;
                         }
                         ToastUtil.show(DemioActivity.this, response.getString("msg"));
                     } else {
@@ -769,6 +768,7 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
 
             @Override
             public void onError(String str) {
+                ToastUtil.show(DemioActivity.this, getResources().getString(R.string.newcar_not_network));
             }
         });
     }
@@ -787,8 +787,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
     }
 
     /**
-     * Runs at most once per activity, because standardLoaded is set false here and never set back
-     * to true. It is not repeatable: it appends to specifications and scrollViews and adds title
+     * Runs once per activity, because standardLoaded is set false here and is set back to true
+     * only when the request fails on the network. Otherwise it is not repeatable: it appends to specifications and scrollViews and adds title
      * views without clearing them.
      */
     private void loadStandard() {
@@ -928,6 +928,9 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
 
             @Override
             public void onError(String msg) {
+                ToastUtil.show(DemioActivity.this, getResources().getString(R.string.newcar_not_network));
+                scrollViews.remove(titleScrollView);
+                standardLoaded = true;
             }
         });
     }
@@ -1231,6 +1234,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
 
             @Override
             public void onError(String msg) {
+                ToastUtil.show(DemioActivity.this, getResources().getString(R.string.newcar_not_network));
+                advisoryListView.finishLoad(0);
             }
 
             @SuppressLint("SetTextI18n")
@@ -1281,6 +1286,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
 
             @Override
             public void onError(String str) {
+                ToastUtil.show(DemioActivity.this, getResources().getString(R.string.newcar_not_network));
+                ratingListView.finishLoad(0);
             }
 
             @SuppressLint("SetTextI18n")
@@ -1488,14 +1495,17 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
     }
 
     /**
-     * Runs for every back key event, both down and up. It passes false so it never finishes the
-     * activity itself, and the event always goes on to super.
+     * While the reply box is open, back key events are consumed and the key-up closes the box.
+     * It passes false so it never finishes the activity itself; other events go on to super.
      */
     @Override
     @SuppressLint("RestrictedApi")
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK)
-            handleBack(false);
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && replyFrame != null && replyFrame.isShown()) {
+            if (event.getAction() == KeyEvent.ACTION_UP)
+                handleBack(false);
+            return true;
+        }
         return super.dispatchKeyEvent(event);
     }
 
@@ -1584,8 +1594,8 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
     }
 
     /**
-     * The pref key is saved before the release screen opens. This uses startActivity, so no result
-     * comes back here.
+     * The pref key is saved before the release screen opens. It is started with
+     * evaluateRequestCode, so returning here reloads the comments.
      */
     private void openReleaseRating() {
         AppPrefs.save(DemioActivity.this, AppPrefs.prefName,
@@ -1596,7 +1606,7 @@ public class DemioActivity extends BaseCoreAppCompatActivity implements View.OnC
         releaseBundle.putString("k_id", kindId);
         releaseBundle.putString("m_id", myId);
         intent.putExtra("bundle", releaseBundle);
-        startActivity(intent);
+        startActivityForResult(intent, evaluateRequestCode);
     }
 
     /**
