@@ -183,12 +183,11 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // Back returns the current selection the same way the buttons do, under result code 4.
         intent.putParcelableArrayListExtra("conditions", checkConditions);
         setResult(4, intent);
-        finish();
+        super.onBackPressed();
     }
 
     @OnClick({R.id.newcar_headview_back, R.id.help_car_condition_confirm})
