@@ -100,8 +100,8 @@ public class HeEvaluateActivity extends BaseV2AppActivity {
     @Override
     protected void initView() {
         showBack();
-        // Destroying any instance clears this shared reference, even if a newer instance has
-        // replaced it since.
+        // Destroying an instance clears this shared reference only while it still points to
+        // that instance.
         instance = new WeakReference<>(this);
         evaluateBtn = findViewById(R.id.heevaluate_evaluate_btn);
         receiveBtn = findViewById(R.id.heevaluate_receive_btn);
@@ -176,6 +176,8 @@ public class HeEvaluateActivity extends BaseV2AppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        instance = null;
+        if (instance != null && instance.get() == this) {
+            instance = null;
+        }
     }
 }
