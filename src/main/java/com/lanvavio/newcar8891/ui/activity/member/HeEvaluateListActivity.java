@@ -69,7 +69,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
      */
     private int evaluateRequestCode = 1;
     private String themeId;
-    private List<EvaluateItem> evaluateItems;
+    private List<EvaluateItem> evaluateItems = new ArrayList<>();
     private EvaluateAdapter adapter;
     private ArticleMenuHelper praiseStore;
     /**
@@ -330,6 +330,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                                 JSONObject data = jsonArray.getJSONObject(length);
                                 EvaluateItem evaluateItem = new EvaluateItem();
                                 evaluateItem.setData(data);
+                                evaluateItem.setPraise(!praiseStore.exists(evaluateItem.getId(), "evaluate"));
                                 evaluateItems.add(evaluateItem);
                             }
                         }
@@ -516,7 +517,9 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
             // Back key events never reach the default handling. handleBack decides between closing
             // the reply box and finishing.
             case KeyEvent.KEYCODE_BACK:
-                handleBack();
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    handleBack();
+                }
                 return false;
         }
         return super.dispatchKeyEvent(event);
