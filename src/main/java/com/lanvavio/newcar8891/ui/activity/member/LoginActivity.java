@@ -203,9 +203,9 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
 
         super.onClick(v);
         int id = v.getId();
-        if (id == ViewIds.newcar_headview_back || id == ViewIds.newcar_headview_right_text) {
+        if (id == ViewIds.newcar_headview_back) {
             this.finish();
-        } else if (id == ViewIds.login_register_member) {
+        } else if (id == ViewIds.login_register_member || id == ViewIds.newcar_headview_right_text) {
             //到註冊會員頁面
             Intent intent = new Intent(this, RegisterActivity.class);
             startActivityForResult(intent, 1);
