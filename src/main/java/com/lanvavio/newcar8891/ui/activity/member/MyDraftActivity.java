@@ -144,6 +144,14 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
             mDrafts = mDraftDao.getDraftsByUserName(UserInfoCache.getUserName());
             mAdapter = new DraftListAdapter(this, mDrafts);
             mListView.setAdapter(mAdapter);
+            if (mDrafts.size() > 0) {
+                mListView.setVisibility(View.VISIBLE);
+                notLayout.setVisibility(View.GONE);
+            } else {
+                notLayout.setVisibility(View.VISIBLE);
+                notTV.setText("暫無草稿");
+                mListView.setVisibility(View.GONE);
+            }
         }
     }
 
