@@ -466,6 +466,7 @@ public class MyInformationActivity extends BaseCoreAppCompatActivity implements 
                     } else {
                         fbIcon.setVisibility(View.GONE);
                         lineIcon.setVisibility(View.GONE);
+                        googleIcon.setVisibility(View.GONE);
                         if (!imBindText.isShown()) {
                             imText.setVisibility(View.VISIBLE);
                         }
