@@ -68,6 +68,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
 
     private void bindListeners() {
         backButton.setOnClickListener(this);
+        listView.setOnLoadListener(this);
     }
 
     private void initView() {
@@ -107,7 +108,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                         if (!object.isNull("ticketNum")) {
                             // Each count is shown as bold coloured HTML. If a field is null or
                             // missing, its view keeps its old text.
-                            String value = "<font color='#FFAF86'<b>"
+                            String value = "<font color='#FFAF86'><b>"
                                     + object.getString("ticketNum")
                                     + "</b></font>";
                             totalView.setText(Html.fromHtml("累計獲得:" + value
@@ -116,7 +117,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                         }
 
                         if (!object.isNull("expendNum")) {
-                            String value = "<font color='#FFAF86'<b>"
+                            String value = "<font color='#FFAF86'><b>"
                                     + object.getString("expendNum")
                                     + "</b></font>";
                             expendView.setText(Html
@@ -124,7 +125,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                         }
 
                         if (!object.isNull("balance")) {
-                            String value = "<font color='#FF4646'<b>"
+                            String value = "<font color='#FF4646'><b>"
                                     + object.getString("balance")
                                     + "</b></font>";
                             surplusView.setText(Html.fromHtml("剩餘:" + value
