@@ -54,6 +54,8 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
      */
     private boolean isReUpload = true;
     private boolean isFirst = false;
+    // True while a next-page request is still pending.
+    private boolean isLoadingPage = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,8 +182,9 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
         }
 
         // A URL equal to pagingLast was already requested, so it is not fetched twice.
-        if (!pagingNext.equals("") && !pagingNext.equals(pagingLast)) {
+        if (!pagingNext.equals("") && !pagingNext.equals(pagingLast) && !isLoadingPage) {
             isReUpload = false;
+            isLoadingPage = true;
             TCHttpV2Utils.getInstance(this).getWithCallback(pagingNext, new HttpCallback() {
                 @Override
                 public void onCancelled(String response) {
@@ -197,7 +200,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
 
                 @Override
                 public void onFinished() {
-
+                    isLoadingPage = false;
                 }
 
                 @Override
