@@ -45,7 +45,7 @@ public class ReceiveActivity extends BaseActivity {
     private LinearLayout replyFrame;
     /**
      * Static, so it is shared across instances and keeps referencing the last bound view until it
-     * is reassigned.
+     * is reassigned or the activity owning that view is destroyed.
      */
     public static EmojiconEditText commentInput;
     private TextView sendButton;
@@ -62,6 +62,14 @@ public class ReceiveActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         GaTracker.getInstance(this).sendScreen(ConstantGaPager.RECEIVE_RESPOND_PAGE);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (commentInput != null && commentInput == findViewById(R.id.evaluate_content_reply)) {
+            commentInput = null;
+        }
+        super.onDestroy();
     }
 
     protected void init() {
