@@ -116,6 +116,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
         if(UserInfoCache.isLoggedIn()){
             String url = NewCarUrls.NEWCAR_MEMBER_RECEIVE_REPLY + UserInfoCache.getUserId();
             showDialog();
+            paging2 = "";
             // Loads the first page. Paging continues from paging1 in onScroll.
             TcHttpClient.Companion.getInstance(this).request(url, new ReceiveListCallback(this));
         }else{
@@ -142,8 +143,8 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 reloads the list from the first page.
-        if(requestCode == 1){
+        // Request code 1, or a login with request code 106, reloads the list from the first page.
+        if(requestCode == 1 || (requestCode == 106 && UserInfoCache.isLoggedIn())){
             initData();
         }
     }
@@ -155,9 +156,9 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
         EventCollector.onViewPreClickedStatic(v);
         super.onClick(v);
         if (v.getId() == ViewIds.btn_comment_send) {
-            // The selected state of the send button gates sending. receive must be non-null here;
+            // The selected state of the send button gates sending. Sending also needs receive;
             // it is set by setReplyTarget and cleared when the keyboard hides.
-            if(sendContentBtn.isSelected()){
+            if(sendContentBtn.isSelected() && receive != null){
                 CommentEntity comment = new CommentEntity();
                 comment.setmArticleId(receive.getCommentSourceId());
                 comment.setmArticleType(receive.getType());
@@ -166,7 +167,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
                 comment.setmMemberId(receive.getMId());
 
                 mViewModel.loadReplies(comment);
-            }else{
+            }else if(!sendContentBtn.isSelected()){
                 ToastUtil.showToastOnMain(NO_FLAG, "請填寫留言內容！");
             }
         }
