@@ -141,6 +141,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         timerUtil.setTaskListener(this);
 
         offbTV.setOnClickListener(this);
+        registerShowPassword.setOnClickListener(this);
         loginTV.setOnClickListener(this);
         nextBtn.setOnClickListener(this);
         fbImageView.setOnClickListener(this);
