@@ -154,7 +154,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
                             choicens.add(choicen);
                         }
                         paging = dataJSON.optString("paging");
-                        adapter.notifyItemChanged(choicens.size() - 1);
+                        adapter.notifyItemRangeInserted(choicens.size() - array.length(), array.length());
                     } else {
                         ToastUtil.showErrorToast(TCChoicenessActivity.this, dataJSON);
                     }
@@ -192,7 +192,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         choicens = new ArrayList<TCChoicenessEntity>();
-        // Change animations are off so notifyItemChanged after a page load redraws without a
+        // Change animations are off so item changes redraw without a
         // cross-fade. The cast holds for the default animator.
         choiRecyclerView.getItemAnimator().setChangeDuration(0);
         ((SimpleItemAnimator) choiRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
