@@ -188,6 +188,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
      */
     @Override
     public void onBindSuccess(String result) {
+        isUpdate = true;
         switch (result) {
             case "line":
                 lineIB.setText("已綁定");
