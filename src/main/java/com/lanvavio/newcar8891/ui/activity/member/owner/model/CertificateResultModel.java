@@ -53,8 +53,7 @@ public class CertificateResultModel implements CertificateModel {
                             certificateResult.setCarText(data.optString("full_name"));
                             certificateResult.setCause(data.optString("reply"));
                             // "is_audit" must be a decimal integer string. Anything else throws
-                            // NumberFormatException, which the JSONException catch does not
-                            // handle.
+                            // NumberFormatException, which is reported to the caller below.
                             certificateResult.setResult(Integer.valueOf(data.optString("is_audit")));
 
                             callback.onResult(certificateResult);
@@ -66,9 +65,11 @@ public class CertificateResultModel implements CertificateModel {
                         // caller.
                         callback.onApiError(json.optJSONObject("error"));
                     }
-                } catch (JSONException e) {
-                    // Malformed JSON calls no callback method, so the caller gets no answer.
+                } catch (JSONException | NumberFormatException e) {
+                    // Malformed JSON or a bad "is_audit" value is reported like a failed request,
+                    // since the caller ignores an API error with no error object.
                     e.printStackTrace();
+                    callback.onNetworkError();
                 }
             }
 
