@@ -59,8 +59,9 @@ public class UploadFileModel implements UploadFileRequester {
                         callback.onUploadResult(uploadType, null, null);
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON calls no callback method.
+                    // Malformed JSON is reported like an API error, as a result with null paths.
                     e.printStackTrace();
+                    callback.onUploadResult(uploadType, null, null);
                 }
             }
         });
