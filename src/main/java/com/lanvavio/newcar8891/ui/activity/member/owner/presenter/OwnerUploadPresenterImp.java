@@ -126,7 +126,9 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
                     }
 
                     @Override
-                    public void onFailure(String error) { }
+                    public void onFailure(String error) {
+                        Toast.makeText(mView.getContext(), "送出失敗", Toast.LENGTH_SHORT).show();
+                    }
 
                     @Override
                     public void onFinish() { }
