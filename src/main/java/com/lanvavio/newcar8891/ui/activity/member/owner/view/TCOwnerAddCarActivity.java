@@ -83,16 +83,15 @@ public class TCOwnerAddCarActivity extends BaseCoreAppCompatActivity {
         // A result code of 2 closes this page as well. Any other code, including a cancelled pick,
         // reloads the brand, kind and model from shared preferences.
         if (resultCode != 2) {
-            bName = MySharedPrences.getString4(this, "brandName");
-            kName = MySharedPrences.getString4(this, "kindName");
-            mName = MySharedPrences.getString4(this, "modelName");
-            bId = MySharedPrences.getString4(this, "brandId");
-            kId = MySharedPrences.getString4(this, "kindId");
-            mId = MySharedPrences.getString4(this, "modelId");
-
             // The car text changes only when a brand name was stored. Otherwise the earlier
             // selection stays.
-            if (bName != null) {
+            if (MySharedPrences.getString4(this, "brandName") != null) {
+                bName = MySharedPrences.getString4(this, "brandName");
+                kName = MySharedPrences.getString4(this, "kindName");
+                mName = MySharedPrences.getString4(this, "modelName");
+                bId = MySharedPrences.getString4(this, "brandId");
+                kId = MySharedPrences.getString4(this, "kindId");
+                mId = MySharedPrences.getString4(this, "modelId");
                 addCarTV.setText(bName + " " + kName + " " + mName);
                 nextBtn.setSelected(!nameET.getText().toString().equals(""));
             }
