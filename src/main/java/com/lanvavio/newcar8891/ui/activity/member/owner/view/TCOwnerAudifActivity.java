@@ -129,6 +129,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         // Expects the extras set by start(), since none of the lookups in this chain are
         // null-checked.
         mId = getIntent().getExtras().getBundle("bundle").getString("model_id");
+        name = getIntent().getExtras().getBundle("bundle").getString("name", "");
         submitTV = findViewById(R.id.tv_submit);
         threeTV = findViewById(R.id.tv_three);
         threeLineTV = findViewById(R.id.line_three);
@@ -190,7 +191,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         // The camera returns no data Uri, so the file location is read back from the helper
         // instead of from the intent.
         if (requestCode == 2) {
-            if (photoHelper != null) {
+            if (resultCode == RESULT_OK && photoHelper != null) {
                 Uri filePath = photoHelper.getPhotoUri();
                 Uri compressUri = TCBitmapUtil.compressImage(this, filePath);
                 // Compression may return null, in which case the uncompressed original is
@@ -283,10 +284,12 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.showToast(TCOwnerAudifActivity.this, msg);
             }
 
             @Override
             public void onError(String error) {
+                ToastUtils.showToast(TCOwnerAudifActivity.this, error);
             }
 
             public void handleResult(String result) {
@@ -358,10 +361,12 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onFailure(String msg) {
+                ToastUtils.showToast(TCOwnerAudifActivity.this, msg);
             }
 
             @Override
             public void onError(String error) {
+                ToastUtils.showToast(TCOwnerAudifActivity.this, error);
             }
 
             public void handleResult(String result) {
