@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
@@ -184,6 +185,7 @@ public class ReadPrivacyActivity extends BaseActivity {
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					Toast.makeText(ReadPrivacyActivity.this, "提交失敗，請稍後再試", Toast.LENGTH_SHORT).show();
 				}catch (Exception e){
 					e.printStackTrace();
 				}
