@@ -42,6 +42,7 @@ class UserInfoModelCallback implements HttpCallback<String> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.listener.onFailure(e.getMessage());
         }
     }
 }
