@@ -258,8 +258,8 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
     }
 
     /**
-     * Returns the index of the first section whose label starts with v. It returns 0 both when the
-     * first section matches and when nothing matches.
+     * Returns the index of the first section whose label starts with v. It returns -1 when nothing
+     * matches.
      */
     private int alphaIndexer(String v) {
         for (int j = 0; j < mBrands.size(); j++) {
@@ -267,7 +267,7 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
                 return j;
             }
         }
-        return 0;
+        return -1;
     }
 
     /**
@@ -659,13 +659,12 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
 
                     @Override
                     public void onSuccess(com.alibaba.fastjson.JSONObject obj) {
-                        // paging is read only when this call opens the panel. If the panel was
-                        // already visible, paging1 stays empty and scrolling loads no further
-                        // pages.
+                        // paging is read on every load, whether or not the panel was already
+                        // visible.
                         if (!modelLY2.isShown()) {
                             modelLY2.setVisibility(View.VISIBLE);
-                            paging1 = obj.getString("paging");
                         }
+                        paging1 = obj.getString("paging");
                         modelBrandNameTV.setText(obj.getString("brandName"));
                         TCBitmapUtil.loadImage(brand.getImage(), modelBrandIV, BrandActivity.this);
                         if (obj.getString("total") != null && obj.getString("modelNum") != null) {
@@ -904,11 +903,11 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
         // the timer.
         handler.removeCallbacks(letterThread);
         handler.postDelayed(letterThread, 1000);
-        // A result of 0 never scrolls, whether it is the first section or no match.
-        if (alphaIndexer(s) > 0) {
+        // A result of -1 (no match) never scrolls.
+        if (alphaIndexer(s) >= 0) {
             int index = alphaIndexer(s);
             adapter.setTouchIndex(index);
-            mListView.setSelection(index);
+            mListView.setSelection(index + mListView.getHeaderViewsCount());
         }
     }
 
