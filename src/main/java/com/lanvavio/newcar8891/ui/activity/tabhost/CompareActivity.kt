@@ -484,12 +484,13 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                                         optionBean.tag = mTitles.getOrNull(i)
                                         optionBean.movieId = movieIdArray?.optString(i) ?: "0"
                                         val isInquiry = inquiry?.get(i) == "1"
+                                        optionBean.isInquiry = isInquiry
                                         optionBean.imTargetId = imArray?.optString(i)
-                                        visibility = if (optionBean.isInquiry) true else isInquiry
+                                        visibility = visibility || isInquiry
                                         values.add(optionBean)
                                     }
                                 }
-                                if (valueArray.length() < 6) {
+                                if ((valueArray?.length() ?: 0) < 6) {
                                     val optionBean = OptionBean()
                                     optionBean.type = "LOCAL_INSERT"
                                     optionBean.value = " "
@@ -1024,10 +1025,16 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 //删除选中车型
                 val indexOf = mTitles.indexOf(value)
                 mTitles.remove(value)
+                kids?.remove(value.myId)
                 if (indexOf >= 0) {
                     for (i in 0 until mCentres.size) {
                         if (TextUtils.isEmpty(mCentres[i].label)) {
                             mCentres[i].values.removeAt(indexOf)
+                        }
+                    }
+                    for (i in 0 until mFocusCentres.size) {
+                        if (TextUtils.isEmpty(mFocusCentres[i].label)) {
+                            mFocusCentres[i].values.removeAt(indexOf)
                         }
                     }
                 }
