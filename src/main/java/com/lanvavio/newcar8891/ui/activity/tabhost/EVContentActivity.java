@@ -117,7 +117,14 @@ public class EVContentActivity extends FlutterFragmentActivity implements Method
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        evContentActivity = null;
+        if (evContentActivity == this) {
+            evContentActivity = null;
+        }
+        // The FlutterFragment destroys the engine it got from provideFlutterEngine; only the cache
+        // entry is dropped here.
+        if (mEngine != null && FlutterEngineCache.getInstance().get(DEF_ENGINE_ID) == mEngine) {
+            FlutterEngineCache.getInstance().remove(DEF_ENGINE_ID);
+        }
     }
 
     @NonNull
