@@ -1198,7 +1198,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             if (!TextUtils.isEmpty(string3)) {
                 DeepLinkRouter.openLinkQuietly(this, string3, false);
                 if (bundle.containsKey(EXTRA_PUSH_MESSAGE) || bundle.containsKey("url")) {
-                    DeepLinkRouter.normalizeUtmFragments(string2);
+                    DeepLinkRouter.normalizeUtmFragments(string3);
                 }
             }
             // Tab extras are applied only once the views exist. Without a tab extra, the current
