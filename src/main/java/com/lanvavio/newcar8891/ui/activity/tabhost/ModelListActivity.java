@@ -99,7 +99,7 @@ public class ModelListActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onError(String strErrCode) {
-
+                ToastUtil.showToast(ModelListActivity.this, strErrCode);
             }
 
             @Override
