@@ -237,7 +237,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         }
 
         Logger2.debug("tryShowVoiceQuestionDialog false");
-        if (questionVM != null && TextUtils.isEmpty(ArticleQuestionDialogFragment.getQuestionId())) {
+        if (voiceState != null && questionVM != null && TextUtils.isEmpty(ArticleQuestionDialogFragment.getQuestionId())) {
             questionVM.submitQuestionData(this, "0", articleType, articleId,
                     voiceState.getTotalDuration(), voiceState.getPlayDuration(), "return");
         }
@@ -442,6 +442,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
 
             @Override
             public void success() {
+                moreAddImage.setSelected(true);
                 GaTracker.getInstance(NewestActivity.this)
                         .sendEvent("資訊詳情頁",
                         "影片收藏",
@@ -576,7 +577,9 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
 
     private void restoreAddButton() {
         moreAddImage.setImageResource(R.drawable.newcar_add_round_seletor);
-        moreAddImage.setSelected(true);
+        if (!favoriteReady) {
+            moreAddImage.setSelected(true);
+        }
         favoriteAnimDone = true;
     }
 
@@ -838,7 +841,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
                             } else {
                                 isTwelvePage = false;
                             }
-                            return false;
+                            return true;
                         }
                         return true;
                     }
@@ -1209,7 +1212,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
             if (adTop != -1 && kolSectionHeight > 0) {
                 float as = DecimalFormatHelper.divide(y, adTop, "#.##");
                 kolSectionHeight = (int) (kolSectionHeight * as);
-                scaledAdTop = (int) (scaledAdTop * as);
+                scaledAdTop = (int) (adTop * as);
                 scaledAdHeight = (int) (adHeight * as);
                 webViewHeight = webView.getMeasuredHeight();
                 JSONObject jsonObject = new JSONObject();
@@ -1265,7 +1268,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         @JavascriptInterface
         public void resize(float height) {
             if (webView != null) {
-                webView.loadUrl("javascript:Bridge.adTop(document.getElementById('div-gpt-ad-1508319522490-200').getBoundingClientRect().top,document.getElementById('div-gpt-ad-1508319522490-200').getBoundingClientRect().height)");
+                runOnUiThread(() -> webView.loadUrl("javascript:Bridge.adTop(document.getElementById('div-gpt-ad-1508319522490-200').getBoundingClientRect().top,document.getElementById('div-gpt-ad-1508319522490-200').getBoundingClientRect().height)"));
             }
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             resizeWebViewOnUi(metrics.widthPixels, (int) (height * metrics.density));
@@ -1281,7 +1284,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
             shareDialogShown = true;
             NewestActivity.this.shareUrl = shareUrl;
             NewestActivity.this.shareTitle = title;
-            shareMenu.show();
+            runOnUiThread(() -> shareMenu.show());
         }
     }
 }
