@@ -772,7 +772,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             currentY = scrollY;
             // The furthest read point only moves when scrolling down and is capped at the web
             // view's height. Scrolling back up never lowers it.
-            if (oldY < scrollY) {
+            if (oldY < scrollY && scrollY > maxBrowseY) {
                 if (webView.getMeasuredHeight() < scrollY)
                     maxBrowseY = webView.getMeasuredHeight();
 
@@ -997,6 +997,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 // previous state.
                 if (dataStr != null) {
                     JSONArray data = resultObject.getJSONArray("list");
+                    recommend_list.removeAllViews();
                     // origin counts only the items kept, so the first kept card is the one that
                     // gets the leading 15 dp margin.
                     int origin = -1;
@@ -1066,10 +1067,11 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     /**
      * Each tag is added to both the author card row and the top header row with the same style.
-     * Only the card row is emptied first.
+     * Both rows are emptied first.
      */
     private void addEditTags(List<String> tags) {
         editTagsView.removeAllViews();
+        editTopTags.removeAllViews();
         for (int i = 0; i < tags.size(); i++) {
             TextView tag = new TextView(this);
             tag.setText(tags.get(i));
@@ -1840,7 +1842,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 detail.num = "";
                 detail.ab = 0;
                 detail.dealer = "";
-                detail.setDimension(dimension.toString());
+                detail.setDimension(dimension != null ? dimension.toString() : null);
                 QueryActivity.start(NewsActivity.this, "文章-相關車款", detail);
                 LoggerBean loggerBean = new LoggerBean();
                 LoggerGaBean loggerGaBean = new LoggerGaBean();
@@ -1854,7 +1856,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 loggerUmBean.setLabel("文章相關車款一鍵詢價");
                 loggerBean.setUMEvent(true);
                 loggerBean.setLoggerUmBean(loggerUmBean);
-                loggerBean.setDimension(dimension.toString());
+                loggerBean.setDimension(dimension != null ? dimension.toString() : null);
                 Car8891Logger.Companion.log(NewsActivity.this, loggerBean);
             }
 
@@ -1976,6 +1978,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     private void showPushGuide() {
         if (PushTags.shouldShowGuide(this)) {
+            pendingPushGuide = true;
             PushGuide.show(this);
         }
     }
