@@ -216,6 +216,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                                     JSONObject config = object.getJSONObject("data");
                                     if (!config.isNull("rnd")) {
                                         if (!config.isNull("rate_phase")) {
+                                            tipsList.clear();
                                             JSONArray array = config.getJSONArray("rate_phase");
                                             for (int i = 0; i < array.length(); i++) {
                                                 JSONObject jsonObject = array.getJSONObject(i);
@@ -358,9 +359,9 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
             if (!TextUtils.isEmpty(draft.getContent()) && !draft.getContent().equals("")) {
                 contentEdit.setText(draft.getContent());
             }
-            // A draft without a stage ends initView here, so setImmerseLayout below is skipped for
-            // it.
+            // A draft without a stage ends initView here, after the immersive layout is applied.
             if (TextUtils.isEmpty(draft.getRate())) {
+                setImmerseLayout(titleLayout);
                 return;
             }
             for (int i = 0; i < tipsList.size(); i++) {
@@ -681,28 +682,26 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
         String rate;
         content = contentEdit.getText().toString();
         if (releaseMode == 113) {
-            // In draft mode the brand, kind, model, stage and star values come from the stored
-            // draft record, not from the preferences or the rating bar.
-            selectedBrandId = draft.getbId();
-            selectedKindId = draft.getkId();
-            selectedModelId = draft.getmId();
-            tips = draft.getRate();
-            rate = draft.getState();
+            // In draft mode the brand, kind and model fall back to the stored draft record when
+            // no new car was picked.
+            selectedBrandId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_brandId", draft.getbId());
+            selectedKindId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_kindId", draft.getkId());
+            selectedModelId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_modelId", draft.getmId());
         } else {
             selectedBrandId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_brandId", "");
             selectedKindId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_kindId", "");
             selectedModelId = AppPrefs.getString(this, AppPrefs.PREFS_NAME, "release_modelId", "");
-            tips = "";
-            // The stage text shown on screen is mapped back to its id. If several names match, the
-            // last match wins. If none match, rate_phase is sent empty.
-            for (int i = 0; i < tipsList.size(); i++) {
-                if (tipsText.getText().toString().equals(tipsList.get(i).getName())) {
-                    tips = tipsList.get(i).getId();
-                }
-            }
-            // getRating() plus "" gives text such as "4.0" or "3.5".
-            rate = ratingBar.getRating() + "";
         }
+        tips = "";
+        // The stage text shown on screen is mapped back to its id. If several names match, the
+        // last match wins. If none match, rate_phase is sent empty.
+        for (int i = 0; i < tipsList.size(); i++) {
+            if (tipsText.getText().toString().equals(tipsList.get(i).getName())) {
+                tips = tipsList.get(i).getId();
+            }
+        }
+        // getRating() plus "" gives text such as "4.0" or "3.5".
+        rate = ratingBar.getRating() + "";
         Map<String, String> params = new HashMap<>();
         params.put("b", selectedBrandId);
         params.put("k", selectedKindId);
@@ -1048,6 +1047,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                         if (!jsonObject.isNull("phase")) {
                             tipsText.setText(jsonObject.getString("phase"));
                         }
+                        sharedPhotos = new ArrayList<>();
                         if (!jsonObject.isNull("photo")) {
                             // This replaces the shared photo list with the server's photos. Each
                             // photo's content comes from "info".
@@ -1067,6 +1067,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    ToastUtils.showToast(ReleaseActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                 }
             }
 
@@ -1153,6 +1154,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                 }
             }
             draft.setDateT(DateUtil2.format(new Date()));
+            draft.setContent(contentEdit.getText().toString());
             draftDao.update(draft);
         } else {
             photoDao.deleteByRnd(releaseRnd);
@@ -1188,9 +1190,10 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
                     finish();
                 }
             }
+            return true;
         }
-        // true is returned for every key code, not only back.
-        return true;
+        // Other keys keep their default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
 }
