@@ -224,7 +224,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
 
     /**
      * Request code 2 must match the capture branch in onActivityResult. Any exception is
-     * swallowed, so a failure gives the user no feedback.
+     * caught and shown to the user as a toast.
      */
     public final void launchCameraIfGranted(Boolean isGranted) {
         if (isGranted && photoHelper != null) {
@@ -234,6 +234,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
                     startActivityForResult(imageCaptureIntent, 2);
                 }
             } catch (Exception e) {
+                Toast.makeText(this, "無法開啟相機", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -252,6 +253,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
                         startActivityForResult(imageCaptureIntent, 2);
                     }
                 } catch (Exception e) {
+                    Toast.makeText(this, "無法開啟相機", Toast.LENGTH_LONG).show();
                 }
             }
         } else {
@@ -275,7 +277,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
         super.onActivityResult(requestCode, resultCode, data);
         Uri uri = null;
         if (requestCode == 2) {
-            if (photoHelper != null) {
+            if (resultCode == RESULT_OK && photoHelper != null) {
                 uri = photoHelper.getPhotoUri();
                 uploadPhoto(uri);
             }
