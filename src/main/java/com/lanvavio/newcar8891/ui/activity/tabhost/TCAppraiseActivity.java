@@ -96,15 +96,25 @@ public class TCAppraiseActivity extends BaseAppActivity implements CustomLinearL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_appraise);
-        CarAppraiseFragment carAppraiseFragment = new CarAppraiseFragment();
-        // The fragment container comes from the layout set just above. commitAllowingStateLoss
-        // does not throw if state was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.appraise_fragment,carAppraiseFragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            CarAppraiseFragment carAppraiseFragment = new CarAppraiseFragment();
+            // The fragment container comes from the layout set just above. commitAllowingStateLoss
+            // does not throw if state was already saved.
+            getSupportFragmentManager().beginTransaction().add(R.id.appraise_fragment,carAppraiseFragment).commitAllowingStateLoss();
+        }
         // Views can only be looked up after setContentView has inflated the layout.
         init();
         addListener();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (inputLayout != null && inputLayout == findViewById(R.id.appraise_input_layout)) {
+            inputLayout = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void gaScreen() {
