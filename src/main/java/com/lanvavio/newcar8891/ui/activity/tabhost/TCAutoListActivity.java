@@ -12,6 +12,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -162,7 +163,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onError(String message) {
-
+                Toast.makeText(TCAutoListActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
             // The loading dialog shown at the start of initData is dismissed here rather than in
