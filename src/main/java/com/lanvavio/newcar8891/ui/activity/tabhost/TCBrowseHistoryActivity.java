@@ -189,8 +189,10 @@ public class TCBrowseHistoryActivity extends BaseCoreAppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key, not only back, ends edit mode.
-        isDet = false;
+        // Only the back key ends edit mode.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            isDet = false;
+        }
         return super.onKeyDown(keyCode, event);
     }
 
