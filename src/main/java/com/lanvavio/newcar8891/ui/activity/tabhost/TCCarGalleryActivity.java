@@ -96,6 +96,8 @@ public class TCCarGalleryActivity extends BaseActivity implements
 						// directly.
 						if (!obj.isNull("paging")) {
 							paging = obj.getString("paging");
+						} else {
+							paging = "";
 						}
 						if (!obj.isNull("data")) {
 							JSONArray data = obj.getJSONArray("data");
@@ -178,6 +180,8 @@ public class TCCarGalleryActivity extends BaseActivity implements
 					if (obj.isNull("error")) {
 						if (!obj.isNull("paging")) {
 							paging = obj.getString("paging");
+						} else {
+							paging = "";
 						}
 						if (!obj.isNull("data")) {
 							JSONArray data = obj.getJSONArray("data");
