@@ -143,8 +143,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
                         if (!ob.isNull("models")) {
                             JSONArray array = ob.getJSONArray("models");
                             // Index 0 fills the left side and index 1 the right. With fewer than
-                            // two entries, getJSONObject(1) throws after the left side is filled,
-                            // and radar, summary, scores and dimension are all skipped.
+                            // two entries the right side is left as it is and the rest still runs.
                             Model model = Model.toObject(array.getJSONObject(0));
                             TCBitmapUtil.loadImage(model.thumb, leftCover, TCEditCompareActivity.this);
                             leftContent.setText(model.full_name);
@@ -164,19 +163,21 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
                                 mTvInquiryLeft.setVisibility(View.GONE);
                                 mTvInquiryLeft.setOnClickListener(null);
                             }
-                            Model model2 = Model.toObject(array.getJSONObject(1));
-                            TCBitmapUtil.loadImage(model2.thumb, rightCover, TCEditCompareActivity.this);
-                            rightContent.setText(model2.full_name);
-                            if (TextUtils.equals(model2.is_inquiry, "1")) {
-                                mTvInquiryRight.setVisibility(View.VISIBLE);
-                                mTvInquiryRight.setOnClickListener(v -> {
-                                    EventCollector.onViewPreClickedStatic(v);
-                                    openInquiry(model2.brand_id, model2.kind_id);
-                                    EventCollector.trackViewOnClick(v);
-                                });
-                            } else {
-                                mTvInquiryRight.setVisibility(View.GONE);
-                                mTvInquiryRight.setOnClickListener(null);
+                            if (array.length() > 1) {
+                                Model model2 = Model.toObject(array.getJSONObject(1));
+                                TCBitmapUtil.loadImage(model2.thumb, rightCover, TCEditCompareActivity.this);
+                                rightContent.setText(model2.full_name);
+                                if (TextUtils.equals(model2.is_inquiry, "1")) {
+                                    mTvInquiryRight.setVisibility(View.VISIBLE);
+                                    mTvInquiryRight.setOnClickListener(v -> {
+                                        EventCollector.onViewPreClickedStatic(v);
+                                        openInquiry(model2.brand_id, model2.kind_id);
+                                        EventCollector.trackViewOnClick(v);
+                                    });
+                                } else {
+                                    mTvInquiryRight.setVisibility(View.GONE);
+                                    mTvInquiryRight.setOnClickListener(null);
+                                }
                             }
                         }
                         // "name" only sets the label. "link" replaces the about:blank page loaded
@@ -216,9 +217,9 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
                             editCompareAdapter = new TCEditCompareAdapter(TCEditCompareActivity.this, editCompareEntities);
                             itemizeListview.setAdapter(editCompareAdapter);
                         }
-                        // getJSONObject throws if "dimension" is missing or not an object. The
-                        // views above stay filled, but gaScreen and the scroll reset are skipped.
-                        dimOb = ob.getJSONObject("dimension");
+                        // optJSONObject gives null if "dimension" is missing or not an object.
+                        // gaScreen then sends nothing, and the scroll reset still runs.
+                        dimOb = ob.optJSONObject("dimension");
                         gaScreen();
                         // Posted rather than run directly, so it runs after the views changed
                         // above have been updated. It then returns the page to the top.
