@@ -147,7 +147,13 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    noneData.setText(getResources().getString(R.string.base_no_data_msg_large));
+                    noneDataRoot.setVisibility(View.VISIBLE);
+                    viewPager.setVisibility(View.GONE);
                 } catch (Exception ignored) {
+                    noneData.setText(getResources().getString(R.string.base_no_data_msg_large));
+                    noneDataRoot.setVisibility(View.VISIBLE);
+                    viewPager.setVisibility(View.GONE);
                 }
             }
         });
@@ -215,7 +221,7 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
 
     private void setupPager() {
         fragments = new ArrayList<>();
-        int len = 6;
+        int len = tags.size();
         for (int i = 0; i < len; i++) {
             Fragment fragment = NewAppearFragment.newInstance(tags.get(i));
             fragments.add(fragment);
