@@ -172,6 +172,7 @@ public class TCSaleRakingActivity extends BaseActivity implements ContentCallbac
                         // initPages must run after tags is filled, because the adapter, indicator
                         // and page-limit all size themselves from tags.
                         errorLayout.setVisibility(View.GONE);
+                        viewPager.setVisibility(View.VISIBLE);
                         initPages();
                     } else {
                         ToastUtil.show(TCSaleRakingActivity.this, object);
@@ -179,7 +180,11 @@ public class TCSaleRakingActivity extends BaseActivity implements ContentCallbac
                         errorLayout.setVisibility(View.VISIBLE);
                         viewPager.setVisibility(View.GONE);
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    errorText.setText(getResources().getString(R.string.newcar_not_data));
+                    errorLayout.setVisibility(View.VISIBLE);
+                    viewPager.setVisibility(View.GONE);
+                }
             }
 
         });
@@ -340,7 +345,9 @@ public class TCSaleRakingActivity extends BaseActivity implements ContentCallbac
             String pageTag = tags.get(viewPager.getCurrentItem()).getName();
             // Looks up the data for the visible tab using the same "<date>-<tag value>" key the
             // fragments cache under.
-            Analytics.get(this).put(AppStrings.SALE_RANKING_DATA, jsonCache.get(currentDate.getName() + "-" + tags.get(viewPager.getCurrentItem()).getValue()));
+            if (currentDate != null) {
+                Analytics.get(this).put(AppStrings.SALE_RANKING_DATA, jsonCache.get(currentDate.getName() + "-" + tags.get(viewPager.getCurrentItem()).getValue()));
+            }
             GrowingIO.getInstance().setPageVariable(this, "page", "銷售排行-" + pageTag);
         }
     }
