@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
 import android.view.KeyEvent;
@@ -158,6 +159,11 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
      * 顯示篩選標籤與歷史搜尋
      */
     private void showLabels() {
+        for (int i = labelEntities.size() - 1; i >= 0; i--) {
+            if ("key".equals(labelEntities.get(i).getLabel())) {
+                labelEntities.remove(i);
+            }
+        }
         List<String> list = getHistory();
         if (list.size() > 0) {
             AnaScrennLabelEntity sle = new AnaScrennLabelEntity();
@@ -357,9 +363,9 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
         searchEdit.setText(key);
         // History is saved before the request is sent, so even a failed search is remembered.
         saveHistory(key);
-        // Only spaces are escaped in the query string. The encode and decode below only write log
+        // The key is percent-encoded in the query string. The encode and decode below only write log
         // lines and do not change url.
-        String url = AppConstants.SPECIAL_SEARCH_API + "?limit=10&key=" + key.replace(" ", "%20");
+        String url = AppConstants.SPECIAL_SEARCH_API + "?limit=10&key=" + Uri.encode(key);
         showLoading();
         try {
             String name1 = URLEncoder.encode(key, "UTF-8");
@@ -368,17 +374,19 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
             LogUtil.d("==url:" + name);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
         }
 
         HttpClient.getInstance().get(url, new HttpCallback() {
 
             @Override
             public void onStart() {
-                hideLoading();
             }
 
             @Override
             public void onSuccess(Object data) {
+                hideLoading();
 
                 parseResults((String) data);
 
@@ -386,12 +394,14 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
 
             @Override
             public void onFailure(String msg) {
+                hideLoading();
 
                 showNetworkError();
             }
 
             @Override
             public void onCancel(String info) {
+                hideLoading();
 
             }
 
@@ -517,15 +527,19 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
             }
             boolean isAdd = true;
             // The history group is found by its "key" label, the same label showLabels gives it.
-            // The new key goes to the front of that group in the on-screen list.
+            // That group is rebuilt from the stored history, in the order showLabels uses.
             for (int i = 0; i < labelEntities.size(); i++) {
                 AnaScrennLabelEntity sle = labelEntities.get(i);
                 if (sle.getLabel().equals("key")) {
-                    AnaScreenEntity sae = new AnaScreenEntity();
-                    sae.setLabel("key");
-                    sae.setValue(key);
-                    sae.setName(key);
-                    sle.getScreenEntities().add(0, sae);
+                    List<AnaScreenEntity> saes = new ArrayList<>();
+                    for (String s : historyList) {
+                        AnaScreenEntity sae = new AnaScreenEntity();
+                        sae.setLabel("key");
+                        sae.setValue(s);
+                        sae.setName(s);
+                        saes.add(sae);
+                    }
+                    sle.setScreenEntities(saes);
                     isAdd = false;
                 }
             }
