@@ -165,7 +165,7 @@ public class TCSearchKeyListActivity extends BaseActivity {
                 (R.dimen.newcar_4_sz), getResources().getDimensionPixelOffset
                 (R.dimen.newcar_0_sz), getResources().getDimensionPixelOffset
                 (R.dimen.newcar_4_sz));
-        searchView.setLayoutParams(layoutParams);
+        textView.setLayoutParams(layoutParams);
 
         searchView.setIconified(false);
 
