@@ -103,7 +103,7 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
     private View notDataLayout;
     private TextView notNetworkBtn;
 
-    private List<TCRegionEntity> regionList;
+    private List<TCRegionEntity> regionList = new ArrayList<TCRegionEntity>();
     private String regionId = "-1";//縣市
 
     private SubscribeSuccessDialog successDialog;
@@ -332,11 +332,11 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         if (jsonObject.isNull("error")) {
-                            // paging is overwritten only when the response carries it. When the
-                            // field is absent, the previous value stays in place.
+                            // paging is overwritten when the response carries it. When the
+                            // field is absent, paging is cleared.
                             if (!jsonObject.isNull("paging")) {
                                 paging = jsonObject.getString("paging");
-                            }
+                            } else paging = "";
                             // A "kind" value of "{}" is treated the same as a missing one: the
                             // model card is hidden and the prompt to choose a brand is shown
                             // instead.
@@ -439,6 +439,8 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
                                 item.setData(dataArray.getJSONObject(p));
                                 regionList.add(item);
                             }
+                            if (popupWindow != null) popupWindow.dismiss();
+                            popupWindow = null;
                         }
                     }
                 } catch (JSONException e) {
@@ -459,7 +461,7 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
         // cleared it before calling here. A new check that returns without doing the same leaves
         // the submit button dead until the activity is reopened. The checks run in this order:
         // model, name, privacy box, phone, dealers. The user sees only the first one that fails.
-        if (brandId.equals("") || kindId.equals("")) {
+        if (brandId == null || brandId.equals("") || kindId == null || kindId.equals("")) {
             ToastUtil.show(this, "請選擇廠牌車款！");
             submitEnabled = true;
             return;
@@ -560,6 +562,7 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
                     } else ToastUtil.showError(TCSubscribeActivity.this, jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtil.show(TCSubscribeActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 }
             }
         });
@@ -652,8 +655,8 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
                 BrandActivity.startForResult(this, 22, "?type=dealer", true, true, 1);
                 break;
             case R.id.subscribe_check_city:
-                // The popup is built on the first tap and reused after that. The region adapter is
-                // therefore bound to whatever regionList held at that first tap.
+                // The popup is built on the first tap and reused until a new region list arrives,
+                // which drops it so the next tap rebuilds it with that list.
                 if (popupWindow == null) showRegionPopup();
                 else {
                     // From API 24 the popup is placed explicitly below the title bar by its
@@ -731,7 +734,8 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
 
             @Override
             public void onError(String mesasge) {
-
+                listView.loadmoreFinish(0);
+                ToastUtil.show(TCSubscribeActivity.this, getResources().getString(R.string.newcar_not_network));
             }
 
             @Override
@@ -754,10 +758,13 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
                                 motorsList.add(item);
                             }
                             // New rows are appended before paging is checked. When paging is
-                            // missing, a no-data toast is shown and the old paging URL is kept.
+                            // missing, a no-data toast is shown and the paging URL is cleared.
                             if (!jsonObject.isNull("paging")) {
                                 paging = jsonObject.getString("paging");
-                            } else ToastUtil.show(TCSubscribeActivity.this, CoreErrorHintTX.DATA_NO_DATA);
+                            } else {
+                                paging = "";
+                                ToastUtil.show(TCSubscribeActivity.this, CoreErrorHintTX.DATA_NO_DATA);
+                            }
                             adapter.notifyDataSetChanged();
                             listView.loadmoreFinish(0);
                         }
