@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +174,7 @@ public class TCSubscribeListActivity extends BaseAppActivity {
                             checkCityView.getLocationOnScreen(location);
                             int x = location[0];
                             int y = location[1];
-                            regionPopup.showAsDropDown(checkCityView,0,0,y + checkCityView.getMeasuredHeight());
+                            regionPopup.showAtLocation(checkCityView, Gravity.NO_GRAVITY, 0, y + checkCityView.getMeasuredHeight());
                         }
                     }
                 }else{
