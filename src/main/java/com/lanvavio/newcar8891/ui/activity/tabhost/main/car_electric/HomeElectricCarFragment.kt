@@ -47,7 +47,7 @@ class HomeElectricCarFragment : TCBaseFragment() {
 
     override fun addListener() {
         viewModel.brandInfo.observe(this) { brandInfo ->
-            onBrandInfoChanged(brandInfo)
+            brandInfo?.let { onBrandInfoChanged(it) }
         }
     }
 
