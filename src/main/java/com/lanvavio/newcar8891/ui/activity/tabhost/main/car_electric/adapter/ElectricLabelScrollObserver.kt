@@ -60,6 +60,8 @@ class ElectricLabelScrollObserver(private val headerView: AppCompatTextView) : R
                     // label top of 25, y becomes -15. When that top reaches 0, the header is fully
                     // out.
                     headerView.y = -(headHeight - nextHeader.top).toFloat()
+                } else {
+                    headerView.y = 0.toFloat()
                 }
                 Log.d("Test", "数据 === 1 = ${nextHeader.top},$headHeight")
             } else {
