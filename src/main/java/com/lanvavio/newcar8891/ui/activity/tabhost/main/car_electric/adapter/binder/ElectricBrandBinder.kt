@@ -18,7 +18,7 @@ import unnamed.DeepLinkRouter
 class ElectricBrandBinder : com.chad.library.adapter.base.binder.BaseItemBinder<ElectricUICar.Brand, BaseViewHolder>() {
 
     /**
-     * This is replaced on every m() call, and a() binds into whichever instance was inflated last.
+     * This is replaced on every m() call, and a() binds into the instance owned by the holder.
      */
     private var binding: ItemElectricTypeBrandBinding? = null
 
@@ -47,7 +47,7 @@ class ElectricBrandBinder : com.chad.library.adapter.base.binder.BaseItemBinder<
     }
 
     override fun convert(holder: BaseViewHolder, data: ElectricUICar.Brand) {
-        binding?.apply {
+        DataBindingUtil.getBinding<ItemElectricTypeBrandBinding>(holder.itemView)?.apply {
             setData(data)
             // Each bind creates a new inner Adapter, so nothing carries over from an earlier bind.
             setAdapter(Adapter())
