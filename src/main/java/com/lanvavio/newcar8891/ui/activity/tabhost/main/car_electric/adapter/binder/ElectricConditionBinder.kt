@@ -65,7 +65,7 @@ class ElectricConditionBinder : com.chad.library.adapter.base.binder.BaseItemBin
     }
 
     override fun convert(holder: BaseViewHolder, data: ElectricUICar.Condition) {
-        binding?.apply {
+        DataBindingUtil.getBinding<ItemElectricTypeConditionBinding>(holder.itemView)?.apply {
             setData(data)
             setAdapter(Adapter())
             // "More" runs the same reset and electric-car conditions. It adds no selected
