@@ -32,7 +32,7 @@ class ElectricInformationBinder : BaseItemBinder<ElectricUICar.Information, Base
     }
 
     override fun convert(holder: BaseViewHolder, data: ElectricUICar.Information) {
-        binding?.run {
+        DataBindingUtil.getBinding<ItemElectricTypeInformationBinding>(holder.itemView)?.run {
             setData(data)
             // A new ImageAdapter is created on every bind, so no image-list state carries over
             // from an earlier bind.
