@@ -63,7 +63,7 @@ class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>(
         data: ElectricUICar.Kinds
     ) = binding?.apply {
         data.apply {
-            hot = isHot
+            this.isHot = isHot
         }
         // Setting data again after changing hot makes the binding re-read it. The two setTypeface
         // calls below keep exactly one tab bold.
@@ -114,17 +114,15 @@ class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>(
             binding.root.id = itemId
             binding.setItem(item)
             // Only the first three adapter positions get an icon: 0 hot, 1 new, 2 rec. Later
-            // positions, and NO_POSITION (-1) when the holder is not bound to an adapter, pass 0
-            // to i.a.
+            // positions, and NO_POSITION (-1) when the holder is not bound to an adapter, get no
+            // icon.
             binding.setStatusIcon(
-                ResourceUtils.getDrawable(
-                    when (holder.bindingAdapterPosition) {
-                        0 -> R.drawable.electric_car_status_hot
-                        1 -> R.drawable.electric_car_status_new
-                        2 -> R.drawable.electric_car_status_rec
-                        else -> 0
-                    }
-                )
+                when (holder.bindingAdapterPosition) {
+                    0 -> R.drawable.electric_car_status_hot
+                    1 -> R.drawable.electric_car_status_new
+                    2 -> R.drawable.electric_car_status_rec
+                    else -> null
+                }?.let { ResourceUtils.getDrawable(it) }
             )
         }
     }
