@@ -102,11 +102,11 @@ class CarResourceWebActivity : BaseBindingActivity<CarResourceDialog>(LayoutResI
             // 拍照时优先回传预先生成的 uploadUri
             binding.wvWebContent.apply {
                 // A non-null uploadUri is a photo path prepared before the chooser opened. It
-                // replaces any picked results, and it was cleared above on a non-OK result, so a
-                // cancel delivers null.
+                // is used only when no files were picked, and it was cleared above on a non-OK
+                // result, so a cancel delivers null.
                 uploadMessageLollipop?.let { callback ->
                     val uri = this@CarResourceWebActivity.uploadUri
-                    if (uri == null) {
+                    if (uri == null || results != null) {
                         callback.onReceiveValue(results)
                     } else {
                         callback.onReceiveValue(arrayOf(uri))
