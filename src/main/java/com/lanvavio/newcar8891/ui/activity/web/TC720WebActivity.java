@@ -127,7 +127,7 @@ public class TC720WebActivity extends BaseV2AppActivity {
         WebSettings webSettings = activeWebView.getSettings();
         webSettings.setDomStorageEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(activeWebView, true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     @Override
