@@ -120,11 +120,11 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
             @Override
             public void onError(String error_msg) {
                 ToastUtil.show(getActivity(), CoreErrorHintTX.NETWORK_NOT_ERROR);
-                // On this path the list stays visible and the no-data view is hidden, but its text
-                // is still reset to header_no_data.
-                mListView.setVisibility(View.VISIBLE);
+                // On this path the list is hidden and the no-data view is shown with header_no_data,
+                // so the user can tap it to reload.
+                mListView.setVisibility(View.GONE);
                 notDataTV.setText(R.string.header_no_data);
-                notDataView.setVisibility(View.GONE);
+                notDataView.setVisibility(View.VISIBLE);
             }
 
             @Override
