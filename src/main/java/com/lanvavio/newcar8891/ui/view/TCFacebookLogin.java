@@ -44,8 +44,8 @@ public class TCFacebookLogin {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
                         AccessToken currentAccessToken = loginResult.getAccessToken();
-                        // Success goes straight to the /me request. Cancel is ignored and an error
-                        // is only logged, so the listener hears of neither.
+                        // Success goes straight to the /me request. Cancel is ignored, so the
+                        // listener does not hear of it; an error is passed on to the listener.
                         requestUserInfo(currentAccessToken);
                     }
 
@@ -57,6 +57,9 @@ public class TCFacebookLogin {
                     @Override
                     public void onError(FacebookException error) {
                         TCLog.logError("==error:" + error.getMessage());
+                        if (facebookListener != null) {
+                            facebookListener.onError2(error);
+                        }
                     }
                 });
         permissions = Arrays.asList("email", "public_profile");
