@@ -130,6 +130,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                 } catch (JSONException e) {
                     e.printStackTrace();
                     ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    updateList();
                     if (isRefresh) {
                         refreshLayout.refreshFinish(1);
                     }
@@ -259,6 +260,8 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                                         if (paging == null || paging.equals("")) {
                                             listView.setState(2);
                                         }
+                                    } else {
+                                        paging = "";
                                     }
 
                                     // Unlike the first page, a missing "list" here is allowed and
