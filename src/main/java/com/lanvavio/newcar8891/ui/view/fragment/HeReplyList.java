@@ -131,6 +131,9 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                             }
                             else{
                                 ToastUtil.showErrorMessage(getHostActivity(), obj);
+                                if (isRefresh) {
+                                    myEvaluateSubscribeLayout.refreshFinish(1);
+                                }
                             }
                         }
                         catch(JSONException e)
@@ -145,7 +148,14 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                         }
                         catch (Exception e)
                         {
-
+                            e.printStackTrace();
+                            ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            if (isRefresh) {
+                                myEvaluateSubscribeLayout.refreshFinish(1);
+                            }
                         }
                     }
                 },true);
@@ -271,6 +281,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                 @Override
                                 public void onError(String errorCode) {
                                     showNetworkError();
+                                    listView.setState(3);
                                 }
 
                                 @Override
@@ -286,9 +297,11 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                     try{
                                         JSONObject obj = new JSONObject(data);
                                         if(obj.isNull("error")){
-                                            // When "paging" is absent, the previous link is kept.
+                                            // When "paging" is absent, the link is cleared.
                                             if (!obj.isNull("paging")) {
                                                 pagingUrl = obj.getString("paging");
+                                            } else {
+                                                pagingUrl = "";
                                             }
                                             if (!obj.isNull("list")) {
                                                 JSONArray jsonArray = obj.getJSONArray("list");
