@@ -155,6 +155,7 @@ public class HotCarFragment extends TCBaseFragment implements PullableListView.O
                         @Override
                         public void onError(String errorCode) {
                             showNetworkError();
+                            listView.finishLoading(0);
                         }
 
                         @Override
@@ -189,9 +190,14 @@ public class HotCarFragment extends TCBaseFragment implements PullableListView.O
                                     } else {
                                         listView.finishLoading(0);
                                     }
-                                    // The adapter exists only after a first load whose "data" was
-                                    // an array.
-                                    adapter.notifyDataSetChanged();
+                                    // The adapter is created here if the first load had no array
+                                    // in "data".
+                                    if (adapter == null) {
+                                        adapter = new HomeCarAdapter(v1(), models);
+                                        listView.setAdapter(adapter);
+                                    } else {
+                                        adapter.notifyDataSetChanged();
+                                    }
                                 } else {
                                     ToastUtil.showErrorMessage(activity, obj);
                                 }
