@@ -449,9 +449,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                 } else {
                     mSummarizeModelAdapter.setLoadMore(true);
                     mSummarizeModelAdapter.setShowIMEntrance(false);
-                    if (modelLists2.size() > 3) {
-                        modelLoadMoreView.setVisibility(View.GONE);
-                    }
+                    modelLoadMoreView.setVisibility(View.GONE);
                 }
                 if (isReqSelected) {
                     // Posted so the tab's x position reflects layout.
@@ -521,6 +519,11 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             // request code 1 resyncs it from the table.
             public void onAnimationEnd(Animation animation) {
                 textView.setVisibility(View.GONE);
+                decorRootView.post(() -> {
+                    if (decorRootView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) decorRootView.getParent()).removeView(decorRootView);
+                    }
+                });
                 if (flag) {
                     count++;
                 } else {
@@ -876,9 +879,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     }
                     bc.setAddData(TCDateUtils.format(new Date()));
                     BrowseDao mDao = new BrowseDao(getFragmentContext());
-                    if (mDao.isIdAbsent(bc.getKid())) {
-                        mDao.deleteByKid(bc);
-                    }
+                    mDao.deleteByKid(bc);
                     bc.setUrl("tcnewcar://newcar/info?k=" + bc.getKid());
                     mDao.insertCar(bc);
 
