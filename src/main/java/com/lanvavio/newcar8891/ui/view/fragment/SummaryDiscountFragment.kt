@@ -57,7 +57,7 @@ class SummaryDiscountFragment : TCBaseFragment() {
             return
         }
 
-        mDiscountVM.discountList.observe(this) { discountsResp: Discounts ->
+        mDiscountVM.discountList.observe(viewLifecycleOwner) { discountsResp: Discounts ->
             showDiscounts(discountsResp)
         }
 
@@ -77,7 +77,7 @@ class SummaryDiscountFragment : TCBaseFragment() {
         }
 
         binding?.llRegionContainer?.let {
-            // The picker starts disabled. showDiscounts enables it once at least one row exists.
+            // The picker starts disabled. showDiscounts enables it once a response arrives.
             it.isEnabled = false
             it.setOnClickListener { view: View ->
                 GAUtil.getInstance(it.context).trackTimedEvent(
@@ -138,7 +138,7 @@ class SummaryDiscountFragment : TCBaseFragment() {
                 if (discountsAdapter?.dataList.isNullOrEmpty()) {
                     ic.newcarNotNetworkBtn.text = "暫無資料"
                     ic.newcarNotNetworkLayout.visibility = View.VISIBLE
-                    binding?.llRegionContainer?.isEnabled = false
+                    binding?.llRegionContainer?.isEnabled = true
                 } else {
                     ic.newcarNotNetworkLayout.visibility = View.GONE
                     binding?.llRegionContainer?.isEnabled = true
@@ -151,8 +151,9 @@ class SummaryDiscountFragment : TCBaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         data?.let {
             val region = it.getStringExtra("region")
-            regionId = "${it.getStringExtra("regionId")}"
-            if (TextUtils.isEmpty(region) || TextUtils.isEmpty(regionId)) return
+            val newRegionId = it.getStringExtra("regionId")
+            if (TextUtils.isEmpty(region) || newRegionId.isNullOrEmpty()) return
+            regionId = newRegionId
             // A new region updates the label and selected state, then reloads from the first page.
             binding?.apply {
                 tvCheckRegion.text = region
