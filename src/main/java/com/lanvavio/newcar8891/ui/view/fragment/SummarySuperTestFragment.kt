@@ -35,7 +35,7 @@ class SummarySuperTestFragment : TCBaseFragment() {
                     ): Boolean {
                         if (!this@apply.handleUrlOverride(webView, url)) {
                             loadUrl(url!!)
-                            return false
+                            return true
                         }
                         return true
                     }
@@ -55,7 +55,7 @@ class SummarySuperTestFragment : TCBaseFragment() {
         val isShow = isUIVisible && isViewCreated && isVisible
         // Setting the same kind again does not reload the page.
         if (mSuperTestKind != superTestKind) {
-            if (isShow) loadLink(superTestKind?.link)
+            if (isShow) loadLink(superTestKind?.link) else mUrlHasLoaded = false
         }
         mSuperTestKind = superTestKind
     }
