@@ -63,6 +63,8 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
     private List<BaseArticleBean> articleBeans = new ArrayList<>();
     //分页标识
     private String pagingToken = "";
+    //列表请求代次，点击标签后旧的分页结果会被丢弃
+    private int pageGeneration = 0;
     //标签名称
     private String tagName = "";
     //適配器
@@ -313,6 +315,7 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
 
     private void loadArticles(String tag) {
         showDialog();
+        pageGeneration++;
         HttpParams params = new HttpParams();
         params.f("kindId", modelId);
         // An empty tag or "推薦" sends no contentType1, so all of the model's articles are returned.
@@ -330,6 +333,8 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
                 articleAdapter.setDataList(articleBeans);
                 if (TextUtils.isEmpty(pagingToken)) {
                     recyclerView.setNoMore(true);
+                } else {
+                    recyclerView.setNoMore(false);
                 }
                 if (recyclerView != null && preloader != null) {
                     // The reset is posted so it runs after the new data is set. It re-checks the
@@ -367,10 +372,14 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
             ToastUtil.show(activity, "已載入到最後");
             return;
         }
+        final int generation = pageGeneration;
         articleRequester.requestUrl(url, new ArticlePageCallback() {
 
             @Override
             public void onSuccess(ArticleDataBean articleDataBean) {
+                if (generation != pageGeneration) {
+                    return;
+                }
                 // Later pages append to the list, and a null article list adds nothing. A null or
                 // empty token ends paging; otherwise load-more is re-enabled for the next page.
                 pagingToken = articleDataBean.getPaging();
@@ -390,7 +399,11 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
 
             @Override
             public void onError() {
-
+                if (generation != pageGeneration) {
+                    return;
+                }
+                recyclerView.setNoMore(false);
+                ToastUtil.show(activity, "整理失敗");
             }
 
             @Override
