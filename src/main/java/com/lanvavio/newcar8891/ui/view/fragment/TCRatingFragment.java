@@ -273,11 +273,12 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                         // A missing list is tolerated here and adds nothing.
                         if (jsonArray != null) {
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                // Appended items keep their default praise state, because
-                                // checkPraise is not consulted here.
+                                // Appended items take their praise state from checkPraise, as on
+                                // the first page.
                                 EvaluateItem item = new EvaluateItem();
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 item.setData(jsonObject);
+                                item.setPraise(!getMyShared().checkPraise(item.getId(), "evaluate"));
                                 mRatings.add(item);
                             }
                         }
@@ -433,6 +434,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
             ToastUtil.toLogin(mActivity);
         } else {
             this.rating = rating;
+            this.evaluateItem = null;
             new KeyboardUtil(mActivity)
                     .showKeyboard();
         }
