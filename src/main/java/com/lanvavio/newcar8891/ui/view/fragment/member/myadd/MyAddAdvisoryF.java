@@ -37,7 +37,7 @@ import org.json.JSONObject;
 // 文章的頁面
 public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemClickListener, PullableListView.OnLoadListener {
     private View rootView;
-    private static PullableListView listView;
+    private PullableListView listView;
     private View footerView;
     /**
      * The adapter is public and static, so all instances and outside callers share it. It is null
@@ -71,6 +71,12 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
     @Override
     public void gaScreen() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
     }
 
     private void initData() {
@@ -246,7 +252,9 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
                                 ToastUtil.showToast(activity, CoreErrorHintTX.DELETE_STATUS);
 
                                 receives.remove(data);
-                                adapter.notifyDataSetChanged();
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
                                 final AddItem item = new AddItem();
                                 item.setType(data.getType());
                                 item.setId(data.getAid());
