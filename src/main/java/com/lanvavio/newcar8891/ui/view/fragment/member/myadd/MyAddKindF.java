@@ -66,7 +66,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
          params.put("token", token);
       }
 
-      if (showLoading && this.activity.isFinishing()) {
+      if (showLoading && !this.activity.isFinishing()) {
          this.showDialog();
       }
 
@@ -146,7 +146,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
          }
 
          public void onFinish() {
-            if (showLoading && MyAddKindF.this.activity.isFinishing()) {
+            if (showLoading) {
                MyAddKindF.this.cleanDialog();
             }
 
@@ -352,5 +352,10 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
    }
 
    public void gaScreen() {
+   }
+
+   public void onDestroy() {
+      super.onDestroy();
+      kindAdapter = null;
    }
 }
