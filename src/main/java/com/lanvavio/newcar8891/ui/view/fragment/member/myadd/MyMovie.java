@@ -61,8 +61,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
    private FavoriteStore favoriteStore;
 
    /**
-    * Replaces movies with the first page using fastjson. Unlike the load-more path, this callback
-    * has no catch.
+    * Replaces movies with the first page using fastjson.
     */
    private void loadMovies(String url, final boolean showLoading) {
       Map<String, String> params = new HashMap();
@@ -80,7 +79,19 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
          }
 
          public void onSuccess(String data) {
-            JSONObject dataObj = JSON.parseObject(data);
+            if (MyMovie.this.myaddFragmentNull == null) {
+               return;
+            }
+            JSONObject dataObj;
+            try {
+               dataObj = JSON.parseObject(data);
+            } catch (Exception e) {
+               dataObj = null;
+            }
+            if (dataObj == null) {
+               ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+               return;
+            }
             // fastjson getString returns null both for a missing key and for a JSON null, which
             // matches the isNull checks used elsewhere.
             if (dataObj.getString("error") == null) {
@@ -218,8 +229,8 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                         }
                      }
 
-                     // Load-more state is set only on a successful response; onFinish is empty, so
-                     // errors leave it as it was.
+                     // Load-more state is set here on success; network and parse errors finish
+                     // loading in their own handlers.
                      if (MyMovie.this.nextPaging.equals("")) {
                         pullableListView.setLoadmoreVisible(false);
                      } else {
@@ -232,6 +243,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                   }
                } catch (Exception e) {
                   ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                  pullableListView.finishLoad(0);
                }
 
             }
@@ -242,6 +254,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
             public void onError(String error) {
                Logger2.debug("==movie load:" + error);
                MyMovie.this.showNetworkError();
+               pullableListView.finishLoad(0);
             }
          });
       }
@@ -285,7 +298,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
       Map<String, String> params = new HashMap();
       params.put("id", movie.getId());
       params.put("token", TokenUtil.getToken());
-      if (this.activity.isFinishing()) {
+      if (!this.activity.isFinishing()) {
          this.showDialog();
       }
 
