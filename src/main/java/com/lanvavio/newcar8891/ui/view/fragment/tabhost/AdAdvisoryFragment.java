@@ -140,7 +140,8 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
     private b_2 adSdk;
 
     /**
-     * Set only when an article load fails. It makes the next visible hint reload.
+     * Set when an article load fails and cleared when one succeeds. It makes the next visible hint
+     * reload.
      */
     private boolean dataLoaded = false;
 
@@ -251,6 +252,7 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
                 // Replaces the list with the server result. The cache for this channel name is
                 // cleared here, then refilled on a background thread.
                 articles.clear();
+                dataLoaded = false;
                 AdAdvisoryFragment.this.nextUrl = nextUrl;
                 articles.addAll(beans);
 
@@ -269,6 +271,7 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
                 listView.setAdapter(articleAdapter);
 
                 listView.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
 
                 updateLoadMore();
             }
@@ -333,7 +336,7 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
             // For example, with two headers and a first visible item of 1, slot 3 maps to article
             // index 2.
             int itemPosition = i + firstItem - listView.getHeaderViewsCount();
-            if (itemPosition > 0 && itemPosition < articles.size()) {
+            if (itemPosition >= 0 && itemPosition < articles.size()) {
                 ArticleListBean tmpBean = articles.get(itemPosition);
 
                 if (tmpBean instanceof AdBean) {
@@ -757,8 +760,8 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
      * position must parse as an int.
      */
     private void addAdsToList(List<AdBean> adList) {
-        // dataLoaded is set only on a failed article load. Once it is set, the list is emptied
-        // before ads are placed.
+        // dataLoaded is set by a failed article load and cleared by a successful one. While it is
+        // set, the list is emptied before ads are placed.
         if (dataLoaded) {
             articles.clear();
         }
@@ -1087,7 +1090,12 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
                 if (nextUrl != null && !nextUrl.equals("")) {
                     loadMoreArticles(nextUrl);
                 } else {
-                    listView.setLoadmoreVisible(false);
+                    listView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listView.setLoadmoreVisible(false);
+                        }
+                    });
                 }
             }
         }).start();
