@@ -435,6 +435,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                         // divider are left unchanged.
                         val data = jsonObject.optJSONArray("data") ?: return
                         if (data.length() <= 0) return
+                        if (!isAdded) return
                         val inflater = LayoutInflater.from(context)
                         val ll_history = headerFind?.findViewById<LinearLayout?>(R.id.ll_history)
                         // Runs on every onStart, so the old rows are cleared first to avoid
