@@ -316,7 +316,7 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
                 // visible.
                 headViewPager.setCurrentItem(currentPage, false);
                 for (int j = 0; j < adverts.size(); j++) {
-                    if (j == currentPage) {
+                    if (j == currentPage - 1) {
                         dotViews[j].setBackgroundResource(R.drawable.ic_dot_white_12dp);
                     } else {
                         dotViews[j].setBackgroundResource(R.drawable.ic_dot_99_12dp);
@@ -1072,6 +1072,8 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
                                         JSONObject json = listArray.getJSONObject(i);
                                         EvaluateItem etem = new EvaluateItem();
                                         etem.setData(json);
+                                        boolean isPraise = getDbHelper().exists(etem.getId(), "evaluate");
+                                        etem.setPraise(!isPraise);
                                         evaluateItems.add(etem);
                                     }
                                 }
