@@ -202,11 +202,11 @@ public class CarPortFragment extends AbsFragment implements SummarizeAdapter.OnC
             refreshStandSelection();
             editListView.setVisibility(View.GONE);
             standListView.setVisibility(View.VISIBLE);
-            // The label and selected state here follow the store count, replacing what
-            // refreshStandSelection just set.
+            // The label and selected state here follow the checked count that
+            // refreshStandSelection just collected.
             this.compareButton
-                    .setText("比較(" + standStore.getCount() + ")");
-            if (standStore.getCount() >= 1) {
+                    .setText("比較(" + checkedIds.size() + ")");
+            if (checkedIds.size() >= 1) {
                 compareButton.setSelected(true);
             } else {
                 compareButton.setSelected(false);
@@ -216,8 +216,8 @@ public class CarPortFragment extends AbsFragment implements SummarizeAdapter.OnC
             refreshEditSelection();
             standListView.setVisibility(View.GONE);
             editListView.setVisibility(View.VISIBLE);
-            this.compareButton.setText("比較(" + editStore.getCount() + ")");
-            if (editStore.getCount() >= 1) {
+            this.compareButton.setText("比較(" + checkedModelIds.size() + ")");
+            if (checkedModelIds.size() >= 1) {
                 compareButton.setSelected(true);
             } else {
                 compareButton.setSelected(false);
