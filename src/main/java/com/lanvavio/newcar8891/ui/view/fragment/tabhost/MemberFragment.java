@@ -912,8 +912,9 @@ public class MemberFragment extends BehaviorResumeFragment {
         // The deferred request runs once and is cleared. It runs before refreshUserCenter so the
         // dialog appears on the resumed page.
         if (this.firstCodeLoginRunnable != null) {
-            this.firstCodeLoginRunnable.run();
+            Runnable pending = this.firstCodeLoginRunnable;
             this.firstCodeLoginRunnable = null;
+            pending.run();
         }
         if (this.isAdded()) {
             this.reportBrowsePage();
