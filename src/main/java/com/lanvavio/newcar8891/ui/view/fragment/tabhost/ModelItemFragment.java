@@ -58,6 +58,9 @@ public class ModelItemFragment extends AbsFragment implements OnItemClickListene
         mListView = (ListView) view.findViewById(R.id.search_list_view);
         nullData = (TextView) view.findViewById(R.id.null_datas);
 
+        if (mKinds == null) {
+            mKinds = new ArrayList<Model>();
+        }
         adapter = new BrandKindModelAdapter(getActivity(), mKinds);
         // With no arguments, an empty list is passed, so no model is blocked.
         adapter.setUnableSelectModelIds(bundle == null ? new ArrayList<String>() : bundle.getStringArrayList("unableSelectModelIds"));
