@@ -93,7 +93,7 @@ public class TCBuyCarActiveFragment extends AbsFragment {
         });
 
 
-        webView.applyConfig(new WebViewConfig());
+        webView.applyConfig(build);
 
         webView.addBridgeInterface(null, "Bridge");
 
