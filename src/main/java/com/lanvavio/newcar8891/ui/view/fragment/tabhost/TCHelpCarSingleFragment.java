@@ -335,7 +335,12 @@ public class TCHelpCarSingleFragment extends TCBaseFragment implements PullableL
                 if (paging != null && !paging.equals("")) {
                     loadPage(paging);
                 } else {
-                    pullableListView.setLoadmoreVisible(false);
+                    pullableListView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            pullableListView.setLoadmoreVisible(false);
+                        }
+                    });
                 }
             }
         }).start();
@@ -370,6 +375,14 @@ public class TCHelpCarSingleFragment extends TCBaseFragment implements PullableL
         super.onPause();
         if(exposedAds.size() > 0) {
             resetRecords();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
