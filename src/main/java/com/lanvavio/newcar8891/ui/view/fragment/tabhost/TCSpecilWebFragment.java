@@ -106,7 +106,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
      * Clears the per-page counters. Setting firstScroll back to true lets the next scroll start
      * the timer again. scrollY and visibleStartTime are left as they are.
      */
-    private void resetBrowseStats() {
+    private synchronized void resetBrowseStats() {
         firstScroll = true;
         stayDuration = 0;
         visibleHeight = 0;
@@ -123,7 +123,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
     }
 
     // Counts one tick for the tenth of the page the current scroll position falls in.
-    private void countScrollSection() {
+    private synchronized void countScrollSection() {
         if (webView == null) return;
         // Integer division sets the bucket size. With a height of 2005, sectionHeight is 200, so
         // any position above 2000 falls in no bucket and that tick is not counted.
@@ -752,7 +752,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
     }
 
     /**
-     * Position 0 cannot pull down. A position at or past the entity count cannot pull up, and
+     * Position 0 cannot pull down. The last position cannot pull up, and
      * every other position can pull both ways. loadView is shown from the first finished page
      * onward.
      */
@@ -760,7 +760,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
         if (getPosition() == 0) {
             pullLayout.setCanPullDown(false);
             pullLayout.setCanPullUp(true);
-        } else if (getPosition() >= TCNSpecilActivity.entities.size()) {
+        } else if (getPosition() + 1 >= TCNSpecilActivity.entities.size()) {
             pullLayout.setCanPullDown(true);
             pullLayout.setCanPullUp(false);
         } else {
@@ -889,7 +889,12 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
             shareEnabled = true;
             shareUrl = s;
             shareTitle = s1;
-            showShareDialog(shareUrl, shareTitle);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    showShareDialog(s, s1);
+                }
+            });
         }
     }
 }
