@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.view.keysearch;
 
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -92,7 +93,7 @@ public class TCAutoFragment extends AbsFragment implements PullableListView.OnLo
         if(activity == null)
             return;
         // For keyword "abc" and a tag value "x", this gives SEARCH_API_URL + "key=abc&label=x".
-        String url = AppConstants.SEARCH_API_URL+"key="+keyWord+"&label="+tag.getValue();
+        String url = AppConstants.SEARCH_API_URL+"key="+Uri.encode(keyWord)+"&label="+tag.getValue();
         if(loadingDialog != null && !activity.isFinishing()) {
             loadingDialog.show();
             VdsAgent.showDialog(loadingDialog);
@@ -100,6 +101,7 @@ public class TCAutoFragment extends AbsFragment implements PullableListView.OnLo
         HttpClient.getInstance(activity).get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject response) {
+                dismissLoading();
                 // The response must carry "paging". An empty string marks the last page.
                 paging = response.getString("paging");
                 JSONArray modelsArray = response.getJSONArray("list");
@@ -135,14 +137,22 @@ public class TCAutoFragment extends AbsFragment implements PullableListView.OnLo
 
             @Override
             public void onFailure(String msg) {
+                dismissLoading();
                 ToastUtil.show(activity, msg);
             }
 
             @Override
             public void onNetworkError() {
+                dismissLoading();
                 showNoNetwork();
             }
         });
+    }
+
+    private void dismissLoading() {
+        if(loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -170,6 +180,8 @@ public class TCAutoFragment extends AbsFragment implements PullableListView.OnLo
                         models.add(model);
                     }
                     paging = response.getString("paging");
+                    if (newcarSearchlistFragmentListview == null)
+                        return;
                     if (paging.equals("")) {
                         newcarSearchlistFragmentListview.setLoadmoreVisible(false);
                     } else {
@@ -180,12 +192,15 @@ public class TCAutoFragment extends AbsFragment implements PullableListView.OnLo
 
                 @Override
                 public void onFailure(String msg) {
-
+                    ToastUtil.show(activity, msg);
+                    if (newcarSearchlistFragmentListview != null)
+                        newcarSearchlistFragmentListview.setLoadState(0);
                 }
 
                 @Override
                 public void onNetworkError() {
-
+                    if (newcarSearchlistFragmentListview != null)
+                        newcarSearchlistFragmentListview.setLoadState(3);
                 }
 
 
