@@ -129,7 +129,7 @@ public class TCNewsFragment  extends AbsFragment implements PullableListView.OnL
             return;
         }
       // For keyWord "abc" and a tag value of "5" this gives SEARCH_NEWS_URL + "key=abc&label=5".
-      String url = ApiConstants.SEARCH_NEWS_URL +"key=" + keyWord + "&label=" + tag.getValue();
+      String url = ApiConstants.SEARCH_NEWS_URL +"key=" + android.net.Uri.encode(keyWord) + "&label=" + tag.getValue();
         // The dialog is hidden again in onFinish.
         if (loadingDialog!=null&&!activity.isFinishing()){
             loadingDialog.show();
@@ -204,6 +204,9 @@ public class TCNewsFragment  extends AbsFragment implements PullableListView.OnL
                                 TCSearchNewsEntity.class);
                         entities.add(entity);
                     }
+                    if (newcarSearchlistFragmentListview==null){
+                        return;
+                    }
                     if (nextPage.equals("")){
                         newcarSearchlistFragmentListview.setLoadmoreVisible(false);
                     }else {
@@ -214,7 +217,10 @@ public class TCNewsFragment  extends AbsFragment implements PullableListView.OnL
 
                 @Override
                 public void onError(String string) {
-
+                    if (newcarSearchlistFragmentListview!=null){
+                        newcarSearchlistFragmentListview.setLoadState(0);
+                    }
+                    ToastUtil.showToast(activity, string);
                 }
 
                 @Override
