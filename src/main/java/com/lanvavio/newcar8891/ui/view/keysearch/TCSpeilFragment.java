@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.view.keysearch;
 
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -64,14 +65,18 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated once and kept in rootView, so the arguments are read and the first
-        // request is sent only on first creation. Every call rebinds, because onDestroyView
-        // unbinds each time.
+        // request is sent only on first creation, and again when its answer came while the view
+        // was gone. Every call rebinds, because onDestroyView unbinds each time.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.newcar_searchlist_fragment, null);
             binder = ButterKnife.bind(this, rootView);
             loadArguments();
         } else {
             binder = ButterKnife.bind(this, rootView);
+            if (adapter == null && !entities.isEmpty()) {
+                entities.clear();
+                requestSearchList();
+            }
         }
         return rootView;
     }
@@ -117,7 +122,7 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
             return;
         }
         // For keyWord "abc" and tag value "5" this gives SEARCH_NEWS_URL + "key=abc&label=5".
-        String url = ApiConstants.SEARCH_NEWS_URL + "key=" + keyWord + "&label=" + tag.getValue();
+        String url = ApiConstants.SEARCH_NEWS_URL + "key=" + Uri.encode(keyWord) + "&label=" + tag.getValue();
         // The dialog is hidden again in onFinish.
         if (loadingDialog != null && !activity.isFinishing()) {
             loadingDialog.show();
@@ -199,8 +204,8 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
     @Override
     public void onLoadMore(PullableListView pullableListView) {
         // No request is sent once paging is empty. Pages are appended to the list the adapter
-        // holds, so notifying the adapter refreshes the view. Errors and failures are ignored
-        // here.
+        // holds, so notifying the adapter refreshes the view. Errors and failures reset the
+        // load state so the next pull can retry.
         if (!nextPage.equals("")) {
             HttpManager.getInstance().get(nextPage, new HttpCallback() {
                 @Override
@@ -210,12 +215,16 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
 
                 @Override
                 public void onError(String string) {
-
+                    if (newcarSearchlistFragmentListview != null) {
+                        newcarSearchlistFragmentListview.setLoadState(0);
+                    }
                 }
 
                 @Override
                 public void onFailure(String string) {
-
+                    if (newcarSearchlistFragmentListview != null) {
+                        newcarSearchlistFragmentListview.setLoadState(0);
+                    }
                 }
 
                 @Override
@@ -234,6 +243,10 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
                                 entities.add(entity);
                             }
                             nextPage = jsonObject.getString("paging");
+                            if (newcarSearchlistFragmentListview == null) {
+                                adapter.notifyDataSetChanged();
+                                return;
+                            }
                             if (nextPage.equals("")) {
                                 newcarSearchlistFragmentListview.setLoadmoreVisible(false);
                             } else {
