@@ -78,7 +78,7 @@ public class CustomSeekBar extends View {
     private int mBarWidth;
     private OnChangeListener onChangeListener;
     /**
-     * Set by setMax and setMin and cleared once the cursor has been placed in onDraw.
+     * Set by setMax, setMin and a repeated measure, and cleared once the cursor has been placed in onDraw.
      */
     private boolean mMaxSeted = false, mMinSeted = false;
     private boolean mIsTopPressed = false, mIsBottomPressed = false;
@@ -100,11 +100,11 @@ public class CustomSeekBar extends View {
         mBarHeight = styledAttrs.getDimensionPixelSize(1, 20);
         VERTICALLINEHEIGHT = styledAttrs.getDimensionPixelSize(9, 12);
         int valueTextSize = styledAttrs.getDimensionPixelSize(4, 20);
-        int valueTextColor = styledAttrs.getColor(3, 0x888888);
+        int valueTextColor = styledAttrs.getColor(3, 0xFF888888);
         int cursorTextSize = styledAttrs.getDimensionPixelSize(6, 20);
-        int cursorTextColor = styledAttrs.getColor(5, 0xffffff);
-        int backgroundColor = styledAttrs.getColor(0, 0xFFF2EA);
-        int rangeColor = styledAttrs.getColor(7, 0xFF8E49);
+        int cursorTextColor = styledAttrs.getColor(5, 0xFFFFFFFF);
+        int backgroundColor = styledAttrs.getColor(0, 0xFFFFF2EA);
+        int rangeColor = styledAttrs.getColor(7, 0xFFFF8E49);
 
         styledAttrs.recycle();
 
@@ -365,6 +365,15 @@ public class CustomSeekBar extends View {
         // with their lines, whichever is taller.
         int height = Math.max(mTextBounds.height() + VERTICALLINEHEIGHT, mCursorHeight) + (mBarHeight + mCursorHeight);
         setMeasuredDimension(width, height);
+        // On a repeated measure, keep the chosen values so onDraw places the cursors again.
+        if (mBarWidth > 0 && !mMaxSeted) {
+            mTopCalibration = getCalibrationValue(mCursorTopDstRect);
+            mMaxSeted = true;
+        }
+        if (mBarWidth > 0 && !mMinSeted) {
+            mBottomCalibration = getCalibrationValue(mCursorBottomDstRect);
+            mMinSeted = true;
+        }
         // Set bottom cursor position
         mCursorBottomDstRect.set(0, height - mCursorHeight, mCursorWidth, height);
         // Set top cursor position
