@@ -12,7 +12,7 @@ import com.lanvavio.oldcarmodule.R;
 public class AnimDialog extends AbsCustomDialog {
 
     private ImageView animImage;
-    private int animDrawable;
+    private int animDrawable = -1;
 
     @Override
     public int getGravity() {
