@@ -90,7 +90,7 @@ public class HintDialog extends AbsCustomDialog {
         }
         // The title view is only made visible when a title is given. Otherwise it keeps the
         // visibility set in the layout.
-        if(!titleStr.equals("")){
+        if(titleStr != null && !titleStr.equals("")){
             titleText.setVisibility(View.VISIBLE);
             titleText.setText(titleStr);
         }
