@@ -81,14 +81,16 @@ public class TCHintDialog extends AbsCustomDialog implements View.OnClickListene
     private void onButtonClicked(View view) {
         EventCollector.onViewPreClickedStatic(view);
         dismiss();
-        callback.onConfirm();
+        if (callback != null) {
+            callback.onConfirm();
+        }
         EventCollector.trackViewOnClick(view);
     }
 
     @Override
     public void initData() {
         // The button gets its own listener here instead of this class's onClick. A click
-        // dismisses, then calls callback.onConfirm(), so callback must be set.
+        // dismisses, then calls callback.onConfirm() if a callback is set.
         btn.setOnClickListener(this::onButtonClicked);
     }
 
@@ -103,7 +105,7 @@ public class TCHintDialog extends AbsCustomDialog implements View.OnClickListene
         // must be a GradientDrawable, or the cast throws.
         coverIV.setBackgroundResource(coverId);
         GradientDrawable bgDrawable = (GradientDrawable) layout.getBackground();
-        bgDrawable.setColor(ContextCompat.getColor(context, colorId));
+        bgDrawable.setColor(ContextCompat.getColor(layout.getContext(), colorId));
     }
 
     /**
