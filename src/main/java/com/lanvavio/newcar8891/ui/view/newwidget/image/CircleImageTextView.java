@@ -151,11 +151,13 @@ public class CircleImageTextView extends AppCompatImageView {
     }
 
     /**
-     * No invalidate here. New text is refitted only on a size change or while the baseline is
-     * unset.
+     * Restores the starting text size, refits the new text to the width and redraws.
      */
     public void setMaskText(String maskText) {
         mMaskText = maskText;
+        mTextPaint.setTextSize(mMaskTextSize);
+        fitMaskTextToWidth();
+        invalidate();
     }
 
     public void setMaskTextColor(@ColorInt int maskTextColor) {
