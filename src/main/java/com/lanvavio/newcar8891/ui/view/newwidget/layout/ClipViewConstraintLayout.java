@@ -239,12 +239,9 @@ public class ClipViewConstraintLayout extends ConstraintLayout {
         if (mImageView != null) {
             Drawable drawable = mImageView.getDrawable();
             if (drawable instanceof BitmapDrawable) {
-                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                // The displayed bitmap is recycled on detach. The image view must not draw it
-                // again afterwards.
-                if (bitmap != null && !bitmap.isRecycled()) {
-                    bitmap.recycle();
-                }
+                // The displayed bitmap is handed back to the loader on detach, which owns and
+                // reuses it. The image view shows nothing afterwards.
+                Glide.with(getContext().getApplicationContext()).clear(mImageView);
             }
         }
     }
