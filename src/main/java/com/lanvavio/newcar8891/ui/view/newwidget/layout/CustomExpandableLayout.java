@@ -166,7 +166,7 @@ public class CustomExpandableLayout extends RelativeLayout {
 
     @Override
     public void setLayoutAnimationListener(Animation.AnimationListener animationListener) {
-        this.animation.setAnimationListener(animationListener);
+        super.setLayoutAnimationListener(animationListener);
     }
 
     public void setOnExpandableChangeListener(unnamed.OnExpandableChangeListener onExpandableStateChangeListener) {
