@@ -65,6 +65,7 @@ public class UnevenLayout extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int desiredHeight = 0;
         int lineWidth = 0; //加上横向空隙
+        int maxLineWidth = 0;
         int state = 0;
         for (int i = 0;i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -86,11 +87,13 @@ public class UnevenLayout extends ViewGroup {
                 desiredHeight += child.getMeasuredHeight() + mVerticalSpace;
             }
 
+            maxLineWidth = Math.max(maxLineWidth, lineWidth);
+
             //测量child大小状态（自身超出大小
             state = combineMeasuredStates(state,child.getMeasuredState());
         }
         // Child states are shifted into the height slot, so a too-small child marks the height as
         // too small.
-        setMeasuredDimension(widthMeasureSpec,resolveSizeAndState(desiredHeight, heightMeasureSpec, state << View.MEASURED_HEIGHT_STATE_SHIFT));
+        setMeasuredDimension(resolveSizeAndState(maxLineWidth, widthMeasureSpec, state),resolveSizeAndState(desiredHeight, heightMeasureSpec, state << View.MEASURED_HEIGHT_STATE_SHIFT));
     }
 }
