@@ -222,6 +222,8 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
      * instead of "0".
      */
     private void showCustomNotification(RemoteMessage remoteMessage,int notifyType){
+        notificationCount++;
+        int notification_id = notificationCount;
         final String url = remoteMessage.a().get("url");
         final String clearable = remoteMessage.a().get("clearable");
         String content = "";
@@ -250,9 +252,9 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("notify_type", notifyType);
         intent.putExtra("msg_id", msg_id);
         intent.putExtra("tc_jpush", "1");
-        VdsAgent.onPendingIntentGetActivityShortBefore(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
-        PendingIntent pendingIntent = PendingIntent.getActivity(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
-        VdsAgent.onPendingIntentGetActivityShortAfter(TCFireBaseMessagingService.this, 0, intent, PendingIntent.FLAG_ONE_SHOT, pendingIntent);
+        VdsAgent.onPendingIntentGetActivityShortBefore(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT);
+        VdsAgent.onPendingIntentGetActivityShortAfter(TCFireBaseMessagingService.this, notification_id, intent, PendingIntent.FLAG_ONE_SHOT, pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
