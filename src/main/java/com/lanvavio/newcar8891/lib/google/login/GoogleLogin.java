@@ -46,6 +46,7 @@ public class GoogleLogin {
         } catch (IntentSender.SendIntentException e) {
             ToastUtils.showToast(activity, "Google登入失敗");
         } catch (Exception e) {
+            showErrorForActivity(activity, e);
         }
     }
 
