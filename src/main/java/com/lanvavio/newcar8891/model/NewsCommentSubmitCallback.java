@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Callback for submitting a comment, where success is status "200". Server errors report the
- * server message and transport failures go to onSubmitFailure. A malformed body is only logged.
+ * server message; transport failures and a malformed body go to onSubmitFailure.
  */
 class NewsCommentSubmitCallback implements HttpCallback {
     CommentSubmitListener listener;
@@ -35,6 +35,7 @@ class NewsCommentSubmitCallback implements HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.listener.onSubmitFailure();
         }
     }
 
