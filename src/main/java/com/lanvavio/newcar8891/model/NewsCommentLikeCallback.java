@@ -50,6 +50,7 @@ class NewsCommentLikeCallback implements HttpCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.listener.onRequestFailure();
         }
     }
 
