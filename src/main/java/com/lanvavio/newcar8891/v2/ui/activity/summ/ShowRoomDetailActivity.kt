@@ -69,6 +69,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
     private var agentRecommend: TextView? = null
     private var latitude = 0.0
     private var longitude = 0.0
+    private var locationLoaded = false
     private var driver: View? = null
     private var hasGoogleService = false
     private var fromType: String = ""
@@ -166,6 +167,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
             // Zoom is set once when the map arrives; showLocation only recentres the camera and
             // adds a marker.
             googleMap?.moveCamera(CameraUpdates.zoomTo(18.0f))
+            if (locationLoaded) showLocation(latitude, longitude)
         }
 
         // Opened from the agent list, the page is titled as a map; any other or missing source
@@ -176,9 +178,10 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
     }
 
     fun showLocation(lat: Double, lng: Double) {
-        // Throws if called before getMapAsync has delivered the map, because googleMap is only
-        // assigned in that callback.
-        googleMap!!.moveCamera(CameraUpdates.newLatLng(LatLng(lat, lng)))
+        // Called before getMapAsync has delivered the map, it only marks the location, which the
+        // map callback then shows.
+        locationLoaded = true
+        googleMap?.moveCamera(CameraUpdates.newLatLng(LatLng(lat, lng)))
         googleMap?.let { map ->
             val options = MarkerOptions()
             options.position(LatLng(lat, lng))
