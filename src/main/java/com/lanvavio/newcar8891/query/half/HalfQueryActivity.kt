@@ -459,6 +459,13 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (::binding.isInitialized) {
+            binding.includeInquiryForm.tvInquiryFormSendCode.removeCallbacks(timeRunnable)
+        }
+        super.onDestroy()
+    }
+
     fun showPrivacyDialog() {
         val privacy = binding.includeInquiryForm.includeInquiryFormPrivacy
         val fragmentManager = supportFragmentManager
