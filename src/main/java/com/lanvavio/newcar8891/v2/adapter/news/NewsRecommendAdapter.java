@@ -61,18 +61,24 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
         ImageView imageView = (ImageView) holder.getView(R.id.imageView5);
         if (!TextUtils.isEmpty(compareKind.getThumb())) {
             ImageLoader.load(compareKind.getThumb(), imageView, mContext);
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         // The full name is preferred, with a fallback to the short name. If both are empty, the
-        // name text is left unchanged.
+        // name text is cleared, so a recycled row does not show the previous item's name.
         if (!TextUtils.isEmpty(compareKind.getFull_name())) {
             holder.setText(R.id.name, compareKind.getFull_name());
         } else if (!TextUtils.isEmpty(compareKind.getName())) {
             holder.setText(R.id.name, compareKind.getName());
+        } else {
+            holder.setText(R.id.name, "");
         }
 
         if (!TextUtils.isEmpty(compareKind.getPrice())) {
             holder.setText(R.id.price, compareKind.getPrice());
+        } else {
+            holder.setText(R.id.price, "");
         }
 
         // Cleared and hidden when empty, so a recycled row does not show the previous item's
