@@ -41,8 +41,7 @@ suspend fun BehaviorPopupChecker(
         val popup = result.data
         // Shown only when data exists and popup is true; otherwise the callback gets false.
         if (popup?.popup == true) {
-            BehaviorPopupHelper.tryShowPopup(activity, null, pageName, dataStore, result)
-            popupShowCb?.invoke(true)
+            popupShowCb?.invoke(BehaviorPopupHelper.tryShowPopup(activity, null, pageName, dataStore, result))
             return
         }
     }

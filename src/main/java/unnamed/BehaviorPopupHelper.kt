@@ -80,32 +80,32 @@ class BehaviorPopupHelper {
             pageName: String,
             dataSource: DataStore<Preferences>,
             data: BaseResult<*>
-        ) {
+        ): Boolean {
             // A null or non-BehaviorPopup payload ends here before the ten-second wait.
-            val popup = data.data as BehaviorPopup? ?: return
+            val popup = data.data as BehaviorPopup? ?: return false
             // The user may leave during this wait, so the activity and fragment are checked again
             // afterwards.
             delay(CHECK_DELAY_GAP)
             if (context is Activity) {
                 if (context.isFinishing || context.isDestroyed || !context.hasWindowFocus()) {
-                    return
+                    return false
                 }
                 // A popup only opens over the activity that is on top and focused, never behind
                 // another screen.
                 if (ActivityUtils.getTopActivity() != context) {
-                    return
+                    return false
                 }
             }
             if (fragment != null) {
                 if (!fragment.isAdded || !fragment.isResumed) {
-                    return
+                    return false
                 }
             }
             val popState = dataSource.data.map { pref ->
                 Pair(pref[POPUP_COUNT] ?: MIN_POP_COUNT, pref[LAST_POP_TM] ?: MIN_POP_TM)
             }.first()
             // Popups are rate-limited by the stored count and last time. Missing keys read as 0.
-            if (!isPopupDue(popState.first, popState.second)) return
+            if (!isPopupDue(popState.first, popState.second)) return false
             // The count and time are saved before the route opens. NonCancellable lets the save
             // finish even if the lifecycle scope is cancelled.
             withContext(popExceptionHandler + NonCancellable) {
@@ -132,6 +132,7 @@ class BehaviorPopupHelper {
             // The raw response goes along unparsed under "behavior".
             bundle.putString("behavior", data.oriResponse)
             FlutterRouter.startRouteWithBundle(context, route, bundle)
+            return true
         }
 
         @SuppressLint("SimpleDateFormat")

@@ -25,8 +25,7 @@ suspend fun launchBehaviorPopup(fragment: Fragment, popupShowCb: ((Boolean) -> U
     val viewModel: BehaviorPopupVM by fragment.viewModels()
     val popupResult = viewModel.fetchPopup(kindId, pageName)
     if (popupResult.hasData() && popupResult.data?.popup == true) {
-        BehaviorPopupHelper.tryShowPopup(context, fragment, pageName, dataStore, popupResult)
-        popupShowCb?.invoke(true)
+        popupShowCb?.invoke(BehaviorPopupHelper.tryShowPopup(context, fragment, pageName, dataStore, popupResult))
     } else {
         popupShowCb?.invoke(false)
     }
