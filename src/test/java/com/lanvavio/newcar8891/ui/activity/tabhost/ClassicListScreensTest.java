@@ -20,6 +20,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
+import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 
 import java.nio.file.Paths;
@@ -108,6 +109,24 @@ public class ClassicListScreensTest {
         waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && ShadowToast.getLatestToast().getView().findViewById(R.id.content) != null);
         assertEquals("儲存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+    }
+
+    /** A web page's photo whose address has no extension (the host's dots are no extension) is saved too. */
+    @Test
+    public void aWebPhotoWithoutAnExtensionIsSavedToTheAlbum() throws Exception {
+        PhotoS photo = new PhotoS();
+        photo.setBigthumb("http://127.0.0.1:" + server.port() + "/img/photo/web");
+        MainActivity.photoList.clear();
+        MainActivity.photoList.add(photo);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ItemImageviewActivity.start(page, 116, 0);
+        ItemImageviewActivity viewer = Robolectric.buildActivity(ItemImageviewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+
+        viewer.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && ShadowToast.getLatestToast().getView().findViewById(R.id.content) != null);
+        assertEquals("儲存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        MainActivity.photoList.clear();
     }
 
     @Test
