@@ -199,6 +199,25 @@ public class HalfQueryActivityTest {
         shadowOf(Looper.getMainLooper()).idle(); // the click is posted
     }
 
+    /** The code's countdown ends with the page: closed during it, the page's label counts on no more. */
+    @Test
+    public void theCodesCountdownStopsWhenThePageCloses() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        ActivityController<HalfQueryActivity> controller = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup();
+        HalfQueryActivity activity = controller.get();
+        waitFor(() -> "台北市".equals(activity.getInquiryFormData().getRegionName()));
+        LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
+        form.etInquiryFormMobile.setText("0933111222");
+        form.tvInquiryFormSendCode.performClick();
+        waitFor(() -> !form.tvInquiryFormSendCode.isEnabled());
+        String shown = form.tvInquiryFormSendCode.getText().toString();
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, form.tvInquiryFormSendCode.getText().toString());
+    }
+
     /** The form's region opens the Flutter region page; the region its Dart side sends back ("regionResult") fills the form. */
     @Test
     public void theRegionPickedOnTheFlutterPageFillsTheForm() throws Exception {
