@@ -46,8 +46,8 @@ public final class EquipIntroCreator<T> implements Parcelable.Creator<T> {
             case 13:
                 return (T) new Inquiry(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(),
                         parcel.readInt(), parcel.readString(), parcel.readInt());
-            case 14:
-                return (T) new InquiryForm(readText(parcel), readText(parcel), readText(parcel),
+            case 14: {
+                InquiryForm form = new InquiryForm(readText(parcel), readText(parcel), readText(parcel),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                         parcel.readString(),
                         TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
@@ -55,6 +55,10 @@ public final class EquipIntroCreator<T> implements Parcelable.Creator<T> {
                         TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                         readText(parcel), parcel.readInt(), readText(parcel), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
+                form.setThumb(parcel.readString());
+                form.setGaAgreeCar(readText(parcel));
+                return (T) form;
+            }
             case 15: {
                 String content = parcel.readString();
                 String message = parcel.readString();

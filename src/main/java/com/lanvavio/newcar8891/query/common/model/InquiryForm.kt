@@ -103,7 +103,7 @@ class InquiryForm(
 
     /**
      * The write order is the parcel format, so the reader must use the same order. thumb and
-     * gaAgreeCar are not written.
+     * gaAgreeCar are written last.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(brandId)
@@ -125,6 +125,8 @@ class InquiryForm(
         dest.writeString(loanTerm)
         dest.writeString(oldMyid)
         dest.writeInt(agreeCarResource)
+        dest.writeString(thumb)
+        dest.writeString(gaAgreeCar)
     }
 
     companion object {
