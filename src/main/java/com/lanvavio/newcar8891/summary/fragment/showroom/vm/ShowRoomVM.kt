@@ -59,6 +59,7 @@ class ShowRoomVM : BaseViewModel() {
                     // The error state replaces the content only when nothing has loaded yet; a
                     // failure on a later page keeps the items already shown.
                     if (showRoomList.value == null) pageState.value = PageState.Error
+                    else pageState.value = PageStateHelper.stateOf(showRoomList.value)
                     pagingLoader.finishRefreshing()
                 }.collect {
                     // The old list is cleared only once a refresh succeeds, so a failed refresh
