@@ -77,6 +77,7 @@ class InformationFragment : TCBaseFragment() {
             // Energy type 5 turns on the adapter's flag, and setEnergyType can change it later. A
             // click moves the selection flags and shows tab i.
             navAdapter = SummaryTabNavAdapter(energyType == 5) { i, _ ->
+                if (i < 0) return@SummaryTabNavAdapter
                 currentIndex = i
                 subNav.forEach { nav -> nav.navSelected = false }
                 subNav[i].navSelected = true
