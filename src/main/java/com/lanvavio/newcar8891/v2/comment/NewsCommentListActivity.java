@@ -123,6 +123,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
             mComment.setText("");
         }
         mCommentEntity = null;
+        isReply = true;
         send.postDelayed(this::showPushDialogIfNeeded, 1500);
         loadComments();
     }
@@ -348,9 +349,8 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.getAction() == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             setResult(2);
-            return false;
         }
         return super.onKeyDown(keyCode, event);
     }
