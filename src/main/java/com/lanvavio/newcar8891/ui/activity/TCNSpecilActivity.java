@@ -356,7 +356,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
 
     private void shareToLine() {
         // LINE sharing needs both a link and a title. Facebook sharing checks only the link.
-        if (pcLink != null && shareTitle != null) {
+        if (!TextUtils.isEmpty(pcLink) && shareTitle != null) {
             TCShareUtil.shareTextToLine(this, pcLink, shareTitle);
         } else {
             ToastUtil.showToast(this, getResources().getString(R.string.tc_error_shareurl));
