@@ -17,7 +17,7 @@ public final class NestedWebViewClient extends BaseWebViewClient {
    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
       if (!this.webView.shouldOverrideUrl(view, url)) {
          this.webView.loadUrl(url);
-         return false;
+         return true;
       }
       return true;
    }

@@ -23,7 +23,7 @@ public final class TcWebViewClient extends BaseWebViewClient {
         if (!tcWebView.shouldOverrideUrl(view, url)) {
             url.getClass();
             webView.loadUrl(url);
-            return false;
+            return true;
         }
         return true;
     }

@@ -38,7 +38,7 @@ public final class TitleWebViewClient extends BaseWebViewClient {
         // Returning true means the active web view handled the URL itself.
         if (!TCActiveWebActivity.getActiveWebView(activity).shouldOverrideUrl(webView, url)) {
             webView.loadUrl(url);
-            return false;
+            return true;
         }
         return true;
     }
