@@ -64,4 +64,16 @@ public class TCJpushReceiverTest {
         assertEquals(ArticleDetailActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("9001 1", page.getStringExtra("id") + " " + page.getStringExtra("type"));
     }
+
+    /** A plain notification, with no extra payload, opens the app too when tapped. */
+    @Test
+    public void aPlainNotificationOpensTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent tapped = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName());
+        tapped.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "新車快訊");
+        app.sendBroadcast(tapped);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), opened.getComponent().getClassName());
+    }
 }
