@@ -88,6 +88,16 @@ public class TCSummActivityTest {
                 && texts(root).contains("共 3 款車型") && texts(root).contains("2 則評價") && texts(root).contains("4 張圖片"));
     }
 
+    /** A kind's ratings link (tcnewcar://newcar/kindrating, nav 評價) opens the page on that tab; no header ad comes here. */
+    @Test
+    public void theRequestedTabIsShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class)
+                .putExtra(TCSummActivity.EXTRA_KIND_ID, "101").putExtra(TCSummActivity.EXTRA_NAV_TITLE, "評價");
+        View root = Robolectric.buildActivity(TCSummActivity.class, intent).setup().get().getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = root.findViewById(R.id.vp_summary_page);
+        waitFor(root, () -> pager.getCurrentItem() == 2);
+    }
+
     /** The toolbar's search goes through ModelNavigate (tcnewcar://newcar/search) to the search page; a tap where the
      *  icon shows reaches it (the pager lay over the whole page and took such taps). */
     @Test
