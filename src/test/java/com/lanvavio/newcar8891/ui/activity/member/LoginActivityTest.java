@@ -69,6 +69,15 @@ public class LoginActivityTest {
         assertFalse(UserInfoCache.getUserToken().isEmpty());
     }
 
+    /** The header's 註冊 opens the sign-up page, as the 註冊會員 link does. */
+    @Test
+    public void theHeaderRegisterOpensTheSignUpPage() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(ViewIds.newcar_headview_right_text).performClick();
+        assertFalse(activity.isFinishing());
+        assertEquals(RegisterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

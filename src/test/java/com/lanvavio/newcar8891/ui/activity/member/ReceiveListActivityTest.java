@@ -96,6 +96,22 @@ public class ReceiveListActivityTest {
         activity.finish();
     }
 
+    /** The keyboard up with no reply picked: a typed text and 送出 send nothing and keep the text, without a crash. */
+    @Test
+    public void sendWithNoReplyPickedKeepsTheText() throws Exception {
+        signIn();
+        ReceiveListActivity activity = Robolectric.buildActivity(ReceiveListActivity.class).setup().windowFocusChanged(true).get();
+        ListView rows = activity.findViewById(ViewIds.receivelist_listview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        ViewCompat.dispatchApplyWindowInsets(activity.findViewById(ViewIds.prent_relative), new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 800)).setVisible(WindowInsetsCompat.Type.ime(), true).build());
+        EditText input = activity.findViewById(ViewIds.edit_comment);
+        input.setText("謝謝");
+        activity.findViewById(ViewIds.btn_comment_send).performClick();
+        assertEquals("謝謝", input.getText().toString());
+        activity.finish();
+    }
+
     private String comments(String articleId) {
         try {
             return new String(new URL("http://127.0.0.1:" + server.port() + "/api/v1/mobile/article/getComment?id=" + articleId)
