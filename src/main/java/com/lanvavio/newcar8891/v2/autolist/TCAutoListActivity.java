@@ -14,6 +14,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -269,6 +270,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onError(String response) {
+                Toast.makeText(TCAutoListActivity.this, response, Toast.LENGTH_SHORT).show();
             }
 
             @Override
