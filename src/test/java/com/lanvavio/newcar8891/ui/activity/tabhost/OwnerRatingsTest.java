@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,10 +22,15 @@ import android.widget.TextView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;
+import com.lanvavio.newcar8891.dao.DraftDao;
+import com.lanvavio.newcar8891.entity.member.Draft;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 
@@ -45,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import per.wsj.library.AndRatingBar;
 import stubserver.BackendServer;
@@ -107,6 +114,52 @@ public class OwnerRatingsTest {
         String kindList = get("/api/v1/comment/?k=101"), memberList = get("/api/v1/comment/ratingList/?mid=1");
         assertTrue(kindList, kindList.contains("市區油耗十八公里，很省") && kindList.contains("用車心得"));
         assertTrue(memberList, memberList.contains("市區油耗十八公里，很省"));
+    }
+
+    @Test
+    public void aDraftSentAfterItsStageAndStarsChangedPostsTheChangedOnes() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+
+        // a new rating kept as a draft (購車經驗, 3 stars) by the back key's 儲存
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 109);
+        ReleaseActivity form = Robolectric.buildActivity(ReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle)).setup().get();
+        EditText content = form.findViewById(R.id.release_submit_edit);
+        waitFor(() -> content.getHint() != null && content.getHint().toString().startsWith("說說看車"));
+        String[][] car = {{"release_brandId", "1"}, {"release_brandName", "Toyota"}, {"release_kindId", "101"},
+                {"release_kindName", "Corolla Cross"}, {"release_modelId", "22059"}, {"release_modelName", "1.8 Hybrid 旗艦"}};
+        for (String[] p : car) AppPrefs.putString(form, AppPrefs.PREFS_NAME, p[0], p[1]);
+        form.findViewById(R.id.release_tips_layout).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tips_listview)).performItemClick(null, 0, 0);
+        ((AndRatingBar) form.findViewById(R.id.release_satis)).setRating(3f);
+        content.setText("交車很順利");
+        form.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(form::isFinishing);
+        Draft draft = (Draft) new DraftDao(form).queryDraftsByUser(TokenUtil.getUserName()).get(0);
+
+        // the draft opened again (as MyDraftActivity opens it), sent as 用車心得 with 4.5 stars
+        bundle = new Bundle();
+        bundle.putInt("key", 113);
+        bundle.putString("rnd", draft.getRnd());
+        ReleaseActivity edit = Robolectric.buildActivity(ReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle)).setup().get();
+        waitFor(() -> "購車經驗".contentEquals(((TextView) edit.findViewById(R.id.release_tips)).getText()));
+        edit.findViewById(R.id.release_tips_layout).performClick();
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tips_listview)).performItemClick(null, 1, 1);
+        ((AndRatingBar) edit.findViewById(R.id.release_satis)).setRating(4.5f);
+        edit.findViewById(ViewIds.newcar_headview_right_text).performClick();
+        waitFor(edit::isFinishing);
+
+        String kindList = get("/api/v1/comment/?k=101");
+        assertTrue(kindList, kindList.contains("交車很順利") && kindList.contains("用車心得") && !kindList.contains("購車經驗"));
     }
 
     @Test
