@@ -150,6 +150,33 @@ public class NewsActivityTest {
     }
 
     @Test
+    public void aPostedCommentLeavesEachRelatedArticleOnce() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, true));
+        NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ViewGroup row = activity.findViewById(R.id.news_recommend_list);
+        waitFor(row, () -> row.getChildCount() > 0);
+        int cards = row.getChildCount();
+
+        // the comment reloads the article info and its related row
+        ((EditText) activity.findViewById(R.id.edit_comment)).setText("白色版本何時到貨？");
+        activity.findViewById(R.id.btn_comment_send).performClick();
+        View comments = activity.findViewById(R.id.listView);
+        waitFor(comments, () -> texts(comments).startsWith("最新評論 | Demo Member | 白色版本何時到貨？ |"));
+        for (int i = 0; i < 20 && row.getChildCount() == cards; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(texts(row), cards, row.getChildCount());
+    }
+
+    @Test
     public void aCommentOnATestDriveArticleFinishesTheTrialTask() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
