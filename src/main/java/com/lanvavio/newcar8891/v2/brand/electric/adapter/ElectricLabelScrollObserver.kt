@@ -60,6 +60,8 @@ class ElectricLabelScrollObserver(private val headerView: AppCompatTextView) :
                     // Push-up effect: the header moves up by the amount the next brand label
                     // overlaps it, e.g. headHeight 40 and top 30 give y = -10.
                     headerView.y = -(headHeight - it.top).toFloat()
+                } else {
+                    headerView.y = 0F
                 }
                 Log.d("Test", "数据 === 1 = ${it.top},${headHeight}")
             } else {
