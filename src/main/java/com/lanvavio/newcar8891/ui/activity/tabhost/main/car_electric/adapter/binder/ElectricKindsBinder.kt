@@ -36,7 +36,7 @@ class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>(
     }
 
     override fun convert(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
-        binding?.run {
+        DataBindingUtil.getBinding<ItemElectricTypeKindBinding>(holder.itemView)?.run {
             setData(data)
             // Both lists use the same Adapter class. The id passed here is the only difference
             // between them.
@@ -58,10 +58,10 @@ class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>(
         }
     }
 
-    private fun updateKindState(
+    private fun ItemElectricTypeKindBinding.updateKindState(
         isHot: Boolean,
         data: ElectricUICar.Kinds
-    ) = binding?.apply {
+    ) = apply {
         data.apply {
             this.isHot = isHot
         }
