@@ -15,8 +15,8 @@ import itembinder.QuickItemBinder
 
 class ElectricBrandBinder : QuickItemBinder() {
     /**
-     * Holds the binding from the latest onCreateViewHolder; bindBrand writes to this field, not to
-     * the holder it is given.
+     * Holds the binding from the latest onCreateViewHolder; bindBrand writes to the binding of the
+     * holder it is given.
      */
     private var binding: ItemElectricTypeBrandBinding? = null
 
@@ -60,8 +60,7 @@ class ElectricBrandBinder : QuickItemBinder() {
 
 
     fun bindBrand(holder: BaseViewHolder, data: ElectricUICar.Brand) {
-        // Before any view holder is created there is no binding, and nothing is bound.
-        val binding = binding ?: return
+        val binding = DataBindingUtil.getBinding<ItemElectricTypeBrandBinding>(holder.itemView) ?: return
         binding.brand = data
 
         // A new Adapter is made on every bind. No items are passed to it here; the layout receives

@@ -70,8 +70,7 @@ class ElectricConditionBinder : QuickItemBinder() {
     }
 
     fun bindCondition(holder: BaseViewHolder, data: ElectricUICar.Condition) {
-        // Before any view holder is created there is no binding, and nothing is bound.
-        val binding = binding ?: return
+        val binding = DataBindingUtil.getBinding<ItemElectricTypeConditionBinding>(holder.itemView) ?: return
         binding.condition = data
 
         binding.conditionAdapter = Adapter()

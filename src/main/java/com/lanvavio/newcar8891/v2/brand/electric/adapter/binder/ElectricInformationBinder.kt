@@ -17,8 +17,8 @@ import itembinder.QuickItemBinder
 
 class ElectricInformationBinder : QuickItemBinder() {
     /**
-     * Holds the binding from the latest onCreateViewHolder; bindInformation writes to this field,
-     * not to the holder it is given.
+     * Holds the binding from the latest onCreateViewHolder; bindInformation writes to the binding
+     * of the holder it is given.
      */
     private var binding: ItemElectricTypeInformationBinding? = null
 
@@ -83,8 +83,7 @@ class ElectricInformationBinder : QuickItemBinder() {
     }
 
     fun bindInformation(holder: BaseViewHolder, data: ElectricUICar.Information) {
-        // Before any view holder is created there is no binding, and nothing is bound.
-        val binding = binding ?: return
+        val binding = DataBindingUtil.getBinding<ItemElectricTypeInformationBinding>(holder.itemView) ?: return
         binding.information = data
         // A new ImageAdapter is made on every bind; the layout receives information and
         // infoAdapter together.

@@ -25,8 +25,8 @@ class ElectricKindsBinder : a_2() {
     }
 
     override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        // Only the most recently inflated binding is kept in this field, and later binds and both
-        // tab clicks act on that one.
+        // Only the most recently inflated binding is kept in this field; binds and both tab clicks
+        // act on the binding of their own holder.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(g()),
             R.layout.item_electric_type_kind,
@@ -38,7 +38,7 @@ class ElectricKindsBinder : a_2() {
     }
 
     fun bindKind(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
-        binding?.let {
+        DataBindingUtil.getBinding<ItemElectricTypeKindBinding>(holder.itemView)?.let {
             it.kind = data
             // Fresh adapters are created on every bind. Each number becomes the root view id of
             // every row in that list.
@@ -50,12 +50,12 @@ class ElectricKindsBinder : a_2() {
             // false.
             it.tvElectricKindHot.setOnClickListener { v ->
                 EventCollector.onViewPreClickedStatic(v)
-                setHotState(true, data)
+                setHotState(it, true, data)
                 EventCollector.trackViewOnClick(v)
             }
             it.tvElectricKindNew.setOnClickListener { v ->
                 EventCollector.onViewPreClickedStatic(v)
-                setHotState(false, data)
+                setHotState(it, false, data)
                 EventCollector.trackViewOnClick(v)
             }
         }
@@ -63,11 +63,9 @@ class ElectricKindsBinder : a_2() {
 
     private var binding: ItemElectricTypeKindBinding? = null
     /**
-     * Does nothing and returns null if no layout has been inflated yet. Otherwise exactly one of
-     * the two labels ends up bold.
+     * Exactly one of the two labels ends up bold.
      */
-    private fun setHotState(isHot: Boolean, kinds: ElectricUICar.Kinds): ItemElectricTypeKindBinding? {
-        val binding = binding ?: return null
+    private fun setHotState(binding: ItemElectricTypeKindBinding, isHot: Boolean, kinds: ElectricUICar.Kinds): ItemElectricTypeKindBinding? {
         kinds.isHot = isHot
         // Reassigning kind pushes the changed isHot flag back into the layout.
         binding.kind = kinds
