@@ -101,7 +101,7 @@ class ElectricKindsBinder : a_2() {
                 info = item
 
                 // ranking badge for the first three positions only
-                rakingIcon = q.a(
+                rakingIcon = (
                     when (holder.bindingAdapterPosition) {
                         0 -> {
                             R.drawable.vector_1_st
@@ -112,9 +112,9 @@ class ElectricKindsBinder : a_2() {
                         2 -> {
                             R.drawable.vector_3_st
                         }
-                        else -> 0
+                        else -> null
                     }
-                )
+                )?.let { q.a(it) }
             }
         }
     }
