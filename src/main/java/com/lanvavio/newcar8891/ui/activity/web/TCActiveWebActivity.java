@@ -171,7 +171,7 @@ public class TCActiveWebActivity extends BaseBindingActivity<WebViewBinding> imp
             } finally {
                 ValueCallback callback = this.activeWebView.getUploadMessageLollipop();
                 if (callback != null) {
-                    if (uploadUri == null) {
+                    if (uploadUri == null || results != null) {
                         callback.onReceiveValue(results);
                     } else {
                         callback.onReceiveValue(new Uri[]{uploadUri});
