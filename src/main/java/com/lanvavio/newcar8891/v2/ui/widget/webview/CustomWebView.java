@@ -427,7 +427,7 @@ public class CustomWebView extends WVJBWebView {
         settings.setDefaultFontSize(18);
         settings.setMediaPlaybackRequiresUserGesture(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAllowUniversalAccessFromFileURLs(true);
         requestFocus();
