@@ -131,6 +131,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                             }
                             else{
                                 ToastUtil.showErrorMessage(getHostActivity(), obj);
+                                showReplies();
                                 if (isRefresh) {
                                     myEvaluateSubscribeLayout.refreshFinish(1);
                                 }
@@ -140,6 +141,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                         {
                             e.printStackTrace();
                             ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            showReplies();
                             // Only a pull-to-refresh has a pending refresh indicator to release.
                             // The first load has none.
                             if (isRefresh) {
