@@ -1137,6 +1137,11 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
             @Override
             public void onAnimationEnd(Animation animation) {
                 move.setVisibility(View.GONE);
+                animLayout.post(() -> {
+                    if (animLayout.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) animLayout.getParent()).removeView(animLayout);
+                    }
+                });
                 if (isAdd) {
                     count++;
                 } else {
