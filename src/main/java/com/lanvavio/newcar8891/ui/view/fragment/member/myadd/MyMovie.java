@@ -51,9 +51,9 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
    private LinearLayout footerContainer;
    private String nextPaging = "";
    private List<Receive> movies = new ArrayList();
-   public static PullableListView listView;
+   private PullableListView listView;
    private View footerView;
-   public static MovieAdapter movieAdapter;
+   private MovieAdapter movieAdapter;
    private View rootView;
    @BindView(R.id.myadd_fragment_null)
    TextView myaddFragmentNull;
@@ -117,24 +117,24 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
             // The list or empty view is chosen even after an error response, using whatever movies
             // already holds.
             if (MyMovie.this.movies.size() > 0) {
-               MyMovie.listView.setAdapter(MyMovie.movieAdapter);
+               MyMovie.this.listView.setAdapter(MyMovie.this.movieAdapter);
                MyMovie.this.myaddFragmentNull.setVisibility(8);
-               MyMovie.listView.setVisibility(0);
+               MyMovie.this.listView.setVisibility(0);
             } else {
                MyMovie.this.myaddFragmentNull.setVisibility(0);
-               MyMovie.listView.setVisibility(8);
+               MyMovie.this.listView.setVisibility(8);
             }
 
             // Registers the load listener only once.
-            if (!MyMovie.listView.hasLoadListener()) {
-               MyMovie.listView.setOnLoadListener(MyMovie.this);
+            if (!MyMovie.this.listView.hasLoadListener()) {
+               MyMovie.this.listView.setOnLoadListener(MyMovie.this);
             }
 
             // An empty paging value hides load-more; otherwise loading is marked finished.
             if (MyMovie.this.nextPaging.equals("")) {
-               MyMovie.listView.setLoadmoreVisible(false);
+               MyMovie.this.listView.setLoadmoreVisible(false);
             } else {
-               MyMovie.listView.finishLoad(0);
+               MyMovie.this.listView.finishLoad(0);
             }
 
          }
@@ -237,7 +237,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                         pullableListView.finishLoad(0);
                      }
 
-                     MyMovie.movieAdapter.notifyDataSetChanged();
+                     MyMovie.this.movieAdapter.notifyDataSetChanged();
                   } else {
                      ToastUtil.showError(MyMovie.this.getHostActivity(), jsonObject);
                   }
@@ -319,7 +319,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                      if (status.equals("200")) {
                         ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DELETE_STATUS);
                         MyMovie.this.movies.remove(movie);
-                        MyMovie.movieAdapter.notifyDataSetChanged();
+                        MyMovie.this.movieAdapter.notifyDataSetChanged();
                         AddItem addItem = new AddItem();
                         addItem.setType(movie.getType());
                         addItem.setId(movie.getAid());
