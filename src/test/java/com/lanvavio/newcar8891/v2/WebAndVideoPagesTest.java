@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +35,9 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -237,6 +242,23 @@ public class WebAndVideoPagesTest {
         // without a hId the form shows at once: api/v4/kinds/car-resource/status gives the member's popup link
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/m/carResource/add?memId=1"));
+    }
+
+    /** The member takes a photo for the old-car form: the photo the camera hands back as its own uri reaches the page. */
+    @Test
+    public void theCarResourcePopUpHandsThePageThePhotoTheCameraReturned() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        unnamed.DeepLinkRouter.tryOpenLink(from, "tcnewcar://newcar/carResource/add");
+        CarResourceWebActivity page = Robolectric.buildActivity(CarResourceWebActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        List<Uri> delivered = new ArrayList<>();
+        page.getBinding().wvWebContent.setUploadMessageLollipop(uris -> delivered.addAll(Arrays.asList(uris)));
+        // the page's chooser opens the camera with the file prepared for it to write
+        page.openUriWithIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+                Uri.parse("content://com.lanvavio.newcar8891.fileprovider/cache/20260101_120000.jpg"));
+        Uri photo = Uri.parse("content://media/external/images/media/42");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(List.of(photo), delivered);
     }
 
     /** A column's videos (TCWhyBuyListActivity, api/v1/article/?t=16&type): the column's own videos under its label; a video opens its page. */
