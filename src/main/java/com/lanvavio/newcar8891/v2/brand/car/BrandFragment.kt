@@ -237,6 +237,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                         // When "data" is missing or empty, the current key views and the history
                         // section are left untouched.
                         if (data != null && data.length() > 0) {
+                            if (!isAdded) return
                             val inflater = LayoutInflater.from(context)
                             val layout = headerFind?.findViewById<LinearLayout>(R.id.find_car_keys)
                             // Old views are removed first because this reloads on every onStart
