@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.search.fragment;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -84,8 +85,8 @@ public class TCAutoFragment extends TCBaseFragment implements ListViewBinder,
                   onAdLoaded);
          }
       }
-      // tag must already be set by initView, and keyWord is appended as it stands.
-      final String url = NewCarUrls.NEWCAR_SEARCH_RESULT + "key=" + keyWord + "&label=" +
+      // tag must already be set by initView, and keyWord is URL-encoded.
+      final String url = NewCarUrls.NEWCAR_SEARCH_RESULT + "key=" + Uri.encode(keyWord) + "&label=" +
             tag.getValue();
       // The dialog is shown before the request so it covers the whole load.
       showDialog();
