@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.search.fragment
 
 import android.graphics.Rect
+import android.net.Uri
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
@@ -249,7 +250,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		if (!isAdded) return
 
 		// A null tag puts the text "null" in the label parameter.
-		val url: String = NewCarUrls.NEWCAR_SEARCH_RESULT + "key=" + keyWord + "&label=" + (tag?.value) + "&highlight=1&ads=1&group=shorts&type=1,2,3,11"
+		val url: String = NewCarUrls.NEWCAR_SEARCH_RESULT + "key=" + Uri.encode(keyWord) + "&label=" + (tag?.value) + "&highlight=1&ads=1&group=shorts&type=1,2,3,11"
 		val ads: List<ArticleAdBean>? = AdLoaderUtil.getAdConfig("searchResultBanner")
 		if (!ads.isNullOrEmpty()) {
 			val params = HashMap<String, String?>()
