@@ -18,8 +18,11 @@ public final class SearchNewsCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onError(String str) {
-        // Only checks that the message is non-null; errors do not change the fragment.
-        str.getClass();
+        // A failed page leaves the list in its error state, from which the next pull or a tap retries.
+        SearchResultViewHolder binding = TCNewsFragment.getBinding(this.fragment);
+        if (binding != null && binding.newcarSearchlistFragmentListview != null) {
+            binding.newcarSearchlistFragmentListview.setState(3);
+        }
     }
 
     @Override
