@@ -40,4 +40,12 @@ public final class ModelListSuccessCallback extends JsonResponseCallback3 {
         }
         TCAutoFragment.getAdapter(this.autoFragment).notifyDataSetChanged();
     }
+
+    @Override
+    public final void onError(final String errMsg) {
+        // A failed page leaves the list in its error state, from which the next pull or a tap retries.
+        if (TCAutoFragment.getBinding(this.autoFragment) != null) {
+            TCAutoFragment.getBinding(this.autoFragment).newcarSearchlistFragmentListview.setState(3);
+        }
+    }
 }
