@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.search.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,14 +93,14 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
     }
 
     /**
-     * Skips the request when the fragment has no host activity. The keyword and tag value are
-     * appended to the query as they are, for example key=abc&label=x.
+     * Skips the request when the fragment has no host activity. The keyword is URL-encoded and the
+     * tag value appended as it is, for example key=abc&label=x.
      */
     private void initData() {
         if (getHostActivity() == null) {
             return;
         }
-        String url = "https://c.carportal.example/api/v2/search/result?key=" + keyWord + "&label=" + tag.getValue();
+        String url = "https://c.carportal.example/api/v2/search/result?key=" + Uri.encode(keyWord) + "&label=" + tag.getValue();
         if (mDialog != null && !mActivity.isFinishing()) mDialog.show();
         HttpManager.with(mActivity)
                 .get(url, new HttpCallback<String>() {
@@ -198,6 +199,10 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
                                     // Read after the rows are appended. The new value decides
                                     // whether another pull can load more.
                                     nextPageUrl = dataObject.getString("paging");
+                                    if (newcarSearchlistFragmentListview == null) {
+                                        adapter.notifyDataSetChanged();
+                                        return;
+                                    }
                                     if (nextPageUrl.equals("")) {
                                         //加载到尾页
                                         newcarSearchlistFragmentListview.setLoadmoreVisible(false);
@@ -213,7 +218,9 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
 
                         @Override
                         public void onFailure(String msg) {
-
+                            if (newcarSearchlistFragmentListview != null) {
+                                newcarSearchlistFragmentListview.completeLoadMore(0);
+                            }
                         }
 
                         @Override
@@ -233,13 +240,17 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // The inflated view is kept when the view is destroyed. Coming back rebinds the same
-        // views, and loadArguments, with its network request, runs only on the first inflation.
+        // views, and loadArguments, with its network request, runs only on the first inflation;
+        // a first page that came while the view was gone is requested again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.newcar_searchlist_fragment, null);
             unbinder = ButterKnife.bind(this, rootView);
             loadArguments();
         } else {
             unbinder = ButterKnife.bind(this, rootView);
+            if (adapter == null && !searchResults.isEmpty()) {
+                initData();
+            }
         }
         return rootView;
     }
