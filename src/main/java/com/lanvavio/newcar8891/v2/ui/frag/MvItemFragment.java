@@ -356,7 +356,12 @@ public class MvItemFragment extends TCBaseFragment implements PullableListView.O
             public void run() {
                 // An empty next page stops paging and hides the footer.
                 if (nextPage != null && nextPage.equals("")) {
-                    listView.setLoadmoreVisible(false);
+                    listView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listView.setLoadmoreVisible(false);
+                        }
+                    });
                     return;
                 }
                 loadMoreArticles(nextPage);
