@@ -117,14 +117,14 @@ public class CustomSeekBar extends View {
         mBarHeight = typedArray.getDimensionPixelSize(R.styleable.CustomSeekBar_barHeight, 20);
 
         int calibrationTextSize = typedArray.getDimensionPixelSize(R.styleable.CustomSeekBar_calibrationTextSize, 20);
-        int calibrationTextColor = typedArray.getColor(R.styleable.CustomSeekBar_calibrationTextColor, 0x888888);
+        int calibrationTextColor = typedArray.getColor(R.styleable.CustomSeekBar_calibrationTextColor, 0xFF888888);
 
         int cursorTextSize = typedArray.getDimensionPixelSize(R.styleable.CustomSeekBar_cursorTextSize, 20);
-        int cursorTextColor = typedArray.getColor(R.styleable.CustomSeekBar_cursorTextColor, 0xFFFFFF);
+        int cursorTextColor = typedArray.getColor(R.styleable.CustomSeekBar_cursorTextColor, 0xFFFFFFFF);
 
-        int barBackground = typedArray.getColor(R.styleable.CustomSeekBar_barBackground, 0xFFF2EA);
+        int barBackground = typedArray.getColor(R.styleable.CustomSeekBar_barBackground, 0xFFFFF2EA);
 
-        int rangeColor = typedArray.getColor(R.styleable.CustomSeekBar_rangeColor, 0xFF8E49);
+        int rangeColor = typedArray.getColor(R.styleable.CustomSeekBar_rangeColor, 0xFFFF8E49);
 
         typedArray.recycle();
 
