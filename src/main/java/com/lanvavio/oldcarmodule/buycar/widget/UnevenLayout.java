@@ -66,6 +66,7 @@ public class UnevenLayout extends ViewGroup {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int tempWidth = 0;
+        int maxWidth = 0;
         int tempHeight = 0;
         int mChildState = 0;
 
@@ -85,11 +86,12 @@ public class UnevenLayout extends ViewGroup {
                 tempWidth = child.getMeasuredWidth() + getPaddingLeft() + getPaddingRight();
                 tempHeight += child.getMeasuredHeight() + mVerticalSpace;
             }
+            maxWidth = Math.max(maxWidth, tempWidth);
 
             mChildState = View.combineMeasuredStates(mChildState, child.getMeasuredState());
         }
 
         // Child states are shifted into the height-state bits expected by resolveSizeAndState.
-        setMeasuredDimension(widthMeasureSpec, View.resolveSizeAndState(tempHeight, heightMeasureSpec, mChildState << View.MEASURED_HEIGHT_STATE_SHIFT));
+        setMeasuredDimension(View.resolveSizeAndState(maxWidth, widthMeasureSpec, mChildState), View.resolveSizeAndState(tempHeight, heightMeasureSpec, mChildState << View.MEASURED_HEIGHT_STATE_SHIFT));
     }
 }
