@@ -46,6 +46,7 @@ public class UnevenLayout extends ViewGroup {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int lines = 0;
         int measuredWidth = 0;
+        int maxWidth = 0;
         int measuredHeight = 0;
         int state = 0;
         List<View> removeView = new ArrayList<>();
@@ -151,12 +152,17 @@ public class UnevenLayout extends ViewGroup {
 
             }
 
+            // the widest row shown gives the width
+            if (maxLines == -1 || lines < maxLines) {
+                maxWidth = Math.max(maxWidth, measuredWidth);
+            }
+
             // merge the child's measured state
             state = combineMeasuredStates(state, child.getMeasuredState());
         }
 
         // Report our final dimensions.
-        setMeasuredDimension(widthMeasureSpec, resolveSizeAndState(measuredHeight,
+        setMeasuredDimension(resolveSizeAndState(maxWidth, widthMeasureSpec, state), resolveSizeAndState(measuredHeight,
                 heightMeasureSpec, state << MEASURED_HEIGHT_STATE_SHIFT));
 
         // 移除超過指定行數後的子項
