@@ -16,9 +16,11 @@ import android.widget.TextView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCSpecilWebFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2;
 
 import java.nio.file.Paths;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -98,6 +100,28 @@ public class TCNSpecilActivityTest {
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             topic.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + share.getWidth() / 2f, at[1] + share.getHeight() / 2f, 0));
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The page's own share button calls Bridge.shareDialog on the web view's bridge thread: the share sheet opens. */
+    @Test
+    public void thePagesShareCallOpensTheShareSheet() throws Exception {
+        TCNSpecilActivity topic = openTopic();
+        TCSpecilWebFragment page = (TCSpecilWebFragment) topic.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TCSpecilWebFragment && ((TCSpecilWebFragment) f).webView != null).findFirst().get();
+        Object bridge = shadowOf(page.webView).getJavascriptInterface("Bridge");
+        Method share = bridge.getClass().getMethod("shareDialog", String.class, String.class);
+        share.setAccessible(true);
+        Thread bridgeThread = new Thread(() -> {
+            try {
+                share.invoke(bridge, "https://c.carsite.example/topic/1", "Corolla Cross深度解析");
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        bridgeThread.start();
+        bridgeThread.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2 && ShadowDialog.getLatestDialog().isShowing());
     }
