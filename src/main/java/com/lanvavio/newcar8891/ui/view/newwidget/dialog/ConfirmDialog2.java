@@ -7,8 +7,8 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Confirm dialog with a message and two buttons: the confirm button calls
- * ConfirmListener.confirmDelete(), the close button closeDelete(). The listener decides whether the
- * dialog is dismissed; it cannot be cancelled by back or an outside touch. Empty button texts fall
+ * ConfirmListener.confirmDelete(), the close button closeDelete(). Either button also closes the
+ * dialog; it cannot be cancelled by back or an outside touch. Empty button texts fall
  * back to the system OK / Cancel.
  */
 public class ConfirmDialog2 {
