@@ -258,8 +258,7 @@ public class ItemArticleSuperTestBindingImpl extends ItemArticleSuperTestBinding
                         dirtyFlags |= 0x20L;
                 }
             }
-            // The tag row is shown when bgColor is empty or missing and hidden when bgColor has
-            // text. With info or showTag null, the row stays visible with empty name text.
+            // The tag row is shown only when bgColor has text.
             if((dirtyFlags & 0x5L) != 0) {
                 if(infoShowTagBgColorEmptyBoolean) {
                         dirtyFlags |= 0x10L;
@@ -270,8 +269,8 @@ public class ItemArticleSuperTestBindingImpl extends ItemArticleSuperTestBinding
             }
 
 
-                // read android.text.TextUtils.isEmpty(info.showTag.bgColor) ? View.VISIBLE : View.GONE
-                infoShowTagVisibility = (infoShowTagBgColorEmptyBoolean ? android.view.View.VISIBLE : android.view.View.GONE);
+                // read android.text.TextUtils.isEmpty(info.showTag.bgColor) ? View.GONE : View.VISIBLE
+                infoShowTagVisibility = (infoShowTagBgColorEmptyBoolean ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         // A null author or tag name is shown as "". Author is also hidden whenever it is empty.
         if ((dirtyFlags & 0x5L) != 0) {
