@@ -513,7 +513,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
             }
             boolean nameEmpty = TextUtils.isEmpty(name);
             nameIsNull = name == null;
-            boolean codeIsNum0 = codeVerify == "0";
+            boolean codeIsNum0 = "0".equals(codeVerify);
             regionIsNull = regionName == null;
             boolean mobileEmpty = TextUtils.isEmpty(mobile);
             if ((d & 0x22L) != 0L) { d |= nameEmpty ? 524288L : 262144L; }
