@@ -4,11 +4,13 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public abstract class ExposureTracker {
     public static final int defaultFlag = 0;
-    private static final HashSet<Integer> filterExposureId = new HashSet<>();
+    private static final Set<View> filterExposureId = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static final void checkFilterExposure(BaseEquipBinding baseEquipBinding) {
         View ablFilter = baseEquipBinding.ablEquipAppbar;
@@ -24,16 +26,15 @@ public abstract class ExposureTracker {
     public static final void trackExposure(View view, String str) {
         if (view != null) {
             if ((view.getContext() == null || !view.isAttachedToWindow() || view.getVisibility() == 8 || view.getWindowVisibility() == 8) ? false : view.getLocalVisibleRect(new Rect())) {
-                int viewId = view.getId();
-                if (filterExposureId.contains(Integer.valueOf(viewId))) {
+                if (filterExposureId.contains(view)) {
                     return;
                 }
                 Context context = view.getContext();
                 CollectorManager.trackEvent(context, str, DefaultParams.INSTANCE);
-                filterExposureId.add(Integer.valueOf(viewId));
+                filterExposureId.add(view);
                 return;
             }
-            filterExposureId.remove(Integer.valueOf(view.getId()));
+            filterExposureId.remove(view);
         }
     }
 
