@@ -65,6 +65,9 @@ public final class ScrollAdBinder extends LayoutItem {
         viewPager2.getClass();
         final List<ArticleAdBean> adList = scrollAdType.getAdList();
         // Rotation starts only with more than one ad, with the first step after 3000 ms.
+        if (this.runnable != null) {
+            viewPager2.removeCallbacks(this.runnable);
+        }
         if (adList.size() > 1) {
             viewPager2.postDelayed(this.runnable = new DispatchRunnable6(27, viewPager2, adList, this), 3000L);
         }
@@ -107,6 +110,7 @@ public final class ScrollAdBinder extends LayoutItem {
         viewPager3.getClass();
         // Registered after the dots exist, since the callback receives the binding that holds
         // them.
+        viewPager3.clearOnPageChangeListeners();
         ViewPagerUtils.addPageChangeCallback(viewPager3, new SwitchedCallback(this, bannerBinding));
         // Applies pending binding changes now instead of on the next frame.
         bannerBinding.executePendingBindings();

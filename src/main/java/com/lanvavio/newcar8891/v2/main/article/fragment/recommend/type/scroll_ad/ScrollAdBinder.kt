@@ -35,6 +35,7 @@ class ScrollAdBinder : BaseTypeBinder<ScrollAdType, ItemContentTypeScrollAdBindi
         binding.bannerDot.buildDots(data)
         binding.bannerDot.selectDot(0)
         // The dots follow every page change, whether from a swipe or from the timer.
+        binding.bannerViewpager.clearOnPageChangeListeners()
         binding.bannerViewpager.addOnPageChange(onPageSelected = { position ->
             binding.bannerDot.selectDot(position)
         })
@@ -58,6 +59,7 @@ class ScrollAdBinder : BaseTypeBinder<ScrollAdType, ItemContentTypeScrollAdBindi
 
     // Moves to the next banner every 3 seconds and reports the ad now shown.
     private fun ViewPager.scheduleAutoScroll(data: List<ArticleAdBean>) {
+        runnable?.let { removeCallbacks(it) }
         // With one ad or none there is nothing to scroll to, so no timer is posted.
         if (data.size <= 1) return
         val tick = Runnable {
