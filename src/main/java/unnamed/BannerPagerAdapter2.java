@@ -61,8 +61,8 @@ public final class BannerPagerAdapter2 extends ClickTarget {
         // asset value.
         if (TextUtils.isEmpty(articleAdBean.getAdTemplateId())) {
             AdServiceDelegate adServiceDelegate = articleAdBean.getNativeCustomTemplateAd();
-            String imgUrl = String.valueOf(adServiceDelegate != null ? ((NativeTemplateAdImpl) adServiceDelegate).getAssetValue("image") : null);
-            if (imgUrl.length() != 0) {
+            Object imgUrl = adServiceDelegate != null ? ((NativeTemplateAdImpl) adServiceDelegate).getAssetValue("image") : null;
+            if (imgUrl != null && String.valueOf(imgUrl).length() != 0) {
                 GlideExtKt.displayImage(imgview, articleAdBean.getThumb());
             }
 

@@ -50,7 +50,7 @@ class TcBannerAdapter(
         val imageBanner = mLayout.findViewById<ImageView>(R.id.image_banner)
         val bean: ArticleAdBean = bannerAdBeans[position]
         // The thumb is loaded only for template ads or ads whose "image" value is non-empty.
-        if (!TextUtils.isEmpty(bean.adTemplateId) || "${bean.nativeCustomTemplateAd?.getImage("image")}".isNotEmpty()) {
+        if (!TextUtils.isEmpty(bean.adTemplateId) || !bean.nativeCustomTemplateAd?.getImage("image")?.toString().isNullOrEmpty()) {
             TCBitmapUtil.loadImage(bean.thumb, imageBanner, mContext)
         }
         // Click tracking wraps the listener call, with one event before it and one after.
