@@ -21,6 +21,8 @@ public final class MovieListViewModel3 extends BaseViewModel2 {
 
     private List<Integer> types = new ArrayList<>();
 
+    private String contentType1;
+
     private String contentType2;
 
     private String filterContentType2;
@@ -68,6 +70,7 @@ public final class MovieListViewModel3 extends BaseViewModel2 {
         viewModel.brandIds = brandIds;
         viewModel.kidIds = kidIds;
         viewModel.types = types;
+        viewModel.contentType1 = contentType1;
         viewModel.contentType2 = contentType2;
         viewModel.filterContentType2 = filterContentType2;
         RequestParam[] params;
@@ -119,7 +122,7 @@ public final class MovieListViewModel3 extends BaseViewModel2 {
         List<String> kidIds = this.kidIds;
         List<Integer> types = this.types;
         String contentType2Group = this.contentType2Group;
-        // Passing 8 makes contentType1 null on every refresh. True resets the pager first.
-        loadMovies$default(this, brandIds, kidIds, types, null, this.contentType2, contentType2Group, this.filterContentType2, this.sortBy, true, 8);
+        // True resets the pager first.
+        loadMovies$default(this, brandIds, kidIds, types, this.contentType1, this.contentType2, contentType2Group, this.filterContentType2, this.sortBy, true, 0);
     }
 }
