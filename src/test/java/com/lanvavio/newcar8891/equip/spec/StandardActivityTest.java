@@ -101,6 +101,24 @@ public class StandardActivityTest {
         waitFor(root, () -> option.isSelected() && !texts(root.findViewById(R.id.rv_equip_summary)).contains("140hp") && texts(root).contains("E-CVT"));
     }
 
+    /** A year reloads the sheet with its powers unpicked: a power picked then is the only one kept (140hp: 1.8 豪華, not 98hp). */
+    @Test
+    public void aPowerPickedAfterAYearReloadIsTheOnlyOneKept() throws Exception {
+        StandardActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        ViewGroup power = root.findViewById(R.id.rv_equip_filter_power);
+        ViewGroup years = root.findViewById(R.id.rv_equip_filter_model_year);
+        View sheet = root.findViewById(R.id.rv_equip_summary);
+        waitFor(root, () -> texts(power).contains("| 98hp |") && texts(years).contains("| 2024年式 |"));
+        child(power, "98hp").performClick();
+        waitFor(root, () -> !texts(sheet).contains("140hp"));
+
+        child(years, "2024年式").performClick();
+        waitFor(root, () -> texts(sheet).contains("140hp") && texts(power).contains("| 140hp |"));
+        child(power, "140hp").performClick();
+        waitFor(root, () -> !texts(sheet).contains("98hp") && texts(sheet).contains("140hp"));
+    }
+
     @Test
     public void theStoppedYearPopupListsTheStoppedYearsAndThePickShowsThatYearsModel() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
