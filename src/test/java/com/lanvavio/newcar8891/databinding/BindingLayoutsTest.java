@@ -317,6 +317,20 @@ public class BindingLayoutsTest {
         assertTrue(price.getTop() >= kind.getBottom());
     }
 
+    /** An article row's bottom bar binds an article that has no tag: its author shows, the tag stays hidden. */
+    @Test
+    public void anArticleWithoutATagBindsItsBottomBar() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        com.lanvavio.newcar8891.information.databinding.ItemV3ArticleBottomBinding bottom = DataBindingUtil.inflate(
+                LayoutInflater.from(activity), R.layout.item_v3_article_bottom, new FrameLayout(activity), false);
+        com.lanvavio.newcar8891.v3.article.model.Article article = new com.lanvavio.newcar8891.v3.article.model.Article();
+        article.setAuthor("編輯部");
+        bottom.setArticle(article);
+        bottom.executePendingBindings();
+        assertEquals("編輯部", bottom.tvV3ArticleAuthor.getText().toString());
+        assertEquals(View.GONE, bottom.tvV3ArticleTag.getVisibility());
+    }
+
     @Test
     public void firstLoginDialogShowsTheInquiryCounts() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
