@@ -21,7 +21,7 @@ class MovieDetailWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (!webView.shouldOverrideUrl(view, url)) {
             view.loadUrl(url)
-            return false
+            return true
         }
         return true
     }

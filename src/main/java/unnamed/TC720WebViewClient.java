@@ -22,7 +22,7 @@ public final class TC720WebViewClient extends BaseWebViewClient {
             return true;
         }
         webView.loadUrl(str);
-        return false;
+        return true;
     }
 
     @Override

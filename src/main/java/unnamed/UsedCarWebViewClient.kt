@@ -22,7 +22,7 @@ class UsedCarWebViewClient(private val fragment: UsedCarListFragment) : BaseWebV
         }
         if (!webView.shouldOverrideUrl(view, url)) {
             webView.loadUrl(url)
-            return false
+            return true
         }
         return true
     }

@@ -88,7 +88,7 @@ public class TCBuyCarActiveFragment extends AbsFragment {
                     isUp = true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 

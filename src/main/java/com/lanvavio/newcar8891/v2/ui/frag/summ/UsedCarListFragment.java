@@ -64,7 +64,7 @@ public class UsedCarListFragment extends TCBaseFragment {
                     return true;
                 }
                 view.loadUrl(urlNewString);
-                return super.shouldOverrideUrlLoading(view, urlNewString);
+                return true;
             }
         });
         tcWebView.applyConfig(customConfig);
