@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Callback for submitting a comment, where success is status "200". Server errors report the
- * server message and transport failures go to onSubmitFailure. A malformed body is only logged.
+ * server message; transport failures and a malformed body go to onSubmitFailure.
  */
 class NewsCommentSubmitCallback implements HttpCallback {
     CommentSubmitListener listener;
@@ -31,10 +31,11 @@ class NewsCommentSubmitCallback implements HttpCallback {
                 return;
             }
             if (jsonResult.optString("status").equals("200")) {
-                this.listener.onSubmitResult(false, "評論成功");
+                this.listener.onSubmitResult(true, "評論成功");
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            this.listener.onSubmitFailure();
         }
     }
 

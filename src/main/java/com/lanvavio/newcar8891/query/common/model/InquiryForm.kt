@@ -55,9 +55,9 @@ class InquiryForm(
         this.kindName = loan.kindName
         this.modelName = loan.modelName
         this.thumb = loan.thumb
-        // A null loan or list gives null. first throws if no entry has default == 1.
-        this.downPaymentRate = loan.loan?.downPaymentRate?.first { it.default == 1 }?.value
-        this.loanTerm = loan.loan?.yearList?.first { it.default == 1 }?.value
+        // A null loan or list gives null, and so does a list with no entry where default == 1.
+        this.downPaymentRate = loan.loan?.downPaymentRate?.firstOrNull { it.default == 1 }?.value
+        this.loanTerm = loan.loan?.yearList?.firstOrNull { it.default == 1 }?.value
     }
 
     fun copyFrom(summaryBean: InquiryParam) {
@@ -103,7 +103,7 @@ class InquiryForm(
 
     /**
      * The write order is the parcel format, so the reader must use the same order. thumb and
-     * gaAgreeCar are not written.
+     * gaAgreeCar are written last.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(brandId)
@@ -125,6 +125,8 @@ class InquiryForm(
         dest.writeString(loanTerm)
         dest.writeString(oldMyid)
         dest.writeInt(agreeCarResource)
+        dest.writeString(thumb)
+        dest.writeString(gaAgreeCar)
     }
 
     companion object {

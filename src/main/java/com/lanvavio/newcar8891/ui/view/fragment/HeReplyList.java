@@ -131,12 +131,17 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                             }
                             else{
                                 ToastUtil.showErrorMessage(getHostActivity(), obj);
+                                showReplies();
+                                if (isRefresh) {
+                                    myEvaluateSubscribeLayout.refreshFinish(1);
+                                }
                             }
                         }
                         catch(JSONException e)
                         {
                             e.printStackTrace();
                             ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            showReplies();
                             // Only a pull-to-refresh has a pending refresh indicator to release.
                             // The first load has none.
                             if (isRefresh) {
@@ -145,7 +150,14 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                         }
                         catch (Exception e)
                         {
-
+                            e.printStackTrace();
+                            ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
+                            if (isRefresh) {
+                                myEvaluateSubscribeLayout.refreshFinish(1);
+                            }
                         }
                     }
                 },true);
@@ -271,6 +283,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                 @Override
                                 public void onError(String errorCode) {
                                     showNetworkError();
+                                    listView.setState(3);
                                 }
 
                                 @Override
@@ -286,9 +299,11 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                     try{
                                         JSONObject obj = new JSONObject(data);
                                         if(obj.isNull("error")){
-                                            // When "paging" is absent, the previous link is kept.
+                                            // When "paging" is absent, the link is cleared.
                                             if (!obj.isNull("paging")) {
                                                 pagingUrl = obj.getString("paging");
+                                            } else {
+                                                pagingUrl = "";
                                             }
                                             if (!obj.isNull("list")) {
                                                 JSONArray jsonArray = obj.getJSONArray("list");

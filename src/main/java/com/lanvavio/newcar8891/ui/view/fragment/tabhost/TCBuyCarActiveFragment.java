@@ -88,12 +88,12 @@ public class TCBuyCarActiveFragment extends AbsFragment {
                     isUp = true;
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
         });
 
 
-        webView.applyConfig(new WebViewConfig());
+        webView.applyConfig(build);
 
         webView.addBridgeInterface(null, "Bridge");
 

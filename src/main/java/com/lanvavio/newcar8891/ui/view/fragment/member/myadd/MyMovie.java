@@ -51,9 +51,9 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
    private LinearLayout footerContainer;
    private String nextPaging = "";
    private List<Receive> movies = new ArrayList();
-   public static PullableListView listView;
+   private PullableListView listView;
    private View footerView;
-   public static MovieAdapter movieAdapter;
+   private MovieAdapter movieAdapter;
    private View rootView;
    @BindView(R.id.myadd_fragment_null)
    TextView myaddFragmentNull;
@@ -61,8 +61,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
    private FavoriteStore favoriteStore;
 
    /**
-    * Replaces movies with the first page using fastjson. Unlike the load-more path, this callback
-    * has no catch.
+    * Replaces movies with the first page using fastjson.
     */
    private void loadMovies(String url, final boolean showLoading) {
       Map<String, String> params = new HashMap();
@@ -80,7 +79,19 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
          }
 
          public void onSuccess(String data) {
-            JSONObject dataObj = JSON.parseObject(data);
+            if (MyMovie.this.myaddFragmentNull == null) {
+               return;
+            }
+            JSONObject dataObj;
+            try {
+               dataObj = JSON.parseObject(data);
+            } catch (Exception e) {
+               dataObj = null;
+            }
+            if (dataObj == null) {
+               ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+               return;
+            }
             // fastjson getString returns null both for a missing key and for a JSON null, which
             // matches the isNull checks used elsewhere.
             if (dataObj.getString("error") == null) {
@@ -106,24 +117,24 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
             // The list or empty view is chosen even after an error response, using whatever movies
             // already holds.
             if (MyMovie.this.movies.size() > 0) {
-               MyMovie.listView.setAdapter(MyMovie.movieAdapter);
+               MyMovie.this.listView.setAdapter(MyMovie.this.movieAdapter);
                MyMovie.this.myaddFragmentNull.setVisibility(8);
-               MyMovie.listView.setVisibility(0);
+               MyMovie.this.listView.setVisibility(0);
             } else {
                MyMovie.this.myaddFragmentNull.setVisibility(0);
-               MyMovie.listView.setVisibility(8);
+               MyMovie.this.listView.setVisibility(8);
             }
 
             // Registers the load listener only once.
-            if (!MyMovie.listView.hasLoadListener()) {
-               MyMovie.listView.setOnLoadListener(MyMovie.this);
+            if (!MyMovie.this.listView.hasLoadListener()) {
+               MyMovie.this.listView.setOnLoadListener(MyMovie.this);
             }
 
             // An empty paging value hides load-more; otherwise loading is marked finished.
             if (MyMovie.this.nextPaging.equals("")) {
-               MyMovie.listView.setLoadmoreVisible(false);
+               MyMovie.this.listView.setLoadmoreVisible(false);
             } else {
-               MyMovie.listView.finishLoad(0);
+               MyMovie.this.listView.finishLoad(0);
             }
 
          }
@@ -218,20 +229,21 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                         }
                      }
 
-                     // Load-more state is set only on a successful response; onFinish is empty, so
-                     // errors leave it as it was.
+                     // Load-more state is set here on success; network and parse errors finish
+                     // loading in their own handlers.
                      if (MyMovie.this.nextPaging.equals("")) {
                         pullableListView.setLoadmoreVisible(false);
                      } else {
                         pullableListView.finishLoad(0);
                      }
 
-                     MyMovie.movieAdapter.notifyDataSetChanged();
+                     MyMovie.this.movieAdapter.notifyDataSetChanged();
                   } else {
                      ToastUtil.showError(MyMovie.this.getHostActivity(), jsonObject);
                   }
                } catch (Exception e) {
                   ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                  pullableListView.finishLoad(0);
                }
 
             }
@@ -242,6 +254,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
             public void onError(String error) {
                Logger2.debug("==movie load:" + error);
                MyMovie.this.showNetworkError();
+               pullableListView.finishLoad(0);
             }
          });
       }
@@ -285,7 +298,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
       Map<String, String> params = new HashMap();
       params.put("id", movie.getId());
       params.put("token", TokenUtil.getToken());
-      if (this.activity.isFinishing()) {
+      if (!this.activity.isFinishing()) {
          this.showDialog();
       }
 
@@ -306,7 +319,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                      if (status.equals("200")) {
                         ToastUtil.show(MyMovie.this.activity, CoreErrorHintTX.DELETE_STATUS);
                         MyMovie.this.movies.remove(movie);
-                        MyMovie.movieAdapter.notifyDataSetChanged();
+                        MyMovie.this.movieAdapter.notifyDataSetChanged();
                         AddItem addItem = new AddItem();
                         addItem.setType(movie.getType());
                         addItem.setId(movie.getAid());
