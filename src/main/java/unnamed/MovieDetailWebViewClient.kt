@@ -21,7 +21,6 @@ class MovieDetailWebViewClient(
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (!webView.shouldOverrideUrl(view, url)) {
             view.loadUrl(url)
-            return true
         }
         return true
     }

@@ -17,7 +17,6 @@ public final class NestedWebViewClient extends BaseWebViewClient {
    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
       if (!this.webView.shouldOverrideUrl(view, url)) {
          this.webView.loadUrl(url);
-         return true;
       }
       return true;
    }

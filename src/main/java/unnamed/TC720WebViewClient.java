@@ -18,10 +18,9 @@ public final class TC720WebViewClient extends BaseWebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // A URL the active web view's handler accepts is consumed here. Any other URL is loaded
         // into the given view.
-        if (TC720WebActivity.getActiveWebView(this.$removals).shouldOverrideUrl(webView, str)) {
-            return true;
+        if (!TC720WebActivity.getActiveWebView(this.$removals).shouldOverrideUrl(webView, str)) {
+            webView.loadUrl(str);
         }
-        webView.loadUrl(str);
         return true;
     }
 

@@ -23,7 +23,6 @@ public final class TcWebViewClient extends BaseWebViewClient {
         if (!tcWebView.shouldOverrideUrl(view, url)) {
             url.getClass();
             webView.loadUrl(url);
-            return true;
         }
         return true;
     }

@@ -35,10 +35,9 @@ public final class TitleWebViewClient extends BaseWebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        // Returning true means the active web view handled the URL itself.
+        // The active web view handles the URL itself, or it is loaded here; either way it is consumed.
         if (!TCActiveWebActivity.getActiveWebView(activity).shouldOverrideUrl(webView, url)) {
             webView.loadUrl(url);
-            return true;
         }
         return true;
     }

@@ -22,7 +22,6 @@ class UsedCarWebViewClient(private val fragment: UsedCarListFragment) : BaseWebV
         }
         if (!webView.shouldOverrideUrl(view, url)) {
             webView.loadUrl(url)
-            return true
         }
         return true
     }
