@@ -504,7 +504,6 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
     public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
         if (pKeyCode == KeyEvent.KEYCODE_BACK) {
             setResult(2);
-            return super.onKeyDown(pKeyCode, pEvent);
         }
         return super.onKeyDown(pKeyCode, pEvent);
     }

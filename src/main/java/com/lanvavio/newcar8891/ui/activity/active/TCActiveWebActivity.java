@@ -243,7 +243,6 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (!activeWebView.shouldOverrideUrl(webView, url)) {
                     webView.loadUrl(url);
-                    return true;
                 }
                 return true;
             }

@@ -841,7 +841,6 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
                             } else {
                                 isTwelvePage = false;
                             }
-                            return true;
                         }
                         return true;
                     }

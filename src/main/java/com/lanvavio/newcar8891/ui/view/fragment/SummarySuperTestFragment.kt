@@ -35,7 +35,6 @@ class SummarySuperTestFragment : TCBaseFragment() {
                     ): Boolean {
                         if (!this@apply.handleUrlOverride(webView, url)) {
                             loadUrl(url!!)
-                            return true
                         }
                         return true
                     }
