@@ -6,7 +6,6 @@ package unnamed;
 public abstract class BufferedRequestBody extends RequestBody2 {
 
     private final RequestBody2 requestBody;
-    private BufferedSink bufferedSink;
 
     public BufferedRequestBody(WrappedRequestBody requestBody) {
         this.requestBody = requestBody;
@@ -24,15 +23,11 @@ public abstract class BufferedRequestBody extends RequestBody2 {
 
     @Override
     public final void writeTo(BufferedSink bufferedSink) {
-        ProgressSink customSink = new ProgressSink(this, bufferedSink);
-        this.bufferedSink = new RealBufferedSink(customSink);
+        BufferedSink sink = new RealBufferedSink(new ProgressSink(this, bufferedSink));
 
         if (requestBody != null) {
-            requestBody.writeTo(this.bufferedSink);
+            requestBody.writeTo(sink);
         }
-
-        if (this.bufferedSink != null) {
-            this.bufferedSink.flush();
-        }
+        sink.flush();
     }
 }

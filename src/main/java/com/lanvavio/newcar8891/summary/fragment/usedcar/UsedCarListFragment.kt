@@ -84,19 +84,11 @@ class UsedCarListFragment : BaseBindingFragment<UsedCarSummaryBinding>(CarModelL
 
     override fun onDestroyView() {
         try {
-            binding.wvUsedCarContent.destroy()
-        } catch (_: Throwable) {
-        }
-        super.onDestroyView()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-        try {
             // Exceptions from destroy are ignored so the rest of teardown still runs.
             binding.wvUsedCarContent.destroy()
         } catch (_: Throwable) {
         }
+        super.onDestroyView()
     }
 
     override fun onResume() {

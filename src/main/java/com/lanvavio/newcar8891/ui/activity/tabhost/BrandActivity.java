@@ -904,8 +904,8 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
         handler.removeCallbacks(letterThread);
         handler.postDelayed(letterThread, 1000);
         // A result of -1 (no match) never scrolls.
-        if (alphaIndexer(s) >= 0) {
-            int index = alphaIndexer(s);
+        int index = alphaIndexer(s);
+        if (index >= 0) {
             adapter.setTouchIndex(index);
             mListView.setSelection(index + mListView.getHeaderViewsCount());
         }
