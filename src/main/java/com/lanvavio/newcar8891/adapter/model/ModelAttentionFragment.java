@@ -138,14 +138,13 @@ public class ModelAttentionFragment extends AbsFragment {
                             mAddSumDao.insertAll(list);
                         }
                     }
-                    // Also runs when "error" is set, so the empty-data view appears instead of a
-                    // stale list.
-                    refreshList();
                 } catch (JSONException e) {
                     ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
-                    refreshList();
                     e.printStackTrace();
                 }
+                // Also runs when "error" is set or the data is malformed, so the empty-data view
+                // appears instead of a stale list.
+                refreshList();
             }
 
             @Override

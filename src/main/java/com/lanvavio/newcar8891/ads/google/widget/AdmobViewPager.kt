@@ -107,9 +107,10 @@ class AdmobViewPager : FrameLayout {
         // 重置逻辑记录索引，以便重新曝光第一页（如果它当前可见）
         lastRecordedIndex = -1
         adBeanList.clear()
-        adBeanList.addAll(beans.filterIsInstance<ArticleAdBean>())
+        val ads = beans.filterIsInstance<ArticleAdBean>()
+        adBeanList.addAll(ads)
         // 创建适配器
-        adAdapter = AdPagerAdapter(beans.filterIsInstance<ArticleAdBean>()) { holder, bean, position ->
+        adAdapter = AdPagerAdapter(ads) { holder, bean, position ->
             // 只在首个位置首次绑定时上报一次链接加载
             val shouldReport = !hasReportLinkLoad && position == 0
             val imageView = holder.imageView
@@ -153,7 +154,7 @@ class AdmobViewPager : FrameLayout {
         }
         // 如果是多页，将初始位置设在中间以支持循环滑动
         val realIndex =
-            if (adBeanList.size > 1) (Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % adBeanList.size) else 0
+            if (count > 1) (Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % count) else 0
         viewPager.setCurrentItem(realIndex, false)
         updateDots(currentIndex)
         recycle = (recycle && beans.isNotEmpty())
