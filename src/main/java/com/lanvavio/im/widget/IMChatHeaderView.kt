@@ -149,7 +149,7 @@ class IMChatHeaderView : FrameLayout {
             this.onBackPressListener = OnClickListener { (context as? Activity)?.onBackPressed() }
         }
         setOnBackPressListener(onBackPressListener!!)
-        newTitle?.let { findViewById<TextView>(R.id.tv_im_chat_user_name)?.text = it }
+        newTitle?.let { setNewTitle(it) }
     }
 
     fun setNewTitle(newTitle: String?) {

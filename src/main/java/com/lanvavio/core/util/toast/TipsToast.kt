@@ -175,11 +175,6 @@ object TipsToast {
             messageView?.text = text
         }
 
-        override fun show() {
-            // An exception from super.show() is passed on to the fallback in realShowTipsImpl.
-            super.show()
-        }
-
         fun setCompoundDrawablesWithIntrinsicBounds(
             leftDrawable: Int,
             topDrawable: Int,

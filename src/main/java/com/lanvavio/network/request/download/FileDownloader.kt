@@ -65,8 +65,8 @@ object FileDownloader {
                     try {
                         if (!response.isSuccessful) {
                             response.close()
-                            onError?.let { HttpRequest.uiHandler.post { try { it.invoke("HTTP ${response.code}") } catch (ignored: Throwable) {} } }
-                            return
+                            // Reported through the catch below, as a failed copy is.
+                            throw IOException("HTTP ${response.code}")
                         }
                         // A null body skips copying, so neither onSuccess nor onError is posted
                         // for it.

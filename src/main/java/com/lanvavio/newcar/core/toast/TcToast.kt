@@ -126,10 +126,5 @@ object TcToast {
                 messageView!!.text = text
             }
         }
-
-        override fun show() {
-            // An exception from super.show() is passed on to the fallback in showCustomToast.
-            super.show()
-        }
     }
 }

@@ -17,7 +17,6 @@ import okio.Sink;
  */
 public abstract class CmlRequestBody extends RequestBody {
     private final RequestBody requestBody;
-    private BufferedSink bufferedSink;
 
     public CmlRequestBody(RequestBody requestBody) {
         this.requestBody = requestBody;
@@ -85,13 +84,11 @@ public abstract class CmlRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         // The sink is wrapped and buffered on every call, so each write counts from zero.
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
         if (requestBody != null) {
             requestBody.writeTo(bufferedSink);
         }
-        if (bufferedSink != null) {
-            // The flush pushes buffered bytes through the counting sink before writeTo returns.
-            bufferedSink.flush();
-        }
+        // The flush pushes buffered bytes through the counting sink before writeTo returns.
+        bufferedSink.flush();
     }
 }

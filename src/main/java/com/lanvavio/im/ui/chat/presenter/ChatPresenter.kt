@@ -78,8 +78,11 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
         // The index is read once here and reused by every upload callback below without a new
         // lookup. On a resend where resendMessage has already removed the message, the message is
         // added back first.
-        if (indexOfMessage(uiImage) == -1) addMessage(uiImage)
-        val msgIndex = indexOfMessage(uiImage)
+        var msgIndex = indexOfMessage(uiImage)
+        if (msgIndex == -1) {
+            addMessage(uiImage)
+            msgIndex = indexOfMessage(uiImage)
+        }
 
         // 2. 标记上传中
         uiImage.uploadStatus = 1

@@ -169,16 +169,14 @@ class TCHttpV2Utils private constructor() {
         val header = BaseHttpUtil.buildHeaders()
 
         FileUploader.upload(url, { builder ->
-            runCatching {
-                addParams(builder, params)
-                // A caller-supplied token wins. Otherwise the cached token is used, or an empty
-                // string when there is none.
-                if (params?.containsKey("token") != true) {
-                    builder.addFormDataPart("token", UserInfoCache.getUserToken() ?: "")
-                }
-                builder.addFormDataPart("device_id", DeviceIdUtils.getUuid())
-                builder.addFormDataPart("ats", AtsUtil.getAts())
-            }.getOrThrow()
+            addParams(builder, params)
+            // A caller-supplied token wins. Otherwise the cached token is used, or an empty
+            // string when there is none.
+            if (params?.containsKey("token") != true) {
+                builder.addFormDataPart("token", UserInfoCache.getUserToken() ?: "")
+            }
+            builder.addFormDataPart("device_id", DeviceIdUtils.getUuid())
+            builder.addFormDataPart("ats", AtsUtil.getAts())
         }, header) { str, _ ->
             if (str.isNullOrEmpty()) {
                 // A null response reports the fixed fallback message, while an empty one is passed
