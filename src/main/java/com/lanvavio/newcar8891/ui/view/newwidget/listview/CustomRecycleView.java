@@ -1,5 +1,8 @@
 package com.lanvavio.newcar8891.ui.view.newwidget.listview;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 public class CustomRecycleView extends LRecyclerView {
@@ -16,5 +19,13 @@ public class CustomRecycleView extends LRecyclerView {
 
     protected CustomRecycleView() {
         super(null, null);
+    }
+
+    public CustomRecycleView(Context context) {
+        super(context);
+    }
+
+    public CustomRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
