@@ -66,9 +66,8 @@ public class TCRecycleViewDrivider extends RecyclerView.ItemDecoration {
         final int right = parent.getWidth() - parent.getPaddingRight();
 
         final int childCount = parent.getChildCount();
-        // The loop starts at the second visible child and skips the last, so no line is drawn
-        // under the first or last visible child.
-        for (int i = 1; i < childCount; i++) {
+        // The loop skips the last visible child, so no line is drawn under the last visible child.
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
