@@ -76,8 +76,12 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
     private void drawVertical(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
         final int half = mDrawOverBottom ? 0 : 1;
-        for (int i = 0; i < childCount - half; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (half == 1 && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
+                    == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             // A strip as tall as mHeight fills the gap below each child, inset by the left and
             // right paddings.
             final int top = child.getBottom();
