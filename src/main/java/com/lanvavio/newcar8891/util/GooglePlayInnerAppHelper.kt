@@ -63,6 +63,11 @@ object GooglePlayInnerAppHelper {
                             // The update has been downloaded: stop listening and install it.
                             manager.unregisterListener(this)
                             manager.completeUpdate()
+                        } else if (InstallStatus.FAILED == installState.installStatus()
+                            || InstallStatus.CANCELED == installState.installStatus()
+                        ) {
+                            // The update ended without a download: stop listening.
+                            manager.unregisterListener(this)
                         }
                     }
                 }
