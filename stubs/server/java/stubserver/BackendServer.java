@@ -647,7 +647,7 @@ public final class BackendServer {
             case "/api/im/hotMessage/autoReply/status": return autoReplyStatus(r);
             case "/api/im/inquiry": return imInquiry(r);
             case "/api/v2/push/config": return pushConfig(r);
-            case "/push/analytics": return notifyState(r); // the push switch's state when push/config failed (TCPushUtil.updateNotifyState)
+            case "/push/analytics": return notifyState(r); // the device's notification state (TCPushUtil.updateNotifyState, from MainActivity)
             case "/api/v2/agent/readAgreement": return readAgreement(r); // the agents' agreement pop-up (AgreementDialog, EnqurityAgreedDialog)
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);

@@ -25,7 +25,7 @@ public class TCPushUtil {
 
     /**
      * Failure count shared by both methods and every call; retries happen only while it is below
-     * 3. It is never reset in this class.
+     * 3. It is reset after a success or once the retries run out.
      */
     private static int sendNum = 0;
 
@@ -48,6 +48,7 @@ public class TCPushUtil {
 
                     @Override
                     public void onSuccess(Object result) {
+                        sendNum = 0;
                         handleResponse((String) result);
                     }
 
@@ -59,11 +60,12 @@ public class TCPushUtil {
                     @Override
                     public void onError(String result) {
                         // With the counter at 0, the first and second errors retry and the third
-                        // stops, so at most two retries; a call made once the count is above 2
-                        // gets none.
+                        // stops and resets the counter, so at most two retries.
                         sendNum += 1;
                         if (sendNum < 3) {
                             updateNotifyState(context, t, isOpen, onPushCallback);
+                        } else {
+                            sendNum = 0;
                         }
                     }
 
@@ -126,6 +128,7 @@ public class TCPushUtil {
 
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject result) {
+                sendNum = 0;
                 // Success is judged by an exact match of the message text, not by a status field.
                 if (result.getString("message").equals("設定成功")) {
                     Settings.getInstance(context).put("mySwitchstate", isOpen);
@@ -141,8 +144,9 @@ public class TCPushUtil {
                 // the count reaches 3.
                 sendNum += 1;
                 if (sendNum < 3) {
-                    updateNotifyState(context, type, isOpen, onPushCallback);
+                    updatePushConfig(context, type, isOpen, onPushCallback);
                 } else {
+                    sendNum = 0;
                     Context context1 = context;
                     ToastUtil.showToast(context1, msg);
                 }
