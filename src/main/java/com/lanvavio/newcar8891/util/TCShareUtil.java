@@ -135,11 +135,11 @@ public class TCShareUtil {
         StringBuilder shareUrl = new StringBuilder();
         shareUrl.append("line://msg/text/");
         if (!TextUtils.isEmpty(title)) {
-            shareUrl.append(title);
-            shareUrl.append(" ");
+            shareUrl.append(Uri.encode(title));
+            shareUrl.append(Uri.encode(" "));
         }
         // msg is appended even when empty.
-        shareUrl.append(msg);
+        shareUrl.append(Uri.encode(msg));
         Uri uri = Uri.parse(shareUrl.toString());
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         activity.startActivityForResult(intent, 3);
