@@ -57,7 +57,20 @@ public class AdNewUtil {
         this.view = view;
         this.offTopView = offTopView;
         this.offBottomView = offBottomView;
-        this.view.getViewTreeObserver().addOnPreDrawListener(listener);
+        if (this.view.isAttachedToWindow()) {
+            this.view.getViewTreeObserver().addOnPreDrawListener(listener);
+        }
+        this.view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.getViewTreeObserver().addOnPreDrawListener(listener);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.getViewTreeObserver().removeOnPreDrawListener(listener);
+            }
+        });
     }
 
     /**
