@@ -129,7 +129,7 @@ public class TCBitmapUtil {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
         // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {
             // 重置baos即清空baos
             baos.reset();
             // 这里压缩options%，把压缩后的数据存放到baos中
@@ -273,7 +273,7 @@ public class TCBitmapUtil {
             float width = 480f;
             be = (int) (originalWidth / width);
 
-        } else if (originalWidth < originalHeight && originalHeight > 800f) {
+        } else if (originalWidth <= originalHeight && originalHeight > 800f) {
             float height = 800f;
             be = (int) (originalHeight / height);
         }
