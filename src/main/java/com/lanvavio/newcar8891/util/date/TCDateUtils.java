@@ -18,9 +18,12 @@ public class TCDateUtils {
     public static long timeUntil(String time) {
         long millseconds;
         try {
-            // An unparseable time makes parseDateTime return -1, so the result is then about minus
-            // the current time rather than -1.
-            millseconds = parseDateTime(time) - System.currentTimeMillis();
+            // An unparseable time makes parseDateTime return -1, which is passed on as -1.
+            long parsed = parseDateTime(time);
+            if (parsed == -1) {
+                return -1;
+            }
+            millseconds = parsed - System.currentTimeMillis();
         } catch (Exception e) {
             return -1;
         }
