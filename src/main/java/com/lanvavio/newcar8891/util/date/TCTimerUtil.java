@@ -40,7 +40,9 @@ public class TCTimerUtil {
             time = 30;
         }
 
-        timer = new Timer();
+        stop();
+        final Timer currentTimer = new Timer();
+        timer = currentTimer;
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
@@ -49,7 +51,8 @@ public class TCTimerUtil {
                 if (time <= 0) {
                     if (taskListener != null) taskListener.endTime();
                     this.cancel();
-                    timer = null;
+                    currentTimer.cancel();
+                    if (timer == currentTimer) timer = null;
                 } else {
                     if (taskListener != null) taskListener.loadingTime();
                 }
