@@ -70,6 +70,8 @@ class AgentCommentAdapter(context: Context): BaseListItemAdapter<AgentComment>(c
 
                 if (!TextUtils.isEmpty(entity.headpic)) {
                     BitmapUtil.displayImage(entity.headpic, msgPicIv, mContext)
+                } else {
+                    msgPicIv?.setImageDrawable(null)
                 }
 
                 if (!TextUtils.isEmpty(entity.name) && tvName!=null) {
