@@ -115,10 +115,12 @@ class AgentLeaderBoardAdapter(context: Context): BaseListItemAdapter<AgentLeader
                     }
                 }
 
-                // The rate is written only for a positive score. Zero or a negative score leaves
-                // the view's current text.
+                // The rate is written only for a positive score. Zero or a negative score clears
+                // the view's text.
                 if (entity.score>0 && tvRate!=null) {
                     tvRate.setText(entity.score.toString())
+                } else if (tvRate!=null) {
+                    tvRate.setText("")
                 }
 
                 //最后一个
