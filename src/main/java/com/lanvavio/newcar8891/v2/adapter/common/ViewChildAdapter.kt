@@ -27,8 +27,15 @@ class ViewChildAdapter(
      * at the same index.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        return container.getChildAt(position)
+        val views = pages ?: List(container.childCount) { container.getChildAt(it) }.also { pages = it }
+        val view = views[position]
+        if (view.parent == null) {
+            container.addView(view)
+        }
+        return view
     }
+
+    private var pages: List<View>? = null
 
     /**
      * Removal is off by default, which keeps child indices lined up with page positions for
