@@ -37,6 +37,10 @@ class EnqurityCheckAdapter(context: Context, list: List<EnqurityCheckBean>?) : A
         return this.onEnqurityListener
     }
 
+    fun setOnEnqurityListener(onEnqurityListener: OnEnqurityListener?) {
+        this.onEnqurityListener = onEnqurityListener
+    }
+
 
     /**
      * Must be non-null before a row with ID 100 is bound, because getView dereferences it with !!.
@@ -66,6 +70,19 @@ class EnqurityCheckAdapter(context: Context, list: List<EnqurityCheckBean>?) : A
             cacheView.setCheckBox(itemView.findViewById(R.id.enqurity_item_check_box) as CustomCheckBox?)
             cacheView.setTitle(itemView.findViewById(R.id.title) as TextView?)
             cacheView.setRemark(itemView.findViewById(R.id.enqurity_item_remark) as EditText?)
+            cacheView.getRemark()?.addTextChangedListener(object : TextWatcher {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    getOnEnqurityListener()?.onRemarkChanged(s!!)
+                }
+
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+
+                }
+            })
             itemView.tag = cacheView
         } else {
             cacheView = itemView.tag as ViewHolder
@@ -98,20 +115,6 @@ class EnqurityCheckAdapter(context: Context, list: List<EnqurityCheckBean>?) : A
         // The listener is rebound on every call, so a click acts on the position and bean now
         // shown, not on those the recycled row held before.
         cacheView.getCheckBoxView()?.setOnClickListener { onRowClick(cacheView,this,position,bean,it) }
-
-        cacheView.getRemark()?.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                getOnEnqurityListener()?.onRemarkChanged(s!!)
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-
-            }
-        })
 
         EventCollector.onListGetViewStatic(position, convertView, parent)
         return itemView!!
