@@ -56,7 +56,7 @@ class BlockListAdapter(context: Context, list: List<BlockBean>) :
         val isHasIndicator = iconList.size >= ONE_ROW_COUNT
         var convertView = paramConvertView
         val cacheView: IconViewHolder
-        if (convertView == null) {
+        if (convertView == null || (isHasIndicator && convertView !is IndicatorHorizontalScrollView)) {
             convertView =
                 mInflater.inflate(
                     if (isHasIndicator) R.layout.block_icon_scroll_item else R.layout.bloak_icon_item,
