@@ -559,7 +559,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                     ivHomeSuperTestThumb.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext)
                             .createLinearLayoutByWidth(ScreenUtil.getScreenWidth(mContext) - mContext.getResources().getDimensionPixelSize(R.dimen.homePaddingWidth) * 2, 1.5f));
                     if (!TextUtils.isEmpty(superTestBean.getThumb())) {
-                        if (ivHomeSuperTestThumb.getTag() != null && !ivHomeSuperTestThumb.getTag().equals(superTestBean.getThumb())) {
+                        if (ivHomeSuperTestThumb.getTag(R.id.memory_thumb) != null && !ivHomeSuperTestThumb.getTag(R.id.memory_thumb).equals(superTestBean.getThumb())) {
                             ivHomeSuperTestThumb.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_news_default_bg));
                         }
                         TCBitmapUtil.displayImageSimple(superTestBean.getThumb(), ivHomeSuperTestThumb, mContext);
@@ -608,6 +608,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                 if (!recommendBean.isExposure()) {
                     recommendBean.setExposure(true);
                 }
+                llHomeRecommend.removeAllViews();
                 for (int i = 0; i < recommendList.size(); i++) {
                     LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // The last card takes the full end padding and the first takes the full start
@@ -1604,6 +1605,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             holder.itemView.setVisibility(View.GONE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         // A new inner adapter is built on every bind. Data, stable ids and click reporting are all
         // reset to this bean.
@@ -1806,8 +1808,8 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
     }
 
     /**
-     * The padding is 10 raw pixels, not dp. A dot starts selected only while the stored index is
-     * 0.
+     * The padding is 10 raw pixels, not dp. Only the dot of the pager's current page starts
+     * selected.
      */
     private void addBannerIndicator(int i, LinearLayout linearLayout) {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -1816,7 +1818,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         imageView.setLayoutParams(params);
         imageView.setPadding(10, 0, 10, 0);
         imageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.permission_point_selector));
-        imageView.setSelected(index == 0);
+        imageView.setSelected(viewPager != null && i == viewPager.getCurrentItem());
 
         linearLayout.addView(imageView);
         views.add(imageView);
