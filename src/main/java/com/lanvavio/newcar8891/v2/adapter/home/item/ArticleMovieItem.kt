@@ -58,6 +58,7 @@ class ArticleMovieItem constructor(
         val data = data[position]
         // Only a movie section bean is bound. Any other bean, including null, hides the whole row.
         if (data is HomeArticleMovieBean) {
+            holder.itemView.visibility = View.VISIBLE
             val binding = DataBindingUtil.bind<ItemHomeArticleMovieListBinding>(holder.itemView)
             binding?.let {
                 it.applyTabId()
