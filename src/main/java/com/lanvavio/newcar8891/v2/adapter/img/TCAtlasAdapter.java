@@ -82,7 +82,7 @@ public class TCAtlasAdapter extends TCBaseRecycleListAdapter {
         int row = position % 3;
         int line = position / 3;
         // 横向与纵向都使用同一个间距
-        int space = ScreenUtil.dip2px(mContext, 4f) * row;
+        int space = ScreenUtil.dip2px(mContext, 4f);
         int height = view.getHeight();
         int width = view.getWidth();
         //第一张图片的位置
