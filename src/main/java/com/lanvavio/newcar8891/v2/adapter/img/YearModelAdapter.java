@@ -56,10 +56,12 @@ public class YearModelAdapter extends AbsListAdapter<YearModelEntity> {
             viewHolder.label.setVisibility(View.GONE);
         }
         final List<YearModelEntity.ListBean> beanList = bean.getList();
-        // A null list leaves the nested list's adapter unset.
+        // A null list clears the nested list's adapter.
         if (beanList != null) {
             TCModelItemAdater yearModelListAdapter = new TCModelItemAdater(mContext, beanList,label);
             viewHolder.listView.setAdapter(yearModelListAdapter);
+        } else {
+            viewHolder.listView.setAdapter(null);
         }
         // The listener is replaced on every bind, so a recycled row reads this bean's list.
         // yearMoldeListener must be set before any click.
