@@ -112,21 +112,30 @@ public class YoutubeReplyAdapter extends AbsListAdapter<YoutubeReplyBean> {
                 TCBitmapUtil.loadHeadPic(bean.getMember().getM_headpic_new(),
                         holder.mHeadpic, mContext);
             }
+        }else{
+            holder.mHeadpic.setTag(R.id.rowHeadpic, null);
+            holder.mHeadpic.setImageDrawable(null);
         }
 
         // 评论发布人
         if(!TextUtils.isEmpty(bean.getMember().getName()) && !bean.getMember().getName().equals("")){
             holder.mNick.setText(bean.getMember().getName());
+        }else{
+            holder.mNick.setText("");
         }
 
         // 评论内容
         if(!TextUtils.isEmpty(bean.getContent()) && !bean.getContent().equals("")){
             holder.mContent.setText(Html.fromHtml(bean.getContent()));
+        }else{
+            holder.mContent.setText("");
         }
 
         // 评论时间
         if(!TextUtils.isEmpty(bean.getAdd_time()) && !bean.getAdd_time().equals("")){
             holder.mDate.setText(bean.getAdd_time());
+        }else{
+            holder.mDate.setText("");
         }
 
         // 回复评论
