@@ -65,6 +65,8 @@ public class ArticleAdapter extends TCBaseRecycleListAdapter<HotArticleBean> {
             CustomRoundImageView image = (CustomRoundImageView) holder.getView(R.id.home_article_thumb);
             if (!TextUtils.isEmpty(data.getThumb())) {
                 ImageLoader.loadRoundImage(data.getThumb(), image, context);
+            } else {
+                image.setImageDrawable(null);
             }
 
             //title
