@@ -135,6 +135,7 @@ public class NewArticleAdapter extends TCBaseRecycleListAdapter<BaseArticleBean>
                 holder.setText(R.id.home_article_time,""+articleFreetrialBean.getReadingTime());
             }
             UnevenLayout unevenLayout = holder.getView(R.id.tags);
+            unevenLayout.removeAllViews();
             for (int i = 0; i < articleFreetrialBean.getTags().size(); i++) {
                 TextView textView = new TextView(context);
                 textView.setText(articleFreetrialBean.getTags().get(i));
@@ -196,10 +197,16 @@ public class NewArticleAdapter extends TCBaseRecycleListAdapter<BaseArticleBean>
 
             if (!TextUtils.isEmpty(articleBean.getVisits())) {
                 holder.setText(R.id.home_article_visits,articleBean.getVisits());
+                holder.setVisible(R.id.home_article_visits,true);
+            }else {
+                holder.setVisible(R.id.home_article_visits,false);
             }
-            // A like count of zero or below leaves the count view untouched.
+            // A like count of zero or below hides the count view.
             if (articleBean.getLikes() > 0) {
                 holder.setText(R.id.home_article_praise_count,String.valueOf(articleBean.getLikes()));
+                holder.setVisible(R.id.home_article_praise_count,true);
+            }else {
+                holder.setVisible(R.id.home_article_praise_count,false);
             }
             List<String> tags = articleBean.getTag();
             // The hot badge shows only when the tag list contains "hot"; a null or empty list
@@ -258,6 +265,7 @@ public class NewArticleAdapter extends TCBaseRecycleListAdapter<BaseArticleBean>
             List<String> tags = movieBean.getTag();
             // Both tag views are hidden first; the loop below then reveals the hot icon for "hot"
             // and the tag label for any other tag.
+            tagView.setVisibility(View.GONE);
             if (tags ==null || tags.size() ==0 || tags==null || !tags.contains("hot") ) {
                 tagTip.setVisibility(View.GONE);
                 tagView.setVisibility(View.GONE);
@@ -285,7 +293,7 @@ public class NewArticleAdapter extends TCBaseRecycleListAdapter<BaseArticleBean>
             LinearLayout.LayoutParams layoutParams = LayoutParamsHelper.getInstance((Activity) context).getScaleParams(ScreenUtil.getScreenWidth(context) - context.getResources().getDimensionPixelSize(R.dimen.newcar_15_sz) * 2,1.5f);
             imageView.setLayoutParams(layoutParams);
             if (!TextUtils.isEmpty(superTestBean.getThumb())) {
-                if (imageView.getTag()!=null && !imageView.getTag().equals(superTestBean.getThumb())){
+                if (imageView.getTag(R.id.imageloader_uri)!=null && !imageView.getTag(R.id.imageloader_uri).equals(superTestBean.getThumb())){
                     imageView.setImageDrawable(context.getDrawable(R.drawable.newcar_3_2_cover));
                 }
                 ImageLoader.load(superTestBean.getThumb(), imageView,context);
@@ -322,6 +330,7 @@ public class NewArticleAdapter extends TCBaseRecycleListAdapter<BaseArticleBean>
             List<String> tags = superTestBean.getTag();
             ImageView tagTip = holder.getView(R.id.home_super_test_tag_hot);
             LinearLayout tagView = holder.getView(R.id.home_super_test_tag_view);
+            tagView.setVisibility(View.GONE);
             if (tags ==null || tags.size() ==0 || tags==null || !tags.contains("hot") ) {
                 tagTip.setVisibility(View.GONE);
                 tagView.setVisibility(View.GONE);
