@@ -294,15 +294,15 @@ public class NewLRArticleAdapter extends BaseListItemAdapter<BaseArticleBean> {
             }
 
 
-            // With no "hot" tag, the tag view is hidden first, but any other tag in the loop shows
-            // it again. The name slot holds a single tag, so the last non-"hot" tag wins.
+            // The tag view is hidden first, but any non-"hot" tag in the loop shows it again.
+            // The name slot holds a single tag, so the last non-"hot" tag wins.
             List<String> tags = movieBean.getTag();
             if (tags == null || tags.size() == 0 || !tags.contains("hot")) {
                 hotTagImg.setVisibility(View.GONE);
                 tagLayout.setVisibility(View.GONE);
             } else {
                 hotTagImg.setVisibility(View.VISIBLE);
-
+                tagLayout.setVisibility(View.GONE);
             }
             if (tags != null) {
                 for (String tag : tags) {
@@ -322,9 +322,9 @@ public class NewLRArticleAdapter extends BaseListItemAdapter<BaseArticleBean> {
             // × 45 = 990 px wide.
             imgThumb.setLayoutParams(LayoutParamsFactory.getInstance(((Activity) mContext)).getScaleParams(ScreenUtils.getScreenWidth(mContext) - mContext.getResources().getDimensionPixelSize(R.dimen.newcar_15_sz) * 2, 3f / 2f));
             if (!TextUtils.isEmpty(itemBean.getThumb())) {
-                // If the view's plain tag is set and differs from this thumb, the 3:2 placeholder
+                // If the view's uri tag is set and differs from this thumb, the 3:2 placeholder
                 // is shown before loading.
-                if (imgThumb.getTag() != null && !imgThumb.getTag().equals(itemBean.getThumb())) {
+                if (imgThumb.getTag(R.id.imageloader_uri) != null && !imgThumb.getTag(R.id.imageloader_uri).equals(itemBean.getThumb())) {
                     imgThumb.setImageDrawable(mContext.getDrawable(R.drawable.newcar_3_2_cover));
                 }
 
@@ -375,6 +375,7 @@ public class NewLRArticleAdapter extends BaseListItemAdapter<BaseArticleBean> {
                 tagLayout.setVisibility(View.GONE);
             } else {
                 hotTagImg.setVisibility(View.VISIBLE);
+                tagLayout.setVisibility(View.GONE);
             }
 
             TextView tagName = baseRecycleViewHolder.getView(R.id.home_super_test_tag_name);
