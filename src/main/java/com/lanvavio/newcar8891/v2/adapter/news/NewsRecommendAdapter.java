@@ -187,11 +187,13 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
         // Guarded by instanceof here, whereas handleItemClick casts without a check, so the
         // context must still be an Activity.
         if (mContext instanceof Activity) {
-            GaTracker.getInstance(mContext)
-                    .sendEvent("試用中心",
-                            "站內引流",
-                            "文章頁-相關車款-0元試用",
-                            0L);
+            if (TextUtils.equals(sourceType, "1")) {
+                GaTracker.getInstance(mContext)
+                        .sendEvent("試用中心",
+                                "站內引流",
+                                "文章頁-相關車款-0元試用",
+                                0L);
+            }
             TryOutCenterDetailActivity.Launcher.start((Activity) mContext, compareKind.getTrialId(), compareKind.getThumb());
         }
     }
