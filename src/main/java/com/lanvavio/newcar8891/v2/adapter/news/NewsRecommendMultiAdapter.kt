@@ -87,7 +87,8 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter<Any>() {
     }
 
     /**
-     * Saves the first visible child and its left edge minus its left margin. That is the offset
+     * Saves the first visible child and its left edge minus its left margin and the list's left
+     * padding. That is the offset
      * scrollToPositionWithOffset takes back. If that child has no view, the earlier offset is
      * kept.
      */
@@ -98,7 +99,8 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter<Any>() {
         (recyclerView?.layoutManager as? LinearLayoutManager)?.apply {
             saveFirstVisiblePosition = findFirstVisibleItemPosition()
             val child = findViewByPosition(saveFirstVisiblePosition) ?: return
-            xOffset = child.left - (child.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
+            xOffset = child.left - (child.layoutParams as ViewGroup.MarginLayoutParams).leftMargin -
+                    paddingLeft
         }
     }
 
