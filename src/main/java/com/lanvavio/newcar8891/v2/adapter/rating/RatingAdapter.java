@@ -267,6 +267,9 @@ public class RatingAdapter extends TCBaseRecycleListAdapter<EvaluateItem> implem
             if (!TextUtils.isEmpty(item.getId())) {
                 holder.itemView.setOnLongClickListener(view -> onItemLongClick(item, view));
                 holder.getView(R.id.iv_evaluate_ugc_more).setOnClickListener(view -> onUgcMoreClick(item, view));
+            } else {
+                holder.itemView.setOnLongClickListener(null);
+                holder.getView(R.id.iv_evaluate_ugc_more).setOnClickListener(null);
             }
         } else {
             // Placeholder row: its button asks the listener to request data.
