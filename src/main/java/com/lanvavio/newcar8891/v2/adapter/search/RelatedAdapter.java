@@ -40,6 +40,8 @@ public class RelatedAdapter extends AbsListAdapter<Related> {
         final Related r = mList.get(position);
         if (!TextUtils.isEmpty(r.getName())) {
             holder.nameTV.setText(r.getName());
+        } else {
+            holder.nameTV.setText("");
         }
         // The listener is replaced on every bind. A recycled row therefore opens the entry it now
         // shows, not the one it was inflated for.
