@@ -134,6 +134,8 @@ public class SearchAdapter extends AbsListAdapter<ModelListBean> {
             if (!TextUtils.isEmpty(bean.getThumb())) {
                 TCBitmapUtil.displayImageSimple(bean.getThumb(),
                         holder.mImageView, mContext);
+            } else {
+                holder.mImageView.setImageDrawable(null);
             }
             // Cleared when either part is empty so that a recycled row doesn't show another
             // model's name.
@@ -144,6 +146,8 @@ public class SearchAdapter extends AbsListAdapter<ModelListBean> {
             }
             if (!TextUtils.isEmpty(bean.getPrice())) {
                 holder.mPriceTV.setText(bean.getPrice());
+            } else {
+                holder.mPriceTV.setText("");
             }
             boolean isDiscountPriceNull = TextUtils.isEmpty(bean.getDiscountPrice());
             boolean isRefresh = bean.getIsInquiry() == 1;
@@ -185,10 +189,10 @@ public class SearchAdapter extends AbsListAdapter<ModelListBean> {
                 EventCollector.trackViewOnClick(view);
             });
         } else {
-            // The ad row is reused as is when the list passes it back. Only on first use is it
+            // The ad row is reused as is when the list passes the current ad back. Otherwise it is
             // detached from its old parent and given list layout params for a full-width,
             // content-height row.
-            if (convertView == null) {
+            if (convertView != adView) {
                 if (adView != null) {
                     if (adView.getParent() != null) {
                         ((ViewGroup) adView.getParent()).removeView(adView);
