@@ -57,14 +57,18 @@ public class SearchBrandItemAdapter extends AbsListAdapter<BrandListBean.ListBea
             holder = (ViewHolder) convertView.getTag();
         }
         final BrandListBean.ListBean bean = mList.get(position);
-        // The image loads only for a non-empty URL. Otherwise a recycled icon keeps its previous
-        // image.
+        // The image loads only for a non-empty URL. Otherwise the icon is cleared so a recycled
+        // view does not keep its previous image.
         if (!TextUtils.isEmpty(bean.getImage()) && !bean.getImage().equals("")) {
             TCBitmapUtil.displayImageSimple(bean.getImage(),
                     holder.getBrandIcon(), mContext);
+        } else {
+            holder.getBrandIcon().setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(bean.getName())) {
             holder.getBrandName().setText(bean.getName());
+        } else {
+            holder.getBrandName().setText("");
         }
         // Zero matches are shown in grey and any other count in red, both followed by the same
         // suffix.
