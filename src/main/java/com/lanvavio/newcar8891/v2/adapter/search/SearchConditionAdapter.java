@@ -103,6 +103,8 @@ public class SearchConditionAdapter extends AbsListAdapter<ModelListBean> {
             // 图片
             if (!TextUtils.isEmpty(bean.getThumb()) && !bean.getThumb().equals("")) {
                 TCBitmapUtil.displayImageSimple(bean.getThumb(), holder.ivThumb, mContext);
+            } else {
+                holder.ivThumb.setImageDrawable(null);
             }
 
             // 名称
@@ -123,6 +125,8 @@ public class SearchConditionAdapter extends AbsListAdapter<ModelListBean> {
             // 价格
             if (!TextUtils.isEmpty(bean.getPrice()) && !bean.getPrice().equals("")) {
                 holder.tvPrice.setText(bean.getPrice());
+            } else {
+                holder.tvPrice.setText("");
             }
 
             // 点击事件进入到Summary Page
