@@ -33,11 +33,13 @@ public class TCPlayNetworkCodeAdapter extends AbsRecycListAdapter<PlayNetworkCod
     public void onBindViewHolder(BaseHolder holder, final int position) {
         TextView textView = (TextView)holder.getView(R.id.network_code_lable);
         ImageView imageView = (ImageView)holder.getView(R.id.network_code_flag);
-        // With an empty label, setText is not called, so the view keeps whatever text it already
-        // had.
+        // With an empty label, the text is cleared so the view does not keep whatever text it
+        // already had.
         if(!TextUtils.isEmpty(((PlayNetworkCode)list.get(position)).getLable())
                 && !((PlayNetworkCode) list.get(position)).getLable().equals("")) {
             textView.setText(((PlayNetworkCode) list.get(position)).getLable());
+        } else {
+            textView.setText("");
         }
 
         // Visibility is set on every bind, so each row's mark always matches isCheck().
