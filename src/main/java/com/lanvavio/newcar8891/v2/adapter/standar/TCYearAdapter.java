@@ -44,6 +44,8 @@ public class TCYearAdapter extends AbsListAdapter<TCYearsEntity> {
         TCYearsEntity bean = mList.get(position);
         if (!TextUtils.isEmpty(bean.getYear())) {
             holder.titleTV.setText(bean.getYear());
+        } else {
+            holder.titleTV.setText("");
         }
         // Selection is set both ways on every bind because rows are recycled. The label is
         // dereferenced here, so it must not be null.
