@@ -47,9 +47,12 @@ class DiscountsAdapter(context: Context): BaseListItemAdapter<DiscountRow>(conte
                     // compact mode.
                     text = HtmlCompat.fromHtml(bean.packageValue!!, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 }
+            } else {
+                holder.getView<TextView>(R.id.tvPromotionTitle)?.text = null
             }
             holder.getView<TextView>(R.id.tvCountdown)?.text = bean.countdown
             holder.getView<TextView>(R.id.tvAgentIntro)?.apply {
+                text = null
                 bean.agent?.showroom?.let {
                     text = "${it.regionName}業代提供"
                 }
