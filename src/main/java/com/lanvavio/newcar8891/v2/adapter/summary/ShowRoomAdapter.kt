@@ -93,8 +93,8 @@ class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapt
                     val agentThumb2 = holder.getView<CircleImageView>(R.id.ivAgentThumb2)
                     val agentThumb3 = holder.getView<CircleImageView>(R.id.ivAgentThumb3)
 
-                    // Only sizes 1, 2 and 3 set the thumbnails. For any other size the three
-                    // thumbnails keep their previous image and visibility.
+                    // Sizes 1 and 2 set one or two thumbnails. A size of 3 or more shows the
+                    // first three agents.
                     if (agent.list!!.size == 1) {
                         BitmapUtil.displayImage(agent.list!![0].thumb, agentThumb1, mContext)
                         agentThumb1?.visibility = View.VISIBLE
@@ -110,7 +110,7 @@ class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapt
                         agentThumb3?.visibility = View.GONE
                     }
 
-                    if (agent.list!!.size == 3) {
+                    if (agent.list!!.size >= 3) {
                         BitmapUtil.displayImage(agent.list!![0].thumb, agentThumb1, mContext)
                         BitmapUtil.displayImage(agent.list!![1].thumb, agentThumb2, mContext)
                         BitmapUtil.displayImage(agent.list!![2].thumb, agentThumb3, mContext)
