@@ -19,18 +19,24 @@ class SuperTestAdapter protected constructor() : BaseListItemAdapter<SuperTestBe
 
     override fun onBindItemHolder(holder: BaseRecycleViewHolder?, position: Int) {
         val item = dataList[position]
-        // Item and holder are asserted non-null. Icon, label and value are written only when
-        // non-empty, otherwise the view keeps what it showed before.
+        // Item and holder are asserted non-null. Icon, label and value are written when
+        // non-empty, otherwise the view is cleared.
         if (!TextUtils.isEmpty(item!!.icon)) {
             TCBitmapUtil.displayImageSimple(item.icon, holder!!.getView<ImageView>(R.id.ivIcon), mContext)
+        } else {
+            holder!!.getView<ImageView>(R.id.ivIcon).setImageDrawable(null)
         }
 
         if (!TextUtils.isEmpty(item!!.label)) {
             holder!!.getView<TextView>(R.id.tvLabel).text = item.label
+        } else {
+            holder!!.getView<TextView>(R.id.tvLabel).text = ""
         }
 
         if (!TextUtils.isEmpty(item.value)) {
             holder!!.getView<TextView>(R.id.tvValue).text = item.value
+        } else {
+            holder!!.getView<TextView>(R.id.tvValue).text = ""
         }
     }
 }
