@@ -81,6 +81,10 @@ class AgentAssignDialog : DialogFragment(R.layout.dialog_agent_recall_assign) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::agentAssign.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         AnalyticsTracker.trackExposure(view.context, ANALYTICS_POPUP_REMIND, source)
         // Back and outside touches do not cancel, so only the close or confirm buttons dismiss the
         // dialog.
