@@ -109,6 +109,10 @@ class BidsCouponDialog : DialogFragment(R.layout.dialog_agent_recall_bids_coupon
             window?.setBackgroundDrawable(null)
         }
         viewModel.getBidsCoupon().observe(this) { onReceiveResult(it) }
+        if (!::bidsCoupons.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         setupCouponViews()
     }
 
