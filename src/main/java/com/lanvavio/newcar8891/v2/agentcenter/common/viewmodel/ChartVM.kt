@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.okgo.getTyped
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 
 class ChartVM : CoroutineVM() {
     private val _chartLiveData = MutableLiveData<TransactionChart>()
+    val chartLiveData: LiveData<TransactionChart> get() = _chartLiveData
 
     fun loadTransactionChart() {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
