@@ -120,9 +120,8 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
                 this
         ))
 
-        // DEFAULT_TAB_INDEX applies only when the intent has no extras. Extras without this key
-        // give 0, the "全部" tab.
-        val tabIndex = this.intent.extras?.getInt(EXTRA_TAB_INDEX) ?: DEFAULT_TAB_INDEX
+        // DEFAULT_TAB_INDEX applies when the intent has no extras or the extras lack this key.
+        val tabIndex = this.intent.extras?.getInt(EXTRA_TAB_INDEX, DEFAULT_TAB_INDEX) ?: DEFAULT_TAB_INDEX
         dataBinding.vpContactList.setCurrentItem(tabIndex, false)
 
     }
