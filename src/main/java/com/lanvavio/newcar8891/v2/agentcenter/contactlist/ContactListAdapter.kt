@@ -119,6 +119,8 @@ class ContactListAdapter(context: Context) : BaseListItemAdapter<ContactBean>(co
             }
             val tvBrandKindName = holder.getView<TextView>(R.id.tv_contact_brand_kind_value)
             tvBrandKindName.text = value
+        } else {
+            holder.getView<TextView>(R.id.tv_contact_brand_kind_value).text = ""
         }
         // 地區
         val llUserRegion = holder.getView<View>(R.id.ll_contact_user_region)
