@@ -57,4 +57,9 @@ public abstract class ItemContactListCardSummaryBinding extends ViewDataBinding 
    * A null summaryKv leaves the label unset and shows the value as empty text.
    */
   public abstract void setSummaryKv(@Nullable SummaryKV summaryKv);
+
+  @Nullable
+  public SummaryKV getSummaryKv() {
+    return mSummaryKv;
+  }
 }

@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.contactlist.adapter
 
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV
+import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvavio.newcar8891.databinding.ItemContactListCardSummaryBinding
 import unnamed.LayoutIds
@@ -36,9 +37,17 @@ class ContactItemSummaryAdapter :
                 b.setShowMoreEntrance(tvContactRowValue.lineCount > 1)
             } else {
                 // The line count is only known once the view has been laid out
-                tvContactRowValue.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    b.setShowMoreEntrance(tvContactRowValue.lineCount > 1)
-                }
+                tvContactRowValue.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View, left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                    ) {
+                        v.removeOnLayoutChangeListener(this)
+                        if ("回報備註" == b.summaryKv?.key) {
+                            b.setShowMoreEntrance(tvContactRowValue.lineCount > 1)
+                        }
+                    }
+                })
             }
         } else {
             b.setShowMoreEntrance(item.popup?.btnContent?.isNotEmpty() ?: false)
