@@ -103,10 +103,10 @@ class ContactListFragment : TCBaseFragment() {
     override fun addListener() {
         dataBinding.rvContactList.setOnLoadMoreListener { loadPage(paging, true) }
         // A nav result always goes on to load the list, even when it is null.
-        contactVM.contactNav.observe(this) { onNavLoaded(this, it) }
+        contactVM.contactNav.observe(viewLifecycleOwner) { onNavLoaded(this, it) }
         if ("全部" == attachTabName) {
             // Only the 全部 tab shows the statistics header.
-            contactVM.contactStatistics.observe(this) { onStatisticsLoaded(this, it) }
+            contactVM.contactStatistics.observe(viewLifecycleOwner) { onStatisticsLoaded(this, it) }
         }
     }
 
@@ -253,6 +253,9 @@ class ContactListFragment : TCBaseFragment() {
                         }
                     }
                 }
+            } else if (append) {
+                // A failed load-more keeps the current paging so it can be tried again.
+                fragment.dataBinding.rvContactList.setNoMore(false)
             }
         }
 
