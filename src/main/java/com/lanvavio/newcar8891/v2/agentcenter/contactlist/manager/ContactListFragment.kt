@@ -47,6 +47,7 @@ class ContactListFragment : TCBaseFragment() {
     private var startTime: String? = null
     private var endTime: String? = null
     private val contactBeans = ArrayList<ContactBean>()
+    private var handledPopupResult: Any? = null
 
     private val contactVM: ContactVM by viewModels()
     private val feedbackVM: FeedbackVM by viewModels()
@@ -223,7 +224,9 @@ class ContactListFragment : TCBaseFragment() {
     }
 
     private fun observeViewModel() {
-        feedbackVM.popupData.observe(this) { result ->
+        feedbackVM.popupData.observe(viewLifecycleOwner) { result ->
+            if (result === handledPopupResult) return@observe
+            handledPopupResult = result
             if (result is TcResult.Success) {
                 val popup = result.data
                 // The feedback page opens only when the popup's inquiry is marked valid.
