@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -220,6 +221,12 @@ class ContactFragment : TCBaseFragment() {
                 }
 
                 override fun onError(msg: String?) {
+                    if (!TextUtils.isEmpty(msg)) {
+                        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show()
+                    }
+                    if (append) {
+                        view?.findViewById<LRecyclerView>(R.id.address_list)?.setNoMore(false)
+                    }
                 }
 
                 override fun onFinish() {
@@ -249,7 +256,7 @@ class ContactFragment : TCBaseFragment() {
     }
 
     override fun initView(view: View) {
-        feedbackVm.popupData.observe(this) {
+        if (!feedbackVm.popupData.hasObservers()) feedbackVm.popupData.observe(this) {
             if (it is TcResult.Success) {
                 it.data.apply {
                     // The feedback screen opens only for a present, valid inquiry.
