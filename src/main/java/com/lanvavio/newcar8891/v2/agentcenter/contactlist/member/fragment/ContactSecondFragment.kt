@@ -42,6 +42,10 @@ class ContactSecondFragment : TCBaseFragment() {
     private var unexpiredPaging: String? = ""
     private var expiredPaging: String? = ""
 
+    // Bumped on every reload; responses carrying an older value are ignored.
+    private var unexpiredLoadId = 0
+    private var expiredLoadId = 0
+
     private val viewModel by viewModels<FeedbackVM>()
 
 
@@ -122,6 +126,7 @@ class ContactSecondFragment : TCBaseFragment() {
         // The list is emptied before the request, and onFinish hands it to the adapter whether or
         // not onSuccess ran. If the request fails, the list shows no rows.
         unexpiredList.clear()
+        val loadId = ++unexpiredLoadId
 
         HttpClient.getInstance(mActivity).request("https://c.example/api/v3/agent/contactList", params, object : JsonCallback() {
             override fun onError(msg: String?) {
@@ -137,6 +142,7 @@ class ContactSecondFragment : TCBaseFragment() {
             }
 
             override fun onSuccess(dataObj: JSONObject) {
+                if (loadId != unexpiredLoadId) return
                 dataObj.apply {
                     val data = getJSONArray("list")!!
                     for (i in 0 until data.size) {
@@ -172,14 +178,19 @@ class ContactSecondFragment : TCBaseFragment() {
     }
 
     private fun loadMoreUnexpired() {
+        val loadId = unexpiredLoadId
         HttpClient.getInstance(mActivity).requestUrl(unexpiredPaging, object : JsonCallback() {
             override fun onFinish() {
             }
 
             override fun onError(msg: String?) {
+                if (loadId != unexpiredLoadId) return
+                ToastUtil.show(mActivity, msg)
+                lrecyclerview_unexpired?.setNoMore(false)
             }
 
             override fun onSuccess(dataObj: JSONObject) {
+                if (loadId != unexpiredLoadId) return
                 dataObj.apply {
                     val data = getJSONArray("list")!!
                     for (i in 0 until data.size) {
@@ -226,6 +237,7 @@ class ContactSecondFragment : TCBaseFragment() {
         }
 
         expiredList.clear()
+        val loadId = ++expiredLoadId
 
         HttpClient.getInstance(mActivity).request("https://c.example/api/v3/agent/contactList", params, object : JsonCallback() {
             override fun onFinish() {
@@ -238,6 +250,7 @@ class ContactSecondFragment : TCBaseFragment() {
             }
 
             override fun onSuccess(dataObj: JSONObject?) {
+                if (loadId != expiredLoadId) return
                 val data = dataObj?.getJSONArray("list")!!
                 for (i in 0 until data.size) {
                     val contact =
@@ -264,14 +277,19 @@ class ContactSecondFragment : TCBaseFragment() {
     }
 
     private fun loadMoreExpired() {
+        val loadId = expiredLoadId
         HttpClient.getInstance(mActivity).requestUrl(expiredPaging, object : JsonCallback() {
             override fun onFinish() {
             }
 
             override fun onError(msg: String?) {
+                if (loadId != expiredLoadId) return
+                ToastUtil.show(mActivity, msg)
+                lrecyclerview_expired?.setNoMore(false)
             }
 
             override fun onSuccess(dataObj: JSONObject) {
+                if (loadId != expiredLoadId) return
                 dataObj.apply {
                     val data = getJSONArray("list")!!
                     for (i in 0 until data.size) {
