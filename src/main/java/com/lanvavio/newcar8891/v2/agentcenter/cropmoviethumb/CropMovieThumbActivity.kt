@@ -69,6 +69,7 @@ class CropMovieThumbActivity : BaseCoreAppCompatActivity() {
                     uri?.let { setResult(Activity.RESULT_OK, Intent().setData(uri)) }
                     finish()
                 } catch (e: Exception) {
+                    finish()
                 } finally {
                     // The bitmap is recycled whether saving succeeded or threw, because only the
                     // saved file is kept. The check guards against it having been recycled
