@@ -170,6 +170,7 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
                 commonNavigator.adapter = CustomerTabAdapter(this)
                 commonNavigator.isAdjustMode = true
                 dataBinding.miCustomerManagerContent.navigator = commonNavigator
+                viewPager.clearOnPageChangeListeners()
                 ViewPagerHelper.bind(dataBinding.miCustomerManagerContent, viewPager)
                 viewPager.addOnPageChangeListener(CustomerPageChangeListener(viewPager))
                 // keep the previously selected tab after the pages are rebuilt
