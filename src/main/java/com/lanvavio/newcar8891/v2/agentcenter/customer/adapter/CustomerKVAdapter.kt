@@ -48,10 +48,10 @@ class CustomerKVAdapter<T : KV> : TcRecycleVHAdapter<T>() {
      * list or a null winning key gives 6.
      */
     fun refreshLabelMinEms() {
-        // An item without a key compares as equal to any other item
+        // An item without a key compares as a key of length zero
         setLabelMinEms(
             dataList.maxWithOrNull { kv1, kv2 ->
-                kv1.key?.length?.compareTo(kv2.key?.length ?: 0) ?: 0
+                (kv1.key?.length ?: 0).compareTo(kv2.key?.length ?: 0)
             }?.key?.length ?: defaultMinEms
         )
     }
