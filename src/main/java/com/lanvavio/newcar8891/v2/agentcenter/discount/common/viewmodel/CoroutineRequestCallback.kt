@@ -24,7 +24,12 @@ internal class CoroutineRequestCallback(
 
     override fun onSuccess(dataObj: JSONObject?) {
         if (continuation.isActive) {
-            continuation.resume(TcResult.Success(dataObj!!.toJavaObject(clazz)), null)
+            val result = try {
+                TcResult.Success(dataObj!!.toJavaObject(clazz))
+            } catch (e: Exception) {
+                TcResult.Error<Any>(ResponseException(e.message))
+            }
+            continuation.resume(result, null)
         }
     }
 
