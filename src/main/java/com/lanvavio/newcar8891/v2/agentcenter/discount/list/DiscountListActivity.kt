@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.agentcenter.discount.list
 import com.didi.drouter.annotation.Router
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.ACTIVITY_AGENT_DISCOUNT_LIST
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.text.Html
 import android.view.View
 import androidx.activity.viewModels
@@ -152,7 +151,6 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
 
     fun recycleSampleImage() {
         with(binding.ivAgentDiscountSample) {
-            (drawable as? BitmapDrawable)?.let { it.bitmap.recycle() }
             setImageDrawable(null)
         }
     }
