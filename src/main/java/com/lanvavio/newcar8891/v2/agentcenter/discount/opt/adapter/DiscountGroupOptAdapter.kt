@@ -205,6 +205,7 @@ class DiscountGroupOptAdapter(
         mUiItemMap[item.groupName!!] = list
         mUiItemNameList.clear()
         mUiItemNameList.addAll(mUiItemMap.keys)
+        notifyDataSetChanged()
         notifySelectionChanged()
         return true
     }
@@ -335,6 +336,7 @@ class DiscountGroupOptAdapter(
                     item.remove(record)
                     dataList.remove(record)
                     et_content.setOnFocusChangeListener(null)
+                    (et_content.tag as? TextWatcher)?.let { et_content.removeTextChangedListener(it) }
                     et_content.tag = null
                 }
             }
