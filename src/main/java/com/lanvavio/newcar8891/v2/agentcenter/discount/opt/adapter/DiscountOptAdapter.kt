@@ -213,9 +213,9 @@ class DiscountOptAdapter(
         override fun afterTextChanged(s: Editable) {
             item?.run {
                 val text = s.toString().trim()
-                // Blank input stores 0, which the validity checks treat as unfilled. toInt throws
-                // NumberFormatException for text outside the Int range.
-                value = if (!TextUtils.isEmpty(text)) text.toInt() else 0
+                // Blank input stores 0, which the validity checks treat as unfilled. Text outside
+                // the Int range also stores 0.
+                value = if (!TextUtils.isEmpty(text)) text.toIntOrNull() ?: 0 else 0
                 updateSubmitState()
             }
         }
@@ -580,7 +580,7 @@ class DiscountOptAdapter(
 
             // This runs on every bind so a recycled view drops a red hint meant for another
             // position.
-            updateHintColor(accent, position)
+            updateHintColor(if (viewType == TYPE_RED_PACKET) content else accent, position)
         }
 
 
