@@ -11,9 +11,9 @@ class InquiryFeedbackSummaryAdapter : BaseQuickAdapter<InquiryFeedbackRowKV, Bas
     LayoutIds.item_agent_inquiry_call_feedback_row
 ) {
     /**
-     * If the item view has no data binding attached, the row is left unbound instead of failing.
+     * If the item view has no data binding attached yet, one is created on first use.
      */
     override fun convert(holder: BaseViewHolder, item: InquiryFeedbackRowKV) {
-        ViewBindings.getBinding<InquiryFeedbackItemBinding>(holder.itemView)?.setRowInfo(item)
+        ViewBindings.bind<InquiryFeedbackItemBinding>(holder.itemView)?.setRowInfo(item)
     }
 }
