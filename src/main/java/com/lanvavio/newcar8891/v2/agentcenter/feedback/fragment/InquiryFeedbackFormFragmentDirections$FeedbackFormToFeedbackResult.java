@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class InquiryFeedbackFormFragmentDirections$FeedbackFormToFeedbackResult implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override
