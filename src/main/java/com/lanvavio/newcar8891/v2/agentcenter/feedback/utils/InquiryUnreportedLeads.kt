@@ -38,7 +38,7 @@ fun inquiryUnreportedLeads() {
             .requestFail()
             .collect { leads ->
                 // API 成功後也再確認一次狀態（使用者可能剛好切頁）
-                withContext(Dispatchers.IO) {
+                withContext(Dispatchers.Main) {
                     // handleLeads reads the top activity again, so the screen check also runs
                     // after the request returns.
                     handleLeads(leads)
