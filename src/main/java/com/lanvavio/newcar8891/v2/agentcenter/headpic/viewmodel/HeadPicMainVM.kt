@@ -72,7 +72,7 @@ class HeadPicMainVM : UploadPhotoVM() {
                 // A network error always publishes success = false.
                 _submitVerifyLiveData.value = MsgResp().apply {
                     this.success = false
-                    this.content = "头像提交审核成功，数据解析出错"
+                    this.content = "头像提交审核失败"
                 }
             }
 
