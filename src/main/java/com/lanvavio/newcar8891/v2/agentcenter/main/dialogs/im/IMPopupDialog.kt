@@ -17,14 +17,17 @@ import unnamed.LayoutIds
 class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Dismiss only when an entrance exists and reports itself invalid. A null entrance is
-        // handled by the return below, which leaves the dialog open without listeners.
+        // Dismiss when an entrance exists and reports itself invalid. A null entrance is
+        // handled below, which also dismisses the dialog.
         if (getItemDataObj()?.im?.isValid == false) {
             dismissAllowingStateLoss()
             return
         }
-        val im = getItemDataObj()?.im ?: return
-        // No target uid means no exposure event and no click handlers.
+        val im = getItemDataObj()?.im ?: run {
+            dismissAllowingStateLoss()
+            return
+        }
+        // No target uid means no exposure event; the dialog is dismissed instead.
         im.targetUid?.let { uid ->
             trackEvent("leads_contact_exposured")
             (DataBindingUtil.bind<AgentPopupBinding>(view) as AgentPopupBinding).run {
@@ -36,7 +39,7 @@ class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) 
                 )
                 ivAgentPopupImClose.setOnClickListener(ImPopupCloseClickListener(this@IMPopupDialog))
             }
-        }
+        } ?: dismissAllowingStateLoss()
     }
 
     companion object {
