@@ -121,7 +121,7 @@ class AgentEntranceItemView @JvmOverloads constructor(
 	 */
 	fun setBadgeText(text: CharSequence?) {
 		tempEntranceBadgeContent = text
-		updateEntranceBadge(tempEntranceBadgeMode, text = text)
+		updateEntranceBadge(tempEntranceBadgeMode, text, tempEntranceBadgeImage)
 	}
 
 	/**
@@ -139,7 +139,7 @@ class AgentEntranceItemView @JvmOverloads constructor(
 	 */
 	fun setBadgeImage(drawable: Drawable?) {
 		tempEntranceBadgeImage = drawable
-		updateEntranceBadge(tempEntranceBadgeMode, drawable = drawable)
+		updateEntranceBadge(tempEntranceBadgeMode, tempEntranceBadgeContent, drawable)
 	}
 
 	/**
