@@ -44,7 +44,7 @@ data class AgentSettingStatus(
         if (!thresholdConfirm) flag = flag or 2
         if (!lineHasBound()) flag = flag or 4
         // Encoding keeps characters such as & and = in the link from splitting the query string.
-        val liff = Uri.encode(lineLiffLink)
+        val liff = Uri.encode(lineLiffLink ?: "")
 
         if (flag != 0) {
             "tcnewcar://newcar/agent/index?flag=$flag&lineLiffLink=$liff"
