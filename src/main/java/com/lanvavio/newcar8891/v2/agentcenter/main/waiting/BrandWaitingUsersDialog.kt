@@ -43,6 +43,10 @@ class BrandWaitingUsersDialog : DialogFragment(LayoutIds.dialog_agent_brand_wait
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (data == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         dialog?.let {
             // Clearing the window background lets the layout's own background draw without the
             // default dialog frame.
