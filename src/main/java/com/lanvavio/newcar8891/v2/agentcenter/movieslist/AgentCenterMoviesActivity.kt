@@ -197,8 +197,8 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
                 rvAgentCenterMovies.setNoMore(true)
                 rvAgentCenterMovies.setLoadMoreEnabled(false)
             }
-            // The empty view follows only the list in this response.
-            llAgentCenterMoviesEmpty.root.visibility = if (moviesBean.list.isEmpty()) View.VISIBLE else View.GONE
+            // The empty view follows the whole list held by the adapter.
+            llAgentCenterMoviesEmpty.root.visibility = if (agentCenterMoviesAdapter?.dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
     }
 
@@ -269,7 +269,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
                 // The position can be stale if the list changed after the dialog opened. It is
                 // used only when it still holds the same item; otherwise the item is removed by
                 // equality and the whole list is refreshed.
-                if (it.dataList[position] == movieItem) {
+                if (it.dataList.getOrNull(position) == movieItem) {
                     it.remove(position)
                 } else {
                     it.dataList.remove(movieItem)
