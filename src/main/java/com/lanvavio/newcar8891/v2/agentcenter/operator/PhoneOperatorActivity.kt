@@ -66,7 +66,9 @@ class PhoneOperatorActivity : BaseCoreAppCompatActivity() {
         operatorVM.operatorListLiveData.observe(this, Observer {
             updateOperator(it)
         })
+        val staleSubmit = operatorVM.submitOperatorLiveData.value
         operatorVM.submitOperatorLiveData.observe(this, Observer {
+            if (it != null && it === staleSubmit) return@Observer
             onSaveResult(it)
         })
         binding.tvAgentPhoneSave.setOnClickListener { onSaveClicked(it) }
