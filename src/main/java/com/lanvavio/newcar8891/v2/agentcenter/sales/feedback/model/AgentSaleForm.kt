@@ -52,13 +52,13 @@ class AgentSaleForm : BaseObservable() {
 
     /**
      * onResult gets the live list before the placeholder is adjusted, so it can add or remove
-     * items in place. A size over 9 also counts a trailing placeholder: nine images plus the add
-     * slot makes 10, and the slot is dropped.
+     * items in place. Once nine or more images are held, not counting the add slot, the slot is
+     * dropped.
      */
     fun notifyImages(onResult: (toMutableList: MutableList<AgentUploadImage>) -> Unit = {}) {
         onResult.invoke(image)
-        val imageSize = image.size
-        if (imageSize > 9) {
+        val imageSize = image.count { !it.addBtn }
+        if (imageSize >= 9) {
             image.removeIf { it.addBtn }
         } else {
             // keep a trailing "add" placeholder while there is room for more images
