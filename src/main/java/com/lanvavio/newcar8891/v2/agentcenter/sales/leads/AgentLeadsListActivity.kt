@@ -79,6 +79,7 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
                 // Clearing the text also hides the close icon through the text listener, but that
                 // listener leaves searchKey unchanged.
                 etSaleLeadsListSearch.text = null
+                searchKey = null
                 // Clearing the selection also disables the confirm button through the selection
                 // callback.
                 saleLeadsListAdapter.clearSelection()
