@@ -170,7 +170,9 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         backIV.setOnClickListener {
             onBackPressed()
         }
-        enlargeDeleteTouchArea()
+        binding?.icMovieContainer?.icStateFill?.ivUploadMovieDelete?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            enlargeDeleteTouchArea()
+        }
     }
 
     private val mUploadMovieListener = object : UploadMovieListener {
@@ -235,7 +237,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         }
 
         override fun afterTextChanged(s: Editable?) {
-            // After the first edit, title changes no longer refresh the button. submitMovie
+            // After the first edit, every title change refreshes the button. submitMovie
             // re-checks the title before sending.
             if (!mPageEditedFlag) {
                 val detail = mMovieDetail
@@ -244,6 +246,8 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
                 if (detail == null || !TextUtils.equals(detail.title, s)) {
                     updateSubmitButton()
                 }
+            } else {
+                updateSubmitButton()
             }
         }
     }
