@@ -46,6 +46,8 @@ object VideoUtil {
             bitmap = retriever.getFrameAtTime()
         }catch(e:Exception){
             // no frame could be read; null is returned
+        }finally{
+            runCatching { retriever?.release() }
         }
         return bitmap
     }
