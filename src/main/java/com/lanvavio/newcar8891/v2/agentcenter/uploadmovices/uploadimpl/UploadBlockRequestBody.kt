@@ -80,7 +80,7 @@ internal class UploadBlockRequestBody(
                 progressListener?.onCompleted(partNumber)
             }.onFailure {
                 // Failures are caught and only reported, so writeTo returns normally.
-                progressListener?.onError(partNumber, it.message!!)
+                progressListener?.onError(partNumber, it.message ?: it.toString())
             }
         }
     }
@@ -120,7 +120,7 @@ internal class UploadBlockRequestBody(
             }.onSuccess {
                 progressListener?.onCompleted(partNumber)
             }.onFailure {
-                progressListener?.onError(partNumber, it.message!!)
+                progressListener?.onError(partNumber, it.message ?: it.toString())
             }
         }
     }
