@@ -150,14 +150,15 @@ object UploadMovieManager {
     private fun notifyListenersError(msg: String) {
         if (getUploadState() == UploadMovieTaskStatus.CANCELED
             || getUploadState() == UploadMovieTaskStatus.SUCCESS
+            || getUploadState() == UploadMovieTaskStatus.FAILED
         ) {
         } else {
             logLibInfo("notifyListenerError: $msg")
-            cancelAllRequests()
             // FILE_NOT_MATCH is kept instead of being overwritten by FAILED, so a missing file
             // stays distinguishable from a network failure.
             if (getUploadState() != UploadMovieTaskStatus.FILE_NOT_MATCH)
                 setState(UploadMovieTaskStatus.FAILED)
+            cancelAllRequests()
             tryModifyCurrentMovie()
             mMainHandler.post {
                 mListeners.forEach {
@@ -302,6 +303,7 @@ object UploadMovieManager {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.use {
                     if (response.isSuccessful) {
                         logDebug("${info.partNumber} -> Success Response")
                         runCatching {
@@ -318,6 +320,8 @@ object UploadMovieManager {
                             }
                             return
                         }
+                    }
+                    notifyListenersError("${info.partNumber} -> $response")
                     }
                 }
             })
@@ -649,7 +653,7 @@ object UploadMovieManager {
 
         val uploadStartUrl: String
             get() = ConstantAPI.NEWCAR_V3_UPLOAD_MOVIE_START +
-                    "?uploadType=${uploadTask.uploadType}&fileName=${uploadTask.fileName}" +
+                    "?uploadType=${uploadTask.uploadType}&fileName=${Uri.encode(uploadTask.fileName)}" +
                     "&fileType=${uploadTask.contentType}&fileHash=$firstPieceFileHash" +
                     "&serviceName=${uploadTask.serviceName}&partTotal=$partTotal" +
                     if (!TextUtils.isEmpty(uploadTask.videoId)) {
