@@ -12,7 +12,7 @@ class BrandKindModelInfo : Serializable {
     var list: ArrayList<Item> = ArrayList()
 
     @Keep
-    class Item {
+    class Item : Serializable {
         var brandId: Int = 0
         var kindId: Int = 0
         var modelId: Int = 0
