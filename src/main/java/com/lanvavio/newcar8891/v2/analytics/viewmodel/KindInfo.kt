@@ -12,7 +12,7 @@ class KindInfo : Serializable {
      * Brand and kind IDs here are String?, unlike the Int IDs in BrandKindModelInfo.Item.
      */
     @Keep
-    class Data {
+    class Data : Serializable {
         var brandName: String? = null
         var kindName: String? = null
         var thumb: String? = null
