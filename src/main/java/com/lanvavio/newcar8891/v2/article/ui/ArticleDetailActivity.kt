@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.article.ui
 
 import android.net.Uri
+import java.lang.ref.WeakReference
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
@@ -50,12 +51,15 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
         // listeners are registered.
         if (detailViewModel.intentParam.isInvalid()) return
         if (application is TCApplication) {
+            val screenRef = WeakReference(this@ArticleDetailActivity)
             (application as TCApplication).setAppBackListener {
-                // This app-level callback can run after this screen is done, so the parameters are
-                // checked again each time it fires.
-                if (detailViewModel.intentParam.isInvalid()) return@setAppBackListener
-                with(detailViewModel.intentParam) {
-                    killOutBean(this@ArticleDetailActivity)
+                // This app-level callback can run after this screen is done, so it holds the screen
+                // weakly and the parameters are checked again each time it fires.
+                val screen = screenRef.get() ?: return@setAppBackListener
+                if (screen.isDestroyed) return@setAppBackListener
+                if (screen.detailViewModel.intentParam.isInvalid()) return@setAppBackListener
+                with(screen.detailViewModel.intentParam) {
+                    killOutBean(screen)
                 }
 
             }
