@@ -214,7 +214,7 @@ public class AutoFragment extends TCBaseFragment {
         // The null checks cover tabs without a header ad. onStart and scrolling call this method
         // regardless.
         if (kindListListAdBean != null && ivHeaderAdThumb != null && ivHeaderAdThumb.getGlobalVisibleRect(visibleRect)) {
-            // If getGlobalVisibleRect finds no visible part, the flag keeps its value. Worked
+            // If getGlobalVisibleRect finds no visible part, the flag is cleared. Worked
             // example: a 300x150 view has an area of 45000, so it needs more than 30000 visible
             // pixels; 300x100 visible equals 30000 and is not enough.
             int viewArea = ivHeaderAdThumb.getWidth() * ivHeaderAdThumb.getHeight();
@@ -227,6 +227,8 @@ public class AutoFragment extends TCBaseFragment {
                     AdloaderUtil.recordImpression(this.mContext, kindListListAdBean.getAdUnitId(), kindListListAdBean.getAdTemplateId());
                 kindListListAdExposure = exposure;
             }
+        } else {
+            kindListListAdExposure = false;
         }
     }
 }
