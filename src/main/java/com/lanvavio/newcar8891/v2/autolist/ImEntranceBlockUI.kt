@@ -24,8 +24,10 @@ internal fun TCAutoListActivity.initImEntranceBlockUI(brandId: String) {
         // would show the entrance, report exposure and start a countdown more than once per
         // result.
         imEntranceLiveData.removeObservers(this@initImEntranceBlockUI)
+        // A result already held from an earlier load is not shown again.
+        val heldResult = imEntranceLiveData.value
         imEntranceLiveData.observe(this@initImEntranceBlockUI) { result ->
-            if (result is TcResult.Success) showImEntrance(result.data as AutoListIMEntrance, this@initImEntranceBlockUI)
+            if (result !== heldResult && result is TcResult.Success) showImEntrance(result.data as AutoListIMEntrance, this@initImEntranceBlockUI)
         }
     }.apply { loadAutoListImEntrance(brandId) }
 }
