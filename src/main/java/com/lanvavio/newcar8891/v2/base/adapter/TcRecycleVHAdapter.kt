@@ -50,9 +50,9 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
                 // Report the failing layout file by name to ease debugging
                 Exception("" + e.message
                         .toString() + " at file("
-                        + itemView.resources.getResourceEntryName(
+                        + runCatching { itemView.resources.getResourceEntryName(
                     itemViewType
-                ) + ".xml:0)").printStackTrace()
+                ) }.getOrDefault(itemViewType.toString()) + ".xml:0)").printStackTrace()
             }
 
             // Applies the bindings now rather than on the next frame, so a recycled row never
@@ -84,9 +84,9 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
     }
 
     private fun onItemClicked(rvvh: BaseRVVH, adapter: TcRecycleVHAdapter<T>, view: View) {
-        // If the mapped position has no item (header, footer or NO_POSITION), the !! throw is
-        // caught and the click is ignored.
-        runCatching {
+        // If the mapped position has no item (header, footer or NO_POSITION), the click is
+        // ignored.
+        run {
             adapter.onItemClickListener?.let {
                 // LRecyclerViewAdapter wraps headers, so map back to the data position
                 val itemPosition =
@@ -94,7 +94,7 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
                         true,
                         rvvh.bindingAdapterPosition
                     ) else rvvh.bindingAdapterPosition
-                val item = adapter.getItem(itemPosition)!!
+                val item = adapter.getItem(itemPosition) ?: return@run
                 it.onItemClick(item, itemPosition)
             }
         }
