@@ -67,7 +67,7 @@ class HomeElectricCarFragment : TCBaseFragment() {
     private fun viewModelBindAdapter(list: List<Any?>) {
         binding?.also {
             // Each result replaces the whole adapter instead of updating the old one.
-            it.rvHomeElectric.adapter = HomeElectricAdapter(list)
+            it.rvHomeElectric.adapter = HomeElectricAdapter(list.filterNotNull().toMutableList())
         }
     }
 
