@@ -157,9 +157,10 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                         return
                     }
                     ToastUtil.show(0, result.exception.message)
+                    activity.rvBulletinList.setNoMore(false)
                 }
-                // A server error code (TcResult.ErrorData) is handled as a failed first load.
-                else -> if (activity.bulletinMessages == null) activity.showNoneDateLayout("載入失敗")
+                // A server error code (TcResult.ErrorData) is handled as a failed load.
+                else -> if (activity.bulletinMessages == null) activity.showNoneDateLayout("載入失敗") else activity.rvBulletinList.setNoMore(false)
             }
         }
 
