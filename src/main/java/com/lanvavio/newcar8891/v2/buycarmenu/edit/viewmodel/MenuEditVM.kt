@@ -29,6 +29,9 @@ class MenuEditVM : CoroutineVM() {
     val menuSaveResult: LiveData<TcResult<SimpleContent>>
         get() = menuSaveLiveData
 
+    val draftSaveResult: LiveData<TcResult<SimpleContent>>
+        get() = draftSaveLiveData
+
     /**
      * Shared by submitMenu and saveDraft so both send the same fields. type, paymentType and
      * menuDetail are always put. Every other field is left out when its id is zero or less or its
