@@ -16,6 +16,9 @@ class RegionVM : CoroutineVM() {
 
     private val regionLiveData = MutableLiveData<TcResult<JsonRegion.DataBean>>()
 
+    @Volatile
+    private var latestRequestId = 0
+
     val regions: LiveData<TcResult<JsonRegion.DataBean>>
         get() = regionLiveData
 
@@ -35,14 +38,16 @@ class RegionVM : CoroutineVM() {
                 put("kindId", kindId)
             put("hasAll", hasAll)
         }
+        val requestId = ++latestRequestId
         viewModelScope.launch {
             val result = requestSuspend(
                 context, JsonRegion.DataBean::class.java,
                 "https://api.carportal.example/api/v3/regions", params
             )
-            // Every call posts to the same LiveData. A slower, older request can finish last and
-            // overwrite a newer result.
-            regionLiveData.postValue(result)
+            // Only the most recent call posts to the LiveData; results of older requests that
+            // finish later are dropped.
+            if (requestId == latestRequestId)
+                regionLiveData.postValue(result)
         }
     }
 }
