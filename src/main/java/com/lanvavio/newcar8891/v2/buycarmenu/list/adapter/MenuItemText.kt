@@ -43,8 +43,9 @@ object MenuItemText {
      */
     @JvmStatic
     fun bindPrice(item: MenuList.Item?, view: TextView) {
+        view.text = ""
         view.text = buildPrice(item, view)
-        if (!item?.details?.priceRemark.isNullOrEmpty() && (view.width <= 0 || view.layout == null)) {
+        if (!item?.details?.priceRemark.isNullOrEmpty()) {
             view.post { view.text = buildPrice(item, view) }
         }
     }
