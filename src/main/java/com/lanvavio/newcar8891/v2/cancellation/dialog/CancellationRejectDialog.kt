@@ -32,7 +32,7 @@ class CancellationRejectDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Neither the back press nor a tap outside dismisses the dialog.
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         // The transparent window background lets the layout's own background show instead of the
         // default frame.
