@@ -30,6 +30,7 @@ class CancellationMainFragment : TCBaseFragment() {
     private val cancellationVM: CancellationViewModel by viewModels()
 
     override fun addListener() {
+        if (cancellationVM.getSubmitCancellation().hasObservers()) return
         // As the app's CancellationResultHandler (mode 0): status 0 shows the reject dialog; an
         // account that must authenticate (identity photos or mobile code) goes to the form with the
         // check; any other account is submitted at once with an empty form.
@@ -113,11 +114,15 @@ class CancellationMainFragment : TCBaseFragment() {
     }
 
     /**
-     * Observers use the fragment as owner, so they outlive the view; only the check observer is
-     * removed here.
+     * Observers use the fragment as owner, so they outlive the view; they are removed when the
+     * fragment is destroyed.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         cancellationVM.getCancellationCheck().removeObservers(this)
     }
 }
