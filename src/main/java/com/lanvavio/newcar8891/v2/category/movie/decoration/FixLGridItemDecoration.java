@@ -54,7 +54,8 @@ public class FixLGridItemDecoration extends RecyclerView.ItemDecoration {
         LRecyclerViewAdapter adapter = (LRecyclerViewAdapter) parent.getAdapter();
         for (int i = 0; i < childCount; i++) {
             //适配器标记的特殊行不绘制分割线
-            if ((lRecyclerView.i() && (adapter.x(i) || adapter.z(i))) || adapter.w(i)) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if ((lRecyclerView.i() && (adapter.x(position) || adapter.z(position))) || adapter.w(position)) {
                 // A zero-size rect paints nothing, so flagged rows are effectively skipped.
                 canvas.drawRect(0, 0, 0, 0, mPaint);
                 continue;
@@ -77,7 +78,8 @@ public class FixLGridItemDecoration extends RecyclerView.ItemDecoration {
         LRecyclerViewAdapter adapter = (LRecyclerViewAdapter) parent.getAdapter();
         for (int i = 0; i < childCount; i++) {
             //适配器标记的特殊行不绘制分割线
-            if ((lRecyclerView.i() && (adapter.x(i) || adapter.z(i))) || adapter.w(i)) {
+            int position = parent.getChildAdapterPosition(parent.getChildAt(i));
+            if ((lRecyclerView.i() && (adapter.x(position) || adapter.z(position))) || adapter.w(position)) {
                 canvas.drawRect(0, 0, 0, 0, mPaint);
                 continue;
             }
