@@ -42,11 +42,11 @@ class CategoryMovieVM : CoroutineVM() {
             loadProviderMovies(brandId)
         } else {
             val builder = Uri.parse(ConstantAPI.NEWCAR_V3 + "/article").buildUpon()
-            builder.appendQueryParameter("brandId", brandId)
-            builder.appendQueryParameter("contentType2", contentType2)
+            if (brandId != null) builder.appendQueryParameter("brandId", brandId)
+            if (contentType2 != null) builder.appendQueryParameter("contentType2", contentType2)
             builder.appendQueryParameter("type", "3")
-            // sortBy is added only when it is non-empty. The other three parameters are always
-            // appended.
+            // sortBy is added only when it is non-empty. brandId and contentType2 are added only
+            // when non-null; type is always appended.
             if (!sortBy.isNullOrEmpty()) builder.appendQueryParameter("sortBy", sortBy)
             loadBrandFilterMoviesMore(builder.build().toString())
         }
