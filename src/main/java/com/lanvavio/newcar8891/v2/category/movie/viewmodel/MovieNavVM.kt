@@ -30,7 +30,7 @@ class MovieNavVM : CoroutineVM() {
             flow {
                 val reqUrl = ConstantAPI.NEWCAR_V3 + "/movie/nav"
                 val params = HttpParams().apply {
-                    if (!key.isNullOrEmpty()) put("type", type)
+                    if (!type.isNullOrEmpty()) put("type", type)
                     if (!key.isNullOrEmpty()) put("key", key)
                 }
                 val result = getTyped(null, MovieNav::class.java, reqUrl, params)
