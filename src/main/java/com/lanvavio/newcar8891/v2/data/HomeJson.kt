@@ -159,7 +159,7 @@ object HomeJson {
                 buycarList.title = it.optString("title")
                 val buyCarJArray = it.optJSONArray("list")
                 val tcBuyCarEntityList = mutableListOf<TCBuyCarEntity>()
-                for (i in 0 until buyCarJArray.length()) {
+                for (i in 0 until (buyCarJArray?.length() ?: 0)) {
                     val tcBuyCarEntity = TCBuyCarEntity()
                     // Entries that are not objects are stored as null data instead of being
                     // skipped, so the list length matches the JSON array.
