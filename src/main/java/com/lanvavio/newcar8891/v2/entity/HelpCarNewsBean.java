@@ -150,7 +150,7 @@ public class HelpCarNewsBean implements Parcelable {
         this.setType(jsonObject.getString("type"));
         // Only the exact string "3" selects i_2.b. Every other value, including "03" or " 3",
         // selects i_2.a.
-        if (jsonObject.getString("type").equals("3")) {
+        if ("3".equals(jsonObject.getString("type"))) {
             this.setNewsType(i_2.b);
         } else {
             this.setNewsType(i_2.a);
