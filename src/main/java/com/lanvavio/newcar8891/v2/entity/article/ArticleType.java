@@ -7,7 +7,7 @@ public class ArticleType {
      * Built with String.valueOf, so each holds only decimal digits; for example, the banner entry
      * is "4".
      */
-    public static final String TYPE_ARTICLE_STR = String.valueOf(2);//文章
+    public static final String TYPE_ARTICLE_STR = String.valueOf(1);//文章
     public static final String TYPE_IMAGES_ARTICLE_STR = String.valueOf(2);//图片文章
     public static final String TYPE_MV_ARTICLE_STR = String.valueOf(3);//视频文章
     public static final String TYPE_BANNER_STR = String.valueOf(4);//banner
