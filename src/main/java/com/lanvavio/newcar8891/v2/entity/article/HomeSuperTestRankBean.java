@@ -66,6 +66,7 @@ public class HomeSuperTestRankBean extends BaseArticleBean {
         for (int i = 0; i < size; i++) {
             final Chart.Data data = chart.getData().get(i);
             if (data == null) {
+                labels.add("");
                 continue;
             }
             // This throws NumberFormatException for non-numeric text and NullPointerException for
