@@ -68,14 +68,15 @@ public final class MethodChannelManager {
     }
 
     /**
-     * Catches Throwable, including Errors, so a failing handler is only logged and nothing
-     * propagates to the channel's caller.
+     * Catches Throwable, including Errors, so a failing handler is logged and answered with an
+     * error instead of propagating to the channel's caller.
      */
     public void safeDispatch(Context context, MethodCall call, MethodChannel.Result result) {
         try {
             dispatchMethod(context, call, result);
         } catch (Throwable e) {
             LogUtil.Companion.getInstance().e(e.toString());
+            result.error("error", e.toString(), null);
         }
     }
 
@@ -192,6 +193,8 @@ public final class MethodChannelManager {
                 if (!TextUtils.isEmpty(eventName) && eventData != null && !eventData.isEmpty()) {
                     GAUtil.logEventParams(eventName, eventData);
                     result.success(true);
+                } else {
+                    result.success(false);
                 }
             }
             break;
@@ -203,11 +206,11 @@ public final class MethodChannelManager {
                 String pageName = call.argument("path");
                 Map<String, Object> params = call.argument("params");
                 if (!TextUtils.isEmpty(pageName)) {
-                    // Every parameter value is turned into a string; a null value throws inside
-                    // the lambda and aborts the whole call, which safeDispatch logs.
+                    // Every non-null parameter value is turned into a string; entries with a
+                    // null value are skipped.
                     Map prams = new ArrayMap<>();
                     if (null != params) {
-                        params.forEach((k, v) -> prams.put(k, v.toString()));
+                        params.forEach((k, v) -> { if (v != null) prams.put(k, v.toString()); });
                     }
                     String type = call.argument("type");
                     // An empty type records an xpath event, "exposure" an exposure and "action" a
@@ -229,7 +232,7 @@ public final class MethodChannelManager {
                     Map prams = new ArrayMap<>();
                     if (null != params) {
                         // Same string conversion and null-value rule as in tcTrackSDKAnalysis.
-                        params.forEach((k, v) -> prams.put(k, v.toString()));
+                        params.forEach((k, v) -> { if (v != null) prams.put(k, v.toString()); });
                     }
                     CollectorManager.trackScreen(pageName, getActivity(context), prams);
                 }
