@@ -28,6 +28,7 @@ class FlutterCarSelectActivity : FlutterPageActivity() {
                         setResult(Activity.RESULT_CANCELED)
                     }
                 } finally {
+                    result.success(null)
                     finish()
                 }
             }
