@@ -9,8 +9,8 @@ import com.lanvavio.event.FlowBus
 class ShortsPlayActivity : FlutterPageActivity() {
     override fun finish() {
         super.finish()
-        // Runs 100 ms after finish; skipped when the decor view does not exist.
-        window.peekDecorView()?.postDelayed({ overridePageNoneAnimation() }, 100L)
+        // Runs right after finish so the close transition is replaced.
+        overridePageNoneAnimation()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
