@@ -8,12 +8,12 @@ class UserBuyCarInfoActivity : FlutterPageActivity() {
     companion object {
         @JvmStatic
         fun openInformation(context: Context, rosterId: String? = "", inquiryId: String? = "") {
-            // Opens the page only when at least one id is non-empty. A null id is interpolated as
-            // the text "null" in the query.
+            // Opens the page only when at least one id is non-empty. A null id is sent as an
+            // empty value in the query.
             if (!(rosterId.isNullOrEmpty() && inquiryId.isNullOrEmpty())) {
                 FlutterRoute.startRoute(
                     context,
-                    "/second/information?inquiryId=${inquiryId}&rosterId=${rosterId}",
+                    "/second/information?inquiryId=${inquiryId ?: ""}&rosterId=${rosterId ?: ""}",
                 )
             }
         }
