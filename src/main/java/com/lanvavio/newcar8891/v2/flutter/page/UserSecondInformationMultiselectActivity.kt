@@ -21,6 +21,7 @@ class UserSecondInformationMultiselectActivity : FlutterTransparentPageActivity(
                 data["fieldStr"] = call.argument("fieldStr") ?: ""
                 FlowBus.with<Map<String, String>>("memberInquirySeoncdInfoPopPickFinish")
                     .post(lifecycle, data)
+                result.success(null)
                 finish()
             }
 
