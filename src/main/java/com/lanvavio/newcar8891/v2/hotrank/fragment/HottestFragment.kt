@@ -56,7 +56,7 @@ class HottestFragment : TCBaseFragment() {
     override fun initView(view: View) {
         binding?.icHeader?.tvHotRankHeaderDescription?.let { tv ->
             tv.text = headerDesc
-            TextUtils.isEmpty(headerDesc)
+            tv.visibility = if (TextUtils.isEmpty(headerDesc)) View.GONE else View.VISIBLE
         }
 
         binding?.rvHotRankContent?.let { rv ->
