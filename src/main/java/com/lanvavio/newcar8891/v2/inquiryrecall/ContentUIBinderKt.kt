@@ -101,7 +101,7 @@ fun InquiryRecallDialog.bindContentUI(
             // Other types hide that group and use the mini-price wording.
             val typeNone = inquiryRecall.popup?.type == 3
             groupInquiryRecallPrice.visibility = if (typeNone) View.VISIBLE else View.GONE
-            if (typeNone) tvInquiryRecallPrice.apply { text = this@bindContentUI.getString(R.string.s_inquiry_recall_origin_price, kind.price);paint.flags = Paint.STRIKE_THRU_TEXT_FLAG }
+            if (typeNone) tvInquiryRecallPrice.apply { text = this@bindContentUI.getString(R.string.s_inquiry_recall_origin_price, kind.price);paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             tvInquiryRecallPopupPrice.text = applyPricePlaceholder((if (typeNone) this@bindContentUI.getText(R.string.s_inquiry_recall_lowest_price) else this@bindContentUI.getText(R.string.s_inquiry_recall_mini_price)), kind.popupPrice.orEmpty())
         }
     }
