@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.lanvavio.core.analytic.GaEventReporter
 import com.lanvavio.core.util.LogUtil
 import com.lanvavio.core.util.ToastUtils
@@ -41,6 +42,7 @@ import com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel.InquiryRecallVM
 import com.lanvavio.newcar8891.query.ext.toSuccessForm
 import com.lanvavio.newcar8891.query.ext.toSuccessResult
 import com.lanvavio.newcar8891.util.toast.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -367,7 +369,7 @@ class InquiryRecallDialog : DialogFragment() {
                     // the current user id, and userChanged only fires when a saved id is
                     // non-empty.
                     resetPopUpConfig(activity)
-                    delayAndShowRecallDialog(
+                    val shown = delayAndShowRecallDialog(
                         activity,
                         result.data,
                         0,
@@ -376,8 +378,8 @@ class InquiryRecallDialog : DialogFragment() {
                         subSourceFun,
                         pageDefaultSource
                     )
-                    // Runs after the 10-second delay whatever the show attempt did.
-                    popupShowCb?.invoke(true)
+                    // Runs after the 10-second delay with whether the dialog was shown.
+                    popupShowCb?.invoke(shown)
                     return
                 }
 
@@ -394,7 +396,7 @@ class InquiryRecallDialog : DialogFragment() {
                 } else {
                     // 满足尝试显示
                     LogUtil.getInstance().d("try show -> [$popupCount, $tryAfterTm]")
-                    delayAndShowRecallDialog(
+                    val shown = delayAndShowRecallDialog(
                         activity,
                         result.data,
                         popupCount,
@@ -403,7 +405,7 @@ class InquiryRecallDialog : DialogFragment() {
                         subSourceFun,
                         pageDefaultSource
                     )
-                    popupShowCb?.invoke(true)
+                    popupShowCb?.invoke(shown)
                 }
             } else {
                 // 请求异常
@@ -420,7 +422,7 @@ class InquiryRecallDialog : DialogFragment() {
             pageKey: String,
             subSourceFun: (() -> String?)?,
             pageDefaultSource: String?
-        ) {
+        ): Boolean {
             // Holds the dialog back 10 seconds, so by then the host activity may be in another
             // state.
             delay(CHECK_DELAY_GAP)
@@ -429,7 +431,7 @@ class InquiryRecallDialog : DialogFragment() {
                 顯示弹窗
              */
             // The page may have closed during the wait.
-            if (activity.isFinishing || activity.isDestroyed) return
+            if (activity.isFinishing || activity.isDestroyed) return false
 
             val dialogFragment = InquiryRecallDialog()
             dialogFragment.mInquiryRecallResp = inquiryRecallResp
@@ -445,9 +447,10 @@ class InquiryRecallDialog : DialogFragment() {
                 InquiryGAEvent.reportInquiryFrom(activity, inquirySource, SummaryBean())
             }
 
-            // Exceptions from the transaction, show() or the reports are swallowed, so a failed
-            // show never escapes the coroutine.
-            runCatching {
+            // The show waits until the activity is started again. Exceptions from the transaction,
+            // show() or the reports are swallowed, except cancellation, so a failed show never
+            // escapes the coroutine.
+            return activity.whenStarted { runCatching {
                 // 二次确认
                 val fm = activity.supportFragmentManager
                 // Drops any earlier recall dialog under the same tag so that only one is shown.
@@ -468,7 +471,7 @@ class InquiryRecallDialog : DialogFragment() {
                 // Because this runs inside runCatching after show(), a show that throws leaves the
                 // counters unchanged.
                 updatePopUpConfig(activity, UserInfoCache.getUserId() ?: "", popupIndex + 1, System.currentTimeMillis())
-            }
+            }.onFailure { if (it is CancellationException) throw it }.isSuccess }
         }
 
         private suspend fun resetPopUpConfig(activity: FragmentActivity) {
