@@ -15,14 +15,15 @@ internal class ArticleOilAdapter(
 ) : FragmentPagerAdapter(fragmentManager) {
     private val dataList: List<ArticleOilSingleRow> = OilRowConverter.toSingleRows(articleOilResp)
     private val fragments = arrayListOf<Fragment>().apply {
-        dataList.forEach {
+        // Two rows are added twice so the pages on either side never share a fragment
+        repeat(if (dataList.size == 2) 2 else 1) { dataList.forEach {
             add(
                 ArticleOilItemFragment.newInstance(
                     rowData = it,
                     articleOilResp = articleOilResp
                 )
             )
-        }
+        } }
     }
 
     // More than one row pages endlessly
@@ -32,13 +33,13 @@ internal class ArticleOilAdapter(
     override fun getItem(position: Int): Fragment {
         // Wraps the endless position onto a row: with 3 rows, position 7 returns fragment 1. With
         // one row or none, the position is used directly.
-        return if (dataList.size > 1) fragments[position % dataList.size] else fragments[position]
+        return if (dataList.size > 1) fragments[position % fragments.size] else fragments[position]
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids repeat every dataList.size positions, so positions 1, 4 and 7 share id 1 and map to
+        // Ids repeat every fragments.size positions, so positions 1, 4 and 7 share id 1 and map to
         // one fragment per row.
-        return if (dataList.size > 1) (position % dataList.size).toLong() else super.getItemId(
+        return if (dataList.size > 1) (position % fragments.size).toLong() else super.getItemId(
             position
         )
     }
