@@ -201,9 +201,8 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
         }
 
         mainPresenter?.let {
-            // Once a context existed the assist view's offset wins over the list's computed
-            // offset.
-            val p = rvScrollAssistView?.scrollY ?: recyclerView.computeVerticalScrollOffset()
+            // The list's own computed offset is used.
+            val p = recyclerView.computeVerticalScrollOffset()
             // State 1 once scrolled at least one list height, e.g. height 1200, offset 1300 gives
             // 1.
             it.updateTabState(if (p >= recyclerView.measuredHeight) 1 else 0)
@@ -212,7 +211,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     fun checkOverScroll(recyclerView: RecyclerView) {
         forceShowHomeBannerCb?.let {
-            val p = rvScrollAssistView?.scrollY ?: recyclerView.computeVerticalScrollOffset()
+            val p = recyclerView.computeVerticalScrollOffset()
             // With no root view the threshold is 0, so any offset hides the banner.
             val canHideBanner = p >= (view?.height ?: 0)
             LogUtils.debug("${navBean?.flag} -> hasOverScroll: $canHideBanner [${p}]")
