@@ -643,12 +643,14 @@ class ArticleCollectionFragment : ArticleBaseFragment(), ArticleCollectionCallba
 
                 // Load-more is turned off because the whole collection arrives in a single
                 // response.
-                view?.findViewById<LRecyclerView>(ViewIds.recyclerView)!!.setNoMore(false)
-                view?.findViewById<LRecyclerView>(ViewIds.recyclerView)!!.setLoadMoreEnabled(false)
+                view?.findViewById<LRecyclerView>(ViewIds.recyclerView)?.setNoMore(false)
+                view?.findViewById<LRecyclerView>(ViewIds.recyclerView)?.setLoadMoreEnabled(false)
                 articleAdapter?.setDataList(articleBeans)
             }
 
             override fun onError(error: String?) {
+                isFirstLoad = true
+                isPrepared = view != null
             }
 
             override fun onFinish() {
@@ -678,9 +680,9 @@ class ArticleCollectionFragment : ArticleBaseFragment(), ArticleCollectionCallba
                 mActivity, dobberAd!!.adUnitId,
                 dobberAd!!.adTemplateId
             )
-            view?.findViewById<CircleImageView>(ViewIds.adImage)!!.setVisibility(View.VISIBLE)
+            view?.findViewById<CircleImageView>(ViewIds.adImage)?.setVisibility(View.VISIBLE)
         } else {
-            view?.findViewById<CircleImageView>(ViewIds.adImage)!!.setVisibility(View.GONE)
+            view?.findViewById<CircleImageView>(ViewIds.adImage)?.setVisibility(View.GONE)
         }
     }
 
