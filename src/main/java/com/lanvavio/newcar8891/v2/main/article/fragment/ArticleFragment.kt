@@ -887,9 +887,8 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
 
         // 首頁-廣告-trace
         val arrayList: MutableList<BaseArticleBean> = ArrayList<BaseArticleBean>()
-        // last minus first, so the last visible row is not checked: first 3 and last 7 check
-        // positions 3 to 6.
-        val visibleItemCount = lastVisibleItem - firstVisibleItem
+        // Inclusive count: first 3 and last 7 check positions 3 to 7.
+        val visibleItemCount = lastVisibleItem - firstVisibleItem + 1
         recyclerView?.let { rv ->
             val headerCount = wrapArticleListAdapter?.headerViewsCount ?: 0
             val rvHeight = rv.height
