@@ -93,7 +93,7 @@ class ArticleTrialArtFragment : ArticleFragment() {
     override fun addListener() {
         super.addListener()
 
-        articleSubNavVM.articleSubNavLiveData.observe(this) { result -> handleSubNavResult(result) }
+        articleSubNavVM.articleSubNavLiveData.observe(viewLifecycleOwner) { result -> handleSubNavResult(result) }
 
         // A cached nav is re-applied when the view is recreated, so the new header gets its
         // adapter and the articles reload without a new request.
