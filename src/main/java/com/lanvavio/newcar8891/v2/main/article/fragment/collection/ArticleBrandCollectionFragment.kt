@@ -143,7 +143,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
     fun recordAdImpressions() {
 
         //判斷Fragment狀態
-        if (isAdded && !isResumed) {
+        if (isAdded && isResumed) {
 
             // Each ad is tracked once until its record flag is cleared by onPause or a new
             // visibility pass.
