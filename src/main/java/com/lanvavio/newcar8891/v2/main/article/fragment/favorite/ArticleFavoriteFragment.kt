@@ -111,10 +111,10 @@ class ArticleFavoriteFragment() : ArticleFragment() {
 
         favoriteKindVM.favoriteAdd.observe(viewLifecycleOwner) { msg: SimpleMsg ->
             val content = binding?.llArticleFavoriteContent
-            // Reloads kinds only while the content is hidden, that is while the empty state is
-            // shown or nothing has been shown yet.
-            if (content != null && content.visibility != View.VISIBLE) {
-                // reload kinds while the favorite content is hidden.
+            // Reloads kinds whenever the view exists, whether the empty state or the favorite
+            // content is shown.
+            if (content != null) {
+                // reload kinds so the added favorite is shown.
                 loadFavoriteKinds()
             }
             ToastUtil.show(0, msg.msg)
