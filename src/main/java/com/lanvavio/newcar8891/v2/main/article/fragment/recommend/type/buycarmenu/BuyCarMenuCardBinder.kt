@@ -47,13 +47,18 @@ class BuyCarMenuCardBinder : BaseTypeBinder<BuyCarMenuType, ItemContentTypeBuyCa
             binding.rvContentMenuList.offscreenPageLimit = minOf(3, menuList.size)
 
             // 監聽 pager
-            binding.rvContentMenuList.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            (binding.rvContentMenuList.tag as? ViewPager2.OnPageChangeCallback)?.let {
+                binding.rvContentMenuList.unregisterOnPageChangeCallback(it)
+            }
+            val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     // position is the leftmost visible page, so the dot changes during the drag.
                     selectDot(binding.llContentMenuListDot, position)
                 }
-            })
+            }
+            binding.rvContentMenuList.registerOnPageChangeCallback(pageCallback)
+            binding.rvContentMenuList.tag = pageCallback
         }
     }
 
