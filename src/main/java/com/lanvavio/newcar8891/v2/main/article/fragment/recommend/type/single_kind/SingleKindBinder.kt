@@ -15,14 +15,17 @@ import com.lanvavio.newcar8891.v2.main.article.model.information.InformationKind
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * Binds single-car cards. One binder serves every card, so its state is shared across all of them.
  */
 class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKindBinding>(R.layout.item_content_type_single_kind){
 
-    //标识是否为请求IM
-    private var isRequestIM = false
+    //正在请求IM的卡片
+    private val requestingKinds: MutableSet<InformationKind> =
+        Collections.newSetFromMap(IdentityHashMap<InformationKind, Boolean>())
 
     override fun onBindItem(
         holder: BaseViewHolder,
@@ -51,7 +54,7 @@ class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKind
         fun onChatClick(item:InformationKind){
             if (item.targetUid.isEmpty()){
                 // Fetches first and opens the chat only if a uid comes back. If a fetch is already
-                // pending, the tap does nothing.
+                // pending for this card, the tap does nothing.
                 fetchImTargetUid(item, true)
             }else{
                 openImChat(item)
@@ -64,31 +67,31 @@ class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKind
      */
     private fun fetchImTargetUid(kind: InformationKind, isOpen: Boolean = false) {
         //使用重新请求的标识
-        if (isRequestIM) return
+        if (requestingKinds.contains(kind)) return
 
         // Fetches only when no targetUid is cached and hasIm is nonzero. Once a uid is stored on
         // the kind, later binds skip the request.
         if (kind.targetUid.isEmpty() && kind.hasIm != 0){
-            // Set before the request so binds and taps made while it is pending return early. A
-            // tap that returns early this way will not open the chat.
-            isRequestIM = true
+            // Set before the request so binds and taps for this kind made while it is pending
+            // return early. A tap that returns early this way will not open the chat.
+            requestingKinds.add(kind)
             var requestUrl = "${ConstantAPI.NEWCAR_API_URL}api/im/kind/entrance"
             requestUrl += "?source=home&brandId=${kind.brandId}"
             TCLog.log("自定义请求:$requestUrl")
             TCHttpV2Utils.getInstance(null).get(requestUrl, object : HttpCallback<String>{
                 override fun onError(ex: String?) {
-                    isRequestIM = false
+                    requestingKinds.remove(kind)
                 }
 
                 override fun onSuccess(result: String?) {
                     if (result == null){
-                        isRequestIM = false
+                        requestingKinds.remove(kind)
                         return
                     }
                     val jsonResult = result.toJsonObject()
                     val dataResult: String? = jsonResult?.getString("data")
                     if (dataResult.isNullOrEmpty()){
-                        isRequestIM = false
+                        requestingKinds.remove(kind)
                         return
                     }
 
@@ -102,7 +105,7 @@ class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKind
                     }
                     // Cleared before extracting, so a response with no uid still allows a retry on
                     // the next bind or tap.
-                    isRequestIM = false
+                    requestingKinds.remove(kind)
                     var targetUid: String? = null
                     json?.let {
                         val newJson = it.toJsonObject()
