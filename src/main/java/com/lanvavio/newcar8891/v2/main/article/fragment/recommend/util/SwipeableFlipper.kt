@@ -20,7 +20,7 @@ class SwipeableFlipper protected constructor() : ViewFlipper(null) {
     private var startX = 0f
     private var startY = 0f
     private var enableGesture = false
-    private var animRunnable: Runnable? = null
+    private var animRunnable: Runnable? = Runnable { startFlipping() }
 
     /**
      * Takes over vertical swipes only when gestures are enabled; otherwise touch handling is the
