@@ -69,7 +69,9 @@ class MovieListViewModel : CoroutineVM() {
             this.brandIds = brandIds
             this.kidIds = kidIds
             this.types = types
+            this.contentType2Group = contentType2Group
             this.contentType2 = contentType2
+            this.sortBy = sortBy
             this.filterContentType2 = filterContentType2
             viewModelScope.launch {
                 flow {
@@ -101,6 +103,7 @@ class MovieListViewModel : CoroutineVM() {
                 }.requestFail {
                     // A failed request shows the error state only when nothing is listed yet, so a
                     // failed later page keeps the loaded items on screen.
+                    pagingLoader.finishLoading()
                     if (movieList.value.isNullOrEmpty()) {
                         pageState.value = PageState.Error
                     }
@@ -150,8 +153,8 @@ class MovieListViewModel : CoroutineVM() {
     }
 
     /**
-     * The error view's retry: loads page one again with the last filters. A failed request leaves
-     * the loader busy, so it is released first.
+     * The error view's retry: loads page one again with the last filters. The loader is released
+     * first, so a load still marked busy does not block it.
      */
     fun retry() {
         pagingLoader.finishLoading()
