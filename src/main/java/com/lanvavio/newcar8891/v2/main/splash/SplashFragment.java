@@ -103,6 +103,7 @@ public class SplashFragment extends ReportAndroidXFragment {
 
     private SplashListener splashAdListener;
     private ISpan adSpan;
+    private static SimpleCache videoCache;
 
     public SplashFragment() {
         super(0);
@@ -144,8 +145,11 @@ public class SplashFragment extends ReportAndroidXFragment {
             File downloadDirectory = context.getCacheDir();
             // The video is cached (no eviction) in the cache directory, indexed in
             // exoplayer_internal.db; a cache read error falls back to the network.
-            SimpleCache cache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(),
-                    new StandaloneDatabaseProvider(context.getApplicationContext()));
+            if (videoCache == null) {
+                videoCache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(),
+                        new StandaloneDatabaseProvider(context.getApplicationContext()));
+            }
+            SimpleCache cache = videoCache;
             CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
                     .setCache(cache)
                     .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context,
@@ -304,11 +308,13 @@ public class SplashFragment extends ReportAndroidXFragment {
                             false
                     );
                 }
-                AdLoaderUtil.trackAdImpression(
-                        context,
-                        newcarId,
-                        source
-                );
+                if (TextUtils.isEmpty(imageUrl)) {
+                    AdLoaderUtil.trackAdImpression(
+                            context,
+                            newcarId,
+                            source
+                    );
+                }
                 VideoPlayerListener videoPlayListener = new VideoPlayerListener(
                         this,
                         videoSplashBinding,
@@ -437,9 +443,18 @@ public class SplashFragment extends ReportAndroidXFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Stops the request timer and the count-down job with the fragment. The pending
+        // Stops the timers, the count-down job and the video player with the fragment. The pending
         // landing-page post is removed in onDestroyView.
         requestAdTimeOutTimer.cancel();
+        downloadVideoTimeOutTimer.cancel();
+        if (welcomeBinding != null) {
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
+            if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
+                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
+                videoSplashBinding.epvSplashVideo.setPlayer(null);
+                player.release();
+            }
+        }
         if (adCountDownJob != null) {
             adCountDownJob.cancel(null);
             adCountDownJob = null;
