@@ -120,9 +120,9 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             }
         }
         IMClient.getInstance().addReceiveListener(this)
-        // This is observed with the fragment, not the view, as owner. Any message reloads
+        // This is observed with the view, not the fragment, as owner. Any message reloads
         // everything, and the payload is ignored.
-        FlowBus.with<String>("NewMessageWithTargetUid").observe(this) {
+        FlowBus.with<String>("NewMessageWithTargetUid").observe(viewLifecycleOwner) {
             loadData()
         }
         try {
@@ -287,7 +287,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
         // The gap is 24 * 60 * 60 * 1000 = 86,400,000 ms. A message older than a day gets a remind
         // with no time set.
         if (System.currentTimeMillis() - messageTime < remindShowTimeGap) {
-            remind.time = SimpleDateFormat("mm:ss").format(Date(messageTime))
+            remind.time = SimpleDateFormat("HH:mm").format(Date(messageTime))
         }
         binding.setRemind(remind)
         // A count request is made only when the incoming message belongs to a listed inquiry. It
