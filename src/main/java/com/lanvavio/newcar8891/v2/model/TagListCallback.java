@@ -35,6 +35,7 @@ class TagListCallback implements HttpCallback<String> {
 
     @Override
     public void onSuccess(String data) {
+        int start = tagList.size();
         try {
             JSONObject json = JSON.parseObject(data);
             // check error :
@@ -51,6 +52,8 @@ class TagListCallback implements HttpCallback<String> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            tagList.subList(start, tagList.size()).clear();
+            onError(e.toString());
         }
     }
 }
