@@ -234,11 +234,11 @@ public class BlankController extends GestureVideoController implements View.OnCl
                 break;
             case 6:
                 android.util.Log.d("BlankController", "STATE_BUFFERING");
-                startPlay.setVisibility(VISIBLE);
-                loading.setVisibility(GONE);
+                startPlay.setVisibility(GONE);
+                loading.setVisibility(VISIBLE);
                 break;
             case 7:
-                loading.setVisibility(VISIBLE);
+                loading.setVisibility(GONE);
                 startPlay.setVisibility(GONE);
                 android.util.Log.d("BlankController", "STATE_BUFFERED");
                 break;
