@@ -231,6 +231,7 @@ class ArticleQuestionDialogFragment : DialogFragment(R.layout.dialog_article_que
 
         view?.findViewById<TextView?>(ViewIds.tvSubmit)?.apply {
             setOnClickListener { view -> onSubmitClicked(this@ArticleQuestionDialogFragment, view) }
+            isClickable = false
         }
 
         view?.findViewById<RecyclerView?>(ViewIds.rvQuestion)?.apply {
