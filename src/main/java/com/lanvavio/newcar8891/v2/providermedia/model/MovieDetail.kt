@@ -51,9 +51,9 @@ class MovieDetail {
                         else -> "$kindId,"
                     }
                 }
-                // The joining comma is added whenever complete kinds contributed text, even if
-                // relevantKinds is empty. In that case the result starts with ",".
-                if (compleKinds.isNotEmpty()) {
+                // The joining comma is added only when both complete kinds and relevantKinds
+                // contributed text, so the result never starts with ",".
+                if (compleKinds.isNotEmpty() && relevantKinds.isNotEmpty()) {
                     compleKinds = ",$compleKinds"
                 }
                 return "${relevantKinds}${compleKinds}"
