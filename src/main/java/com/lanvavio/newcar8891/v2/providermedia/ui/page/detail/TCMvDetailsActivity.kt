@@ -135,9 +135,12 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         // A missing key yields null, which never equals the stored values; those are empty strings
         // at worst.
         val isCurrent = detailViewModel.intentParam.id == id && detailViewModel.intentParam.type == type
-        // A link to a different movie falls through with no action here.
+        // A link to a different movie opens that movie's detail page.
         if (noTarget || isCurrent) {
             clickProxy.replayMovie()
+        } else {
+            startActivity(Intent(this, TCMvDetailsActivity::class.java).putExtras(intent)
+                .putExtra("id", id).putExtra("type", type))
         }
     }
 
