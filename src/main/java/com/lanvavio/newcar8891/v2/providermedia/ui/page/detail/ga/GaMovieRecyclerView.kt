@@ -39,7 +39,7 @@ class GaMovieRecyclerView {
     // Returns null after release and then schedules nothing.
     return binding?.also { binding ->
       binding.rvMovieDetailMovie.post(::flushRelevantMovie)
-      binding.rvMovieDetailRecommend.post(::flushCompeteCar)
+      binding.rvMovieDetailCompeteCar.post(::flushCompeteCar)
       binding.rvMovieDetailRecommend.post(::flushRelevantArticle)
     }
   }
