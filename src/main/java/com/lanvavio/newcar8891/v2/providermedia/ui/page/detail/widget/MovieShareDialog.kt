@@ -23,6 +23,8 @@ class MovieShareDialog {
 
     private var mShareDialog: com.lanvavio.newcar.core.share.ShareDialog? = null
     private var faceDialog: ShareDialog? = null
+    private var reportId = ""
+    private var reportAuthor = ""
 
     private fun createCallbackManager(): CallbackManager {
         return CallbackManager.Factory.create()
@@ -109,11 +111,13 @@ class MovieShareDialog {
     ) {
         // A null detail shows nothing.
         movieInfo ?: return
+        reportId = id
+        reportAuthor = author
         // Both dialogs are built on the first show. Later shows only switch between report mode
         // and share mode.
         if (mShareDialog == null || faceDialog == null) {
             setupDialogs(activity, movieInfo) {
-                reportUgc(activity, id, author)
+                reportUgc(activity, reportId, reportAuthor)
             }
         }
         // Report mode hides the title, shows the report entry and changes the bottom button text
