@@ -64,7 +64,7 @@ object MovieWebManage {
         var downTime = SystemClock.uptimeMillis()
         var downEvent = MotionEvent.obtain(
             downTime, downTime,
-            MotionEvent.ACTION_DOWN, x + (measuredWidth / 2), y + (measuredHeight / 2), 0
+            MotionEvent.ACTION_DOWN, measuredWidth / 2f, measuredHeight / 2f, 0
         )
         // イベントを送信する
         onTouchEvent(downEvent)
@@ -75,7 +75,7 @@ object MovieWebManage {
         var upTime = SystemClock.uptimeMillis()
         var upEvent = MotionEvent.obtain(
             upTime, upTime,
-            MotionEvent.ACTION_UP, x + (measuredWidth / 2), y + (measuredHeight / 2), 0
+            MotionEvent.ACTION_UP, measuredWidth / 2f, measuredHeight / 2f, 0
         )
         // イベントを送信する
         onTouchEvent(upEvent)
