@@ -138,6 +138,9 @@ class WebMoviePlayer(private val context: Context) {
     fun release() {
         // 移除JS方法绑定
         webView.removeJavascriptInterface("MovieBinder")
+        // 从容器中移除WebView
+        lastViewGroup?.removeView(webView)
+        lastViewGroup = null
         // After destroy this WebView cannot be reused, and the lazy property will not create a new
         // one.
         webView.removeAllViews()
