@@ -130,7 +130,12 @@ class MovieDetailViewModel : CoroutineVM() {
          .requestFail { updateCommentState() }
          .collect {
             GaMovie.trackMessageSent(it.data)
-            platformComment.value?.let { preValue -> MovieCacheHelper.mergeComments(preValue, it) }
+            val preValue = platformComment.value
+            if (isFirst || preValue == null) {
+               platformComment.value = it
+            } else {
+               MovieCacheHelper.mergeComments(preValue, it)
+            }
             updateCommentState()
          }
    }
@@ -315,7 +320,10 @@ class MovieDetailViewModel : CoroutineVM() {
       variable.isMovieLike = true
       // 1: 點讚影片
       repository.like(1, intentParam.id)
-         .requestFail { movieData?.likeState = false }
+         .requestFail {
+            movieData?.likeState = false
+            variable.isMovieLike = false
+         }
          .collect {
             variable.isMovieLike = false
             movieData?.likeComplete()
@@ -331,7 +339,7 @@ class MovieDetailViewModel : CoroutineVM() {
       repository.sendComment(commentEntity)
          .collect { result ->
             if (result == null) {
-               requestPlatformComment()
+               requestPlatformComment(isFirst = true)
                movieData?.let { it.cmt_num = it.getCommentCount(it.cmt_num, true) }
                success()
             } else {
