@@ -87,7 +87,7 @@ class PlayerViewModel : CoroutineVM() {
             requestSuspend(
                 null,
                 MoviePlayInfo.Data::class.java,
-                ConstantAPI.NEWCAR_API_URL + "api/v3/article-movies",
+                paging.ifEmpty { ConstantAPI.NEWCAR_API_URL + "api/v3/article-movies" },
                 httpParams
             ).asResult().requestFail().collect { data ->
                 paging = data.paging
