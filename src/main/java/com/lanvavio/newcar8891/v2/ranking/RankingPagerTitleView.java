@@ -95,6 +95,7 @@ public class RankingPagerTitleView extends ColorTransitionPagerTitleView {
             mNormalBgRes = 0;
         } else {
             setNormalBgDrawable(new ColorDrawable(color));
+            mNormalBgRes = 0;
         }
     }
 
@@ -126,6 +127,7 @@ public class RankingPagerTitleView extends ColorTransitionPagerTitleView {
             mSelectBgRes = 0;
         } else {
             setSelectBgDrawable(new ColorDrawable(color));
+            mSelectBgRes = 0;
         }
     }
 
