@@ -144,6 +144,7 @@ class SuperTestMainFragment : TCBaseFragment() {
                             // of recreating it on swipe.
                             offscreenPageLimit = kindNav.size
                             adapter = mChildFragAdapter
+                            visibility = View.VISIBLE
                         }
                         val titleAdapter = CommonNavigator(context).apply {
                             val nmc = context.getColor(R.color.newcar_99_color)
