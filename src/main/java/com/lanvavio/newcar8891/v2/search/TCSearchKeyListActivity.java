@@ -4,6 +4,7 @@ import com.lanvavio.newcar.core.network.TcResult;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -400,21 +401,21 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         // 开始搜索
         this.searchKeyWord = keyword;
         String builder = StringUtils3.concatThree(new StringBuilder(),
-                NewCarUrls.NEWCAR_SEARCH_NAV, "?key=", searchKeyWord);
+                NewCarUrls.NEWCAR_SEARCH_NAV, "?key=", Uri.encode(searchKeyWord));
 
         listView.setVisibility(View.GONE);
         // History strings and the chips in mHistoryLayout are kept in the same order, so a list
         // index is also a child index. The index is read before the string is removed; after
         // removal it no longer points at the old entry.
-        if (this.historyStrs.contains(keyword)) {
+        if (writeHistory && this.historyStrs.contains(keyword)) {
             int index = historyStrs.indexOf(keyword);
             historyStrs.remove(keyword);
             mHistoryLayout.removeViewAt(index);
         }
         // History is capped at 8 before the new entry goes in. With 8 entries, index 7 is dropped;
         // the size is then 7, so removeViewAt(7) removes the matching last chip. A restore
-        // (writeHistory false) still trims but adds nothing.
-        if (historyStrs.size() >= 8) {
+        // (writeHistory false) neither trims nor adds.
+        if (writeHistory && historyStrs.size() >= 8) {
             historyStrs.remove(historyStrs.size() - 1);
             mHistoryLayout.removeViewAt(historyStrs.size());
         }
