@@ -28,9 +28,11 @@ public class HotArticleAdapter extends BaseListItemAdapter<ArticleListBean> {
         HotArticleBean hot = (HotArticleBean) bean;
         ImageView img = (ImageView) holder.getView(2131364922);
 
-        // With an empty thumbnail the image view is left as it is.
+        // With an empty thumbnail the image view is cleared.
         if (!TextUtils.isEmpty(hot.getThumb())) {
             TCBitmapUtil.displayImageSimple(hot.getThumb(), img, mContext);
+        } else {
+            img.setImageDrawable(null);
         }
 
         TextView title = (TextView) holder.getView(R.id.title);
