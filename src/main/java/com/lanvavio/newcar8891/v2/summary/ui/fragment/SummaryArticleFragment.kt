@@ -120,7 +120,7 @@ class SummaryArticleFragment : TCBaseFragment() {
                 }
 
                 override fun onLoadFinished() {
-
+                    dataBinding?.rvSummaryInformationArticle?.refreshComplete(0)
                 }
 
                 override fun onLoadError() {
