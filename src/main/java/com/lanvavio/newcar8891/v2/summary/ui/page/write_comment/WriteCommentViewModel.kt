@@ -135,8 +135,8 @@ class WriteCommentViewModel : CoroutineVM() {
 
                 fun handleResponse(it: String?) {
                     it?.toJsonObjectOrNull()?.let { json ->
-                        val pictureUrl = "${json.getJsonValueOrNull("url")}"
-                        val pictureId = "${json.getJsonValueOrNull("pid")}"
+                        val pictureUrl = json.getJsonValueOrNull("url")?.toString() ?: ""
+                        val pictureId = json.getJsonValueOrNull("pid")?.toString() ?: ""
                         if (pictureUrl.isNotEmpty() && pictureId.isNotEmpty()) {
                             resource.value?.picture?.add(
                                 CommentPicture(pictureUrl).apply { id = pictureId }
