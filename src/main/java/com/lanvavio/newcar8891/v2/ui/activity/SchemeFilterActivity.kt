@@ -68,12 +68,13 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
             }
         } else if (intent?.extras != null) {
             // Intents that carry extras but no custom-scheme link are treated as Firebase Dynamic
-            // Links. Only a failure closes the activity here.
+            // Links. Both success and failure close the activity here.
             FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this) { result ->
                     result?.link?.toString()?.takeIf { it.isNotEmpty() }
                         ?.let { openScheme(it) }
+                    finish()
                 }
                 .addOnFailureListener(this) {
                     finish()
