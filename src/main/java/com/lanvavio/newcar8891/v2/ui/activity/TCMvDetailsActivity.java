@@ -466,8 +466,8 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
 
     /**
      * Appends the next page to newestList and refreshes the existing adapter. It never replaces
-     * either of them, because loadPlayList owns their creation. The token is updated only when the
-     * response carries "paging". loadmoreFinish gets 0 after success and 3 after a server error, a
+     * either of them, because loadPlayList owns their creation. The token takes the response's
+     * "paging", or is cleared with the footer hidden when there is none. loadmoreFinish gets 0 after success and 3 after a server error, a
      * parse failure or a network error.
      */
     private void loadMovieList(String url) {
@@ -483,6 +483,9 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                     if (jsonObject.getString("error") == null) {
                         if (jsonObject.getString("paging") != null) {
                             listPagingToken = jsonObject.getString("paging");
+                        } else {
+                            listPagingToken = "";
+                            mvListListView.setLoadmoreVisible(false);
                         }
                         if (jsonObject.getString("data") != null) {
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -1182,7 +1185,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                         summaryBean.num = "";
                         summaryBean.ab = 0;
                         summaryBean.dealer = "";
-                        summaryBean.setDimension(dimension.toJSONString());
+                        summaryBean.setDimension(dimension != null ? dimension.toJSONString() : null);
                         QueryActivity.start(TCMvDetailsActivity.this, "影音-競爭車款", summaryBean);
 
                         LoggerBean loggerBean = new LoggerBean();
@@ -1198,7 +1201,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                         loggerUmBean.setLabel("影音競爭車款一鍵詢價");
                         loggerBean.setUMEvent(true);
                         loggerBean.setLoggerUmBean(loggerUmBean);
-                        loggerBean.setDimension(dimension.toJSONString());
+                        loggerBean.setDimension(dimension != null ? dimension.toJSONString() : null);
 
                         EventLogger.logger.log(TCMvDetailsActivity.this, loggerBean);
                     });
@@ -1463,22 +1466,22 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                             }
                         }
                         if (jsonInfo.getString("img_url") != null) {
-                            historyMovie.setThumb(jsonInfo.getString("img_url"));
+                            if (historyMovie != null) historyMovie.setThumb(jsonInfo.getString("img_url"));
                         }
                         if (jsonInfo.getString("tid") != null) {
                             tid = jsonInfo.getString("tid");
-                            historyMovie.settId(tid);
+                            if (historyMovie != null) historyMovie.settId(tid);
                         }
                         if (jsonInfo.getString("flag") != null) {
                             channel = jsonInfo.getString("flag");
                         }
                         if (jsonInfo.getString("play_num") != null) {
                             newsMvPlay.setText(jsonInfo.getString("play_num") + "播放");
-                            historyMovie.setPlayCount(jsonInfo.getString("play_num"));
+                            if (historyMovie != null) historyMovie.setPlayCount(jsonInfo.getString("play_num"));
                         }
                         if (jsonInfo.getString("play_time") != null) {
                             mvDetailsPlayTime.setText(jsonInfo.getString("play_time"));
-                            historyMovie.setTotalTime(jsonInfo.getString("play_time"));
+                            if (historyMovie != null) historyMovie.setTotalTime(jsonInfo.getString("play_time"));
                         }
                         if (jsonInfo.getString("likes") != null) {
                             headerMvDetailsTopCount.setText(jsonInfo.getString("likes"));
@@ -1758,8 +1761,9 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                 }
                 return true;
             }
-            // Goes one page back in the web view, then falls through to the default key handling.
+            // Goes one page back in the web view and consumes the key.
             tcWebView.goBack();
+            return true;
         }
         return super.onKeyUp(keyCode, event);
     }
