@@ -2493,7 +2493,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
                     // Milliseconds per day are 1000 × 60 × 60 × 24 = 86,400,000, which still fits
                     // in an int. The division truncates to whole days.
                     int day = (int) ((System.currentTimeMillis() - weekTime) / (1000 * 60 * 60 * 24));
-                    int monthDay = (int) ((System.currentTimeMillis() - weekTime) / (1000 * 60 * 60 * 24));
+                    int monthDay = (int) ((System.currentTimeMillis() - monthTime) / (1000 * 60 * 60 * 24));
                     LogUtil.Companion.getInstance().i("==waitTimer:day=" + day + "/" + "monthDay=" + monthDay);
                     if (enqurityDialog != null && day >= 7 && monthDay > 30
                             && hasInquiryNum) {
