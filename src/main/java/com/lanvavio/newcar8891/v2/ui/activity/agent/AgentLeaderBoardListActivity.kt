@@ -188,6 +188,11 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        binding?.leaderFakeView?.release()
+        super.onDestroy()
+    }
+
     //排行榜，被叫中获取评分等
     fun showAgentInfo(agentInfo : AgentInfo?) {
         // Returns without touching any view when the info or its statistics is null.
