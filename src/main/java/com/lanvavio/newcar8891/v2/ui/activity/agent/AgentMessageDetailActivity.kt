@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.activity.agent
 
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
@@ -39,6 +40,7 @@ class AgentMessageDetailActivity : BaseCoreAppCompatActivity() {
             }
 
             override fun onError(error: String?) {
+                Toast.makeText(this@AgentMessageDetailActivity, if (error.isNullOrEmpty()) "載入失敗" else error, Toast.LENGTH_SHORT).show()
             }
 
             override fun onFinish() {
