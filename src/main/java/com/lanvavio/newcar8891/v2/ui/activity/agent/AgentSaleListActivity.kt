@@ -91,6 +91,9 @@ class AgentSaleListActivity : BaseCoreAppCompatActivity() {
         TOkGoUtil.getInstance(this).get(url, object : TStringCallback() {
             override fun onError(strError: String?) {
                 ToastUtils.showToast(this@AgentSaleListActivity, strError)
+                if (isLoadMore) {
+                    findViewById<LRecyclerView>(ViewIds.saleRecyclerView)?.setNoMore(false)
+                }
             }
 
             override fun onFinish() {
@@ -199,6 +202,9 @@ class AgentSaleListActivity : BaseCoreAppCompatActivity() {
         // The clicked position is used directly as an index into saleList.
         lRecyclerAdapter?.setOnItemClickListener { _, position ->
             val saleBean = saleList!![position]
+            if (saleBean.type != 1) {
+                return@setOnItemClickListener
+            }
             AgentPerfectSaleDetailActivity.start(this, saleBean.id.toString())
         }
         // Load-more uses the next-page URL from the previous response and does nothing once it is
