@@ -82,6 +82,7 @@ class RecommendPolitenessActivity : BaseCoreAppCompatActivity() {
                 // The share and copy buttons read shareLink when clicked, so before this success
                 // callback they use the initial empty string.
                 shareLink = dataObj?.getString("shareLink")
+                shareMessage = dataObj?.getString("shareMessage")
             }
 
             // On failure nothing is shown and the fields keep their previous values.
