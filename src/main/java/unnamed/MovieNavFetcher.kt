@@ -13,8 +13,8 @@ class MovieNavFetcher(
     suspend fun runTest(collector: FlowCollector<ApiResponse<*>>) {
         val url = UrlBuilder.build(NewCarUrls.NEWCAR_V3, "/movie/nav")
         val params = RequestParams()
-        // type is sent only when key is non-empty, so an empty key sends neither.
-        if (!key.isNullOrEmpty()) {
+        // type and key are each sent only when non-empty.
+        if (type.isNotEmpty()) {
             params.putString("type", type)
         }
         if (!key.isNullOrEmpty()) {
