@@ -43,8 +43,8 @@ public final class MovieListViewModel4 extends BaseViewModel {
             return;
         }
         Uri.Builder builderParser2 = Uri.parse(NewCarUrls.NEWCAR_V3 + "/article").buildUpon();
-        builderParser2.appendQueryParameter("brandId", brandId);
-        builderParser2.appendQueryParameter("contentType2", contentType);
+        if (brandId != null) builderParser2.appendQueryParameter("brandId", brandId);
+        if (contentType != null) builderParser2.appendQueryParameter("contentType2", contentType);
         builderParser2.appendQueryParameter("type", "3");
         // sortBy is optional: null or empty leaves the parameter out of the URL.
         if (!(sortBy == null || sortBy.length() == 0)) {
