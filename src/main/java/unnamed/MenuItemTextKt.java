@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -160,7 +161,8 @@ public abstract class MenuItemTextKt {
 				SpannableStringBuilder out = (new SpannableStringBuilder()).append(priceSpan).append(" ").append(remark);
 				out.getClass();
 				applyHighlightSpan(out, out.length() - remark.length(), out.length(), remarkColor);
-				if (view.getWidth() > 0 && view.getLayout() != null) {
+				// Only a layout of this very text tells whether it wraps (a recycled row holds the last item's).
+				if (view.getWidth() > 0 && view.getLayout() != null && TextUtils.equals(view.getLayout().getText(), out)) {
 					// Put the remark on its own line when the text wraps
 					if (view.getLayout().getLineCount() > 1) {
 						SpannableStringBuilder multiLine = (new SpannableStringBuilder()).append(priceSpan).append("\n").append(remark);
