@@ -126,6 +126,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.lm.guidelayout.GuideLayout;
 
+import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -359,7 +360,12 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         mPresenter = new CommentPresenterImpl(this);
         mPresenter.attachView(this);
         LayoutUtil.setup(titleBar = (CustomRelativeLayout) findViewById(R.id.container));
-        ((TCApplication) getApplication()).setAppBackListener(this::onActivityVisibility);
+        // The application keeps this listener past this screen, so it holds the screen weakly.
+        WeakReference<NewsActivity> screenRef = new WeakReference<>(this);
+        ((TCApplication) getApplication()).setAppBackListener((activity, visibility) -> {
+            NewsActivity screen = screenRef.get();
+            if (screen != null && !screen.isDestroyed()) screen.onActivityVisibility(activity, visibility);
+        });
         mIvGuideIcon = findViewById(R.id.iv_article_guide_icon);
         recommendLayout = findViewById(R.id.news_recommend_view);
         recommend_list = findViewById(R.id.news_recommend_list);
