@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.article.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.core.cache.AppKillOut;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -266,6 +269,20 @@ public class ArticleDetailActivityTest {
         report.performClick();
         Intent reasons = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.lanvavio.newcar8891.report.list.UgcReportListActivity.class.getName(), reasons.getComponent().getClassName());
+    }
+
+    /** An article read and closed, then the app sent to the background from the screen under it: no record of the closed
+     *  article is kept for the next start's 是否再次打開最近瀏覽頁面. */
+    @Test
+    public void aClosedArticleIsNotKeptWhenTheAppGoesToTheBackground() throws Exception {
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        ArticleDetailNavKt.startArticleDetail(host.get(), "1", "9001");
+        ActivityController<ArticleDetailActivity> article =
+                Robolectric.buildActivity(ArticleDetailActivity.class, shadowOf(host.get()).getNextStartedActivity()).setup();
+        article.pause().stop().destroy();
+        host.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AppKillOut.getKillOut(RuntimeEnvironment.getApplication()));
     }
 
     private static void texts(View view, StringBuilder out) {
