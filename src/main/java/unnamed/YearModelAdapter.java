@@ -58,6 +58,8 @@ public final class YearModelAdapter extends BaseListAdapter {
             );
             final SDListView listView = ListViewHolderState.getListView(holder);
             listView.setAdapter((ListAdapter) adapter);
+        } else {
+            ListViewHolderState.getListView(holder).setAdapter(null);
         }
         final SDListView listView1 = ListViewHolderState.getListView(holder);
         final YearModelItemClickListener listener = new YearModelItemClickListener(this, list);
