@@ -111,6 +111,8 @@ public final class AgentLeaderBoardAdapter extends BaseRecyclerAdapter2 {
 
             if (data.getScore() > 0 &&  fractionValueView != null) {
                 fractionValueView.setText(String.valueOf(data.getScore()));
+            } else if (fractionValueView != null) {
+                fractionValueView.setText("");
             }
 
             if (position == (mDataList.size() - 1)) {
