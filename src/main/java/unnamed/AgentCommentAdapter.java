@@ -65,10 +65,12 @@ public final class AgentCommentAdapter extends BaseRecyclerAdapter<AgentComment>
             MediumBoldTextView deal_value = holder == null ? null : (MediumBoldTextView) holder.getView(R.id.deal_value);
             TextView content = holder == null ? null : (TextView) holder.getView(R.id.content);
             View divider = holder == null ? null : holder.getView(R.id.divider);
-            // Empty fields leave the view unchanged, so a recycled holder keeps whatever it showed
-            // for its previous item.
+            // Empty text fields leave the view unchanged, so a recycled holder keeps whatever it
+            // showed for its previous item. An empty avatar clears the picture.
             if (!TextUtils.isEmpty(comment.getHeadpic())) {
                 ImageLoader.load(head_pic, comment.getHeadpic());
+            } else if (head_pic != null) {
+                head_pic.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(comment.getName()) && name != null) {
                 name.setText(comment.getName());

@@ -72,6 +72,8 @@ public final class AgentLeaderBoardAdapter extends BaseRecyclerAdapter2 {
 
             if (!TextUtils.isEmpty(data.getHeadpic())) {
                 ImageLoader.load(headImageView, data.getHeadpic());
+            } else if (headImageView != null) {
+                headImageView.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(data.getName()) && nameView != null) {

@@ -75,6 +75,8 @@ class AgentLeaderBoardAdapter(context: Context): BaseListItemAdapter<AgentLeader
 
                 if (!TextUtils.isEmpty(entity.headpic)) {
                     BitmapUtil.displayImage(entity.headpic, msgPicIv, mContext)
+                } else {
+                    msgPicIv?.setImageDrawable(null)
                 }
 
                 if (!TextUtils.isEmpty(entity.name) && tvName!=null) {
