@@ -1041,7 +1041,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                 ivHomeLongTestThumb.setLayoutParams(TCLayoutParamsUtil.getInstance(mContext)
                         .createLinearLayoutByWidth(ScreenUtil.getScreenWidth(mContext) - mContext.getResources().getDimensionPixelSize(R.dimen.homePaddingWidth) * 2, 1.5f));
                 if (!TextUtils.isEmpty(longTestBean.getThumb())) {
-                    if (ivHomeLongTestThumb.getTag() != null && !ivHomeLongTestThumb.getTag().equals(longTestBean.getThumb())) {
+                    if (ivHomeLongTestThumb.getTag(R.id.memory_thumb) != null && !ivHomeLongTestThumb.getTag(R.id.memory_thumb).equals(longTestBean.getThumb())) {
                         ivHomeLongTestThumb.setImageDrawable(mContext.getDrawable(R.drawable.ic_news_default_bg));
                     }
                     TCBitmapUtil.displayImageSimple(longTestBean.getThumb(), ivHomeLongTestThumb, mContext);
