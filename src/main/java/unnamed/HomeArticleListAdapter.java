@@ -453,7 +453,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
 
     /**
      * Adds one banner dot with 10 px of horizontal padding, in raw pixels rather than dp. Each new
-     * dot is marked selected only while index is 0.
+     * dot is marked selected only when it is the pager's current page.
      */
     public final void addDotView(LinearLayout linearLayout) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
@@ -461,7 +461,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
         imageView.setLayoutParams(layoutParams);
         imageView.setPadding(10, 0, 10, 0);
         imageView.setImageDrawable(this.mContext.getDrawable(Drawables.sele_dot));
-        imageView.setSelected(this.index == 0);
+        imageView.setSelected(this.viewPager != null && this.views.size() == this.viewPager.getCurrentItem());
         linearLayout.addView(imageView);
         this.views.add(imageView);
     }
@@ -926,7 +926,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
                     ViewGroup.LayoutParams createLinearParams = Utils.createLinearParams(ScreenUtils.getScreenWidth(this.mContext) - (this.mContext.getResources().getDimensionPixelSize(Dimens.newcar_15_sz) * 2));
                     customRoundImageView.setLayoutParams(createLinearParams);
                     if (!TextUtils.isEmpty(homeSuperTestBean.getThumb())) {
-                        Object tag = customRoundImageView.getTag();
+                        Object tag = customRoundImageView.getTag(Ids.imageloader_uri);
                         // When the view's tag is set and differs from the new thumb, the
                         // placeholder cover is shown first. This keeps a recycled view from
                         // briefly displaying the previous item's image while the new one loads.
@@ -1001,7 +1001,8 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
                 if (!homeRecommendBean.isExposure()) {
                     homeRecommendBean.setExposure(true);
                 }
-                // Recommend views are appended to the row on each bind of this holder.
+                // The row is cleared, then one recommend view is added per item.
+                linearLayout2.removeAllViews();
                 for (int i2 = 0; i2 < list.size(); i2++) {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                     // The last-item check comes before the first-item check. A one-item list
@@ -1400,7 +1401,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
                 }
                 customRoundImageView5.setLayoutParams(Utils.createLinearParams(ScreenUtils.getScreenWidth(this.mContext) - (this.mContext.getResources().getDimensionPixelSize(Dimens.newcar_15_sz) * 2)));
                 if (!TextUtils.isEmpty(homeLongTestBean.getThumb())) {
-                    Object tag3 = customRoundImageView5.getTag();
+                    Object tag3 = customRoundImageView5.getTag(Ids.imageloader_uri);
                     if (tag3 != null && !tag3.equals(homeLongTestBean.getThumb())) {
                         customRoundImageView5.setImageDrawable(this.mContext.getDrawable(CoverDrawables.newcar_3_2_cover));
                     }
@@ -1734,7 +1735,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
 
     /**
      * Any item that is not a HotMovieListBean, and any bean with a null or empty list, hides the
-     * row. If there is no data binding, the row's visibility is left unchanged.
+     * row. Any other bean shows it again.
      */
     public final void bindHotMovieList(ViewHolder2 viewHolder2, int i) {
         Object obj = this.mDataList.get(i);
@@ -1747,6 +1748,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
             viewHolder2.itemView.setVisibility(8);
             return;
         }
+        viewHolder2.itemView.setVisibility(0);
         HotMovieListBinding hotMovieListBinding = (HotMovieListBinding) ViewBindings.getBinding(viewHolder2.itemView);
         if (hotMovieListBinding != null) {
             // A fresh inner adapter with stable ids is built on every bind. Nothing from a
