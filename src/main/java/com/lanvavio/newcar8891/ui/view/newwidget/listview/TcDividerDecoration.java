@@ -56,11 +56,14 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
 
     private void drawHorizontal(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
-        // Unless drawing over the bottom, the last attached child, which is the last visible one,
-        // gets no line.
+        // Unless drawing over the bottom, the adapter's last item gets no line.
         final int half = mDrawOverBottom ? 0 : 1;
-        for (int i = 0; i < childCount - half; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (half == 1 && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
+                    == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             // A strip as wide as mWidth fills the gap right of each child, at the child's full
             // height.
             final int left = child.getRight();
