@@ -58,13 +58,13 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
 
     private void drawHorizontal(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
-        int totalCount = childCount;
-        // Without mDrawOverBottom, the last attached child gets no divider.
-        if (!mDrawOverBottom) {
-            totalCount--;
-        }
-        for (int i = 0; i < totalCount; i++) {
+        // Without mDrawOverBottom, the adapter's last item gets no divider.
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!mDrawOverBottom && parent.getAdapter() != null
+                    && parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             final int left = child.getRight();
             final int right = left + mWidth;
             final int top;
@@ -95,12 +95,12 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
 
     private void drawVertical(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
-        int totalCount = childCount;
-        if (!mDrawOverBottom) {
-            totalCount--;
-        }
-        for (int i = 0; i < totalCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!mDrawOverBottom && parent.getAdapter() != null
+                    && parent.getChildAdapterPosition(child) == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             final int top = child.getBottom();
             final int bottom = top + mHeight;
             final int left = child.getLeft() + mLPadding;
