@@ -181,9 +181,9 @@ public class SearchConditionAdapter extends AbsListAdapter<ModelListBean> {
                 holder.btnInquiry.setOnClickListener(null);
             }
         } else {
-            if (convertView == null) {
+            if (convertView != adView) {
                 // The single adView instance is handed out as the convert view. Its layout params
-                // are set once, on first use.
+                // are set when it replaces no view or an earlier ad.
                 convertView = adView;
 
                 // 查询页广告调整大小
