@@ -97,7 +97,7 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
         View view;
         switch (itemViewType) {
             case TYPE_AD:
-                if (convertView == null) {
+                if (convertView != adView) {
                     if (adView != null) {
                         // A View can have only one parent, and adding one that still has a parent
                         // throws IllegalStateException. Detach it so the list can attach it.
