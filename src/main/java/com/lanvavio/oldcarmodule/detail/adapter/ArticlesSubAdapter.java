@@ -107,10 +107,10 @@ public class ArticlesSubAdapter extends DelegateAdapter {
             if (firstView != null) {
                 // The cast holds because RecyclerView item params extend MarginLayoutParams.
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) firstView.getLayoutParams();
-                // The offset is measured to the outer edge of the margin. For example, left 24
-                // with leftMargin 8 gives 16. A partly scrolled-off item gives a negative value:
-                // left -40 with margin 8 gives -48.
-                xOffset = firstView.getLeft() - marginLayoutParams.leftMargin;
+                // The offset is measured from the list's left padding to the outer edge of the
+                // margin. For example, left 24 with leftMargin 8 and paddingLeft 16 gives 0. A
+                // partly scrolled-off item gives a negative value: left -40 gives -64.
+                xOffset = firstView.getLeft() - marginLayoutParams.leftMargin - recyclerView.getPaddingLeft();
             }
         }
         // The position is captured before super, while the layout manager still has the views.
