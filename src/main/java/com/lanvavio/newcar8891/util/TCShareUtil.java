@@ -119,10 +119,10 @@ public class TCShareUtil {
         shareUrl.append("line://msg/text/");
 
         if (!TextUtils.isEmpty(item.getTitle())) {
-            shareUrl.append(item.getTitle());
-            shareUrl.append(" ");
+            shareUrl.append(Uri.encode(item.getTitle()));
+            shareUrl.append(Uri.encode(" "));
         }
-        shareUrl.append(item.getShareUrl());
+        shareUrl.append(Uri.encode(item.getShareUrl()));
 
         Uri uri = Uri.parse(shareUrl.toString());
         final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
