@@ -125,10 +125,10 @@ object ShareUtil {
             StringBuilder().apply {
                 append("line://msg/text/")
                 if (!title.isNullOrEmpty()) {
-                    append(title)
-                    append(" ")
+                    append(Uri.encode(title))
+                    append(Uri.encode(" "))
                 }
-                append(url)
+                append(Uri.encode(url))
             }
         runCatching {
             // A failure to start the activity is swallowed. Request code 3 comes back through that
