@@ -198,10 +198,10 @@ public class ShareUtil {
         StringBuilder sb = new StringBuilder();
         sb.append("line://msg/text/");
         if (!TextUtils.isEmpty(content)) {
-            sb.append(content);
-            sb.append(" ");
+            sb.append(Uri.encode(content));
+            sb.append(Uri.encode(" "));
         }
-        sb.append(url);
+        sb.append(Uri.encode(url));
 
         Uri uri = Uri.parse(sb.toString());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
