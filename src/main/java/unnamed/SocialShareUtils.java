@@ -120,7 +120,7 @@ public final class SocialShareUtils {
         } else if (!AppUtils.isAppInstalled("jp.naver.line.android")) {
             ToastUtil.showToastOnMain(0, "請您安裝 Line");
         } else {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://line.me/R/msg/text/?" + title + " " + link))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://line.me/R/msg/text/?" + Uri.encode(title + " " + link)))));
         }
     }
 
