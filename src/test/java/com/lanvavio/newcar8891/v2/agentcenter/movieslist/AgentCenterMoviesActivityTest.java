@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,6 +198,31 @@ public class AgentCenterMoviesActivityTest {
         BaseListItemAdapter<?> adapter = (BaseListItemAdapter<?>) ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
         waitFor(() -> adapter.getItemCount() == 4);
         assertEquals("Corolla Cross 夜間實拍", ((AgentCenterMoviesResp.MovieItem) adapter.getDataList().get(0)).getTitle());
+    }
+
+    /** A picked video whose frame is a large, detailed square picture (3000 px a side): the frame is still saved (shrunk
+     *  and compressed to at most 100 KB as far as JPEG quality allows) and uploaded as the default cover (封面上傳成功). The
+     *  JPEG is measured as on a device (native graphics). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLargeDetailedFrameIsStillUploadedAsTheCover() throws Exception {
+        signIn();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "movie.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[300_000]);
+        }
+        Uri video = Uri.fromFile(file);
+        int side = 3000;
+        int[] pixels = new int[side * side];
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | random.nextInt();
+        Bitmap frame = Bitmap.createBitmap(pixels, side, side, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), video, 1, frame);
+        AgentUploadMovieActivity page = Robolectric.buildActivity(AgentUploadMovieActivity.class).setup().visible().get();
+        page.findViewById(R.id.ic_state_empty).performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
+        waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
     }
 
     private static Uri photo() throws Exception {
