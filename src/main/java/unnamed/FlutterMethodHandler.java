@@ -32,7 +32,8 @@ import org.json.JSONObject;
 
 public final class FlutterMethodHandler {
     /**
-     * Any Throwable is caught here, so a failing method never reaches the channel.
+     * Any Throwable is caught here and answered with an error, so a failing method never
+     * propagates to the channel's caller.
      */
     public static void handleCall(MethodCall methodCall, MethodChannel.Result result) {
         Application appContext = AppGlobals.getAppContext();
@@ -41,6 +42,7 @@ public final class FlutterMethodHandler {
         } catch (Throwable error) {
             TfHelper.ensureInstance();
             error.toString();
+            result.error("error", error.toString(), null);
         }
     }
 
@@ -249,8 +251,9 @@ public final class FlutterMethodHandler {
             case "firebaseEvent":
                 String eventName = (String) methodCall.argument("eventName");
                 Map eventParams = (Map) methodCall.argument("parameters");
-                // Requires a name and at least one parameter; otherwise the call is not answered.
+                // Requires a name and at least one parameter; otherwise the call is answered false.
                 if (TextUtils.isEmpty(eventName) || eventParams == null || eventParams.isEmpty()) {
+                    result.success(Boolean.FALSE);
                     return;
                 }
                 AnalyticsTracker.INSTANCE.getClass();
