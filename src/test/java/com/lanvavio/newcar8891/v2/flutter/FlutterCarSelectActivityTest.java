@@ -53,6 +53,41 @@ public class FlutterCarSelectActivityTest {
         assertEquals(101, model.getKindId());
     }
 
+    /** The Dart side awaits its selectedCar call: the page answers it as it closes, an empty pick too. */
+    @Test
+    public void thePickedCarCallIsAnswered() {
+        Intent intent = FlutterRoute.genStartIntent(RuntimeEnvironment.getApplication(), "/car_select/brand?compareIds=22059");
+        FlutterCarSelectActivity page = Robolectric.buildActivity(FlutterCarSelectActivity.class, intent).setup().get();
+        MethodChannel channel = new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native");
+
+        assertEquals(1, answers(channel, "selectedCar", Map.of("data", Map.of("brandId", "1", "kindId", 101, "modelYearId", "22059"))).size());
+        assertTrue(page.isFinishing());
+        assertEquals(1, answers(channel, "selectedCar", Map.of()).size());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(page).getResultCode());
+    }
+
+    private static List<Object> answers(MethodChannel channel, String method, Object args) {
+        List<Object> answer = new ArrayList<>();
+        channel.invokeMethod(method, args, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer.add(result);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                answer.add("error " + code);
+            }
+
+            @Override
+            public void notImplemented() {
+                answer.add("notImplemented");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer;
+    }
+
     private static Object call(MethodChannel channel, String method, Object args) {
         List<Object> answer = new ArrayList<>();
         channel.invokeMethod(method, args, new MethodChannel.Result() {
