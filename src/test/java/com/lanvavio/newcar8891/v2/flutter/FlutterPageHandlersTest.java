@@ -13,8 +13,10 @@ import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.query.RosterQuerySuccessActivity;
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
 
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StandardMethodCodec;
 
@@ -96,6 +98,75 @@ public class FlutterPageHandlersTest {
         assertEquals("77", success.get().getQueryParameters().get("id"));
         success.pause().stop().destroy();
         controller.pause().stop().destroy();
+    }
+
+    /** The multi-select pop-up's pick (memberInquiryPopCallBack) is answered to its awaiting Dart side as the pop-up closes. */
+    @Test
+    public void theMultiSelectPickIsAnswered() {
+        Intent intent = FlutterRoute.genStartIntent(RuntimeEnvironment.getApplication(), "/member/center/open/flutter/multi/select");
+        assertEquals(UserSecondInformationMultiselectActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<UserSecondInformationMultiselectActivity> controller =
+                Robolectric.buildActivity(UserSecondInformationMultiselectActivity.class, intent).setup();
+        UserSecondInformationMultiselectActivity page = controller.get();
+        MethodChannel channel = new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native");
+
+        assertEquals(1, answers(channel, "memberInquiryPopCallBack", Map.of("value", "1,3", "fieldStr", "purpose")).size());
+        assertTrue(page.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    /** A firebase event sent without parameters is logged by no one, but its awaiting Dart call is answered (false), on a
+     *  page's channel and on the shared engines' (MethodChannelManager). */
+    @Test
+    public void aFirebaseEventWithoutParametersIsAnswered() {
+        Intent intent = FlutterRoute.genStartIntent(RuntimeEnvironment.getApplication(), "/summary/comment/detail?id=8123&isLike=1");
+        ActivityController<EVContentActivity> controller = Robolectric.buildActivity(EVContentActivity.class, intent).setup();
+        EVContentActivity page = controller.get();
+        MethodChannel channel = new MethodChannel(page.provideFlutterEngine(page).getDartExecutor(), "car_flutter/native");
+        assertEquals(List.of(false), answers(channel, "firebaseEvent", Map.of("eventName", "comment_like", "parameters", Map.of())));
+
+        List<Object> answer = new ArrayList<>();
+        MethodChannelManager.getInstance().onMethodCall(new MethodCall("firebaseEvent", Map.of("eventName", "comment_like")), new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer.add(result);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                answer.add("error " + code);
+            }
+
+            @Override
+            public void notImplemented() {
+                answer.add("notImplemented");
+            }
+        });
+        assertEquals(List.of(false), answer);
+        controller.pause().stop().destroy();
+    }
+
+    /** Every answer the channel's handler gives to one call (none while the call is left pending). */
+    private static List<Object> answers(MethodChannel channel, String method, Object args) {
+        List<Object> answer = new ArrayList<>();
+        channel.invokeMethod(method, args, new MethodChannel.Result() {
+            @Override
+            public void success(Object result) {
+                answer.add(result);
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                answer.add("error " + code);
+            }
+
+            @Override
+            public void notImplemented() {
+                answer.add("notImplemented");
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return answer;
     }
 
     private static Object call(MethodChannel channel, String method, Object args) {
