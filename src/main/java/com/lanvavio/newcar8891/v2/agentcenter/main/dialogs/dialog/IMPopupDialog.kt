@@ -30,8 +30,7 @@ class IMPopupDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only an explicit false dismisses. A null payload or null im skips this check, and the
-        // block below then does nothing.
+        // An explicit false dismisses here. A null payload, im or targetUid is dismissed below.
         if (itemDatObj?.im?.isValid == false) {
             dismissAllowingStateLoss()
             return
@@ -53,6 +52,6 @@ class IMPopupDialog :
                     ivAgentPopupImClose.setOnClickListener { dismissAllowingStateLoss() }
                 }
             }
-        }
+        } ?: dismissAllowingStateLoss()
     }
 }
