@@ -363,7 +363,7 @@ class DiscountGroupOptAdapter(
             item?.let {
                 val trim = s.toString().trim()
                 it.value = if (!TextUtils.isEmpty(trim)) {
-                    trim.toInt()
+                    trim.toIntOrNull() ?: 0
                 } else {
                     0
                 }
