@@ -375,6 +375,32 @@ public class AgentCenterJobsTest {
         assertTrue(((CheckedTextView) cells.getChildAt(0)).isChecked());
     }
 
+    /** The red packet's own amount (DiscountOptActivity, 紅包, 新增): ticked and filled it can be sent; a number past the int
+     *  range (11 digits) counts as unfilled, so the submit greys, and the page goes on. */
+    @Test
+    public void anOverlongRedPacketAmountCountsAsUnfilled() throws Exception {
+        DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
+        RecyclerView form = edit.findViewById(R.id.rv_discount_content);
+        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        rowNamed(form, R.id.tv_name, "紅包").findViewById(R.id.iv_edit).performClick();
+        DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
+                shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+        options.findViewById(R.id.fl_discount_opt_add).performClick();
+        RecyclerView rows = options.findViewById(R.id.rv_discounts_opt_items);
+        layOut(rows);
+        View own = rows.getChildAt(rows.getChildCount() - 1);
+        own.findViewById(R.id.tv_select_checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        layOut(rows);
+        own = rows.getChildAt(rows.getChildCount() - 1);
+        EditText amount = own.findViewById(R.id.et_number);
+        View submit = options.findViewById(R.id.btn_message_test_drive_submit);
+        amount.setText("2000");
+        assertTrue(submit.isEnabled());
+        amount.setText("12345678901");
+        assertFalse(submit.isEnabled());
+    }
+
     /** The agent's head picture (AgentHeadPicMainActivity): the picture -> the album's photo is cropped (AgentHeadPicClipActivity,
      *  確定) -> uploaded to the photo host and filed; the page shows it waits for review (and so does the server). */
     @Test
