@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.movieslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,6 +145,21 @@ public class AgentCenterMoviesActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+    }
+
+    /** Editing a movie (AgentUploadMovieActivity): its title cleared greys 提交修改; typed again, the button can be tapped again. */
+    @Test
+    public void aRetypedTitleCanBeSent() throws Exception {
+        signIn();
+        AgentUploadMovieActivity edit = Robolectric.buildActivity(AgentUploadMovieActivity.class,
+                new Intent().putExtra("extra_movie_detail_id", 803)).setup().get();
+        EditText title = edit.findViewById(R.id.et_upload_movie_title);
+        waitFor(() -> "RAV4 試駕".contentEquals(title.getText()));
+        View submit = edit.findViewById(R.id.btn_agent_online_services_submit);
+        title.setText("");
+        assertFalse(submit.isEnabled());
+        title.setText("RAV4 試駕 山路篇");
+        assertTrue(submit.isEnabled());
     }
 
     /** A new movie (AgentUploadMovieActivity): the empty state's tap asks the system picker for a video; the picked file is
