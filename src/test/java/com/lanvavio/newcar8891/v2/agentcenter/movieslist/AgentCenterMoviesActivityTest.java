@@ -31,10 +31,15 @@ import com.lanvavio.newcar8891.v2.agentcenter.cropmoviethumb.CropMovieThumbActiv
 import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp;
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentMovieVerifyPassActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentUploadMovieActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMovieManager;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -239,6 +244,51 @@ public class AgentCenterMoviesActivityTest {
         Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
         waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+    }
+
+    /** A part the server refuses (an HTTP 500 to its PUT; anything else goes on to the stand-in) fails the upload: the page
+     *  shows the failed state and the manager, no longer uploading, would take a new upload. */
+    @Test
+    public void aRefusedPartFailsTheUpload() throws Exception {
+        signIn();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            int code = 500;
+            byte[] out = new byte[0];
+            if (!ex.getRequestURI().getPath().startsWith("/api/v3/video/upload/part/")) {
+                HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + ex.getRequestURI()).openConnection();
+                c.setRequestMethod(ex.getRequestMethod());
+                ex.getRequestHeaders().forEach((k, v) -> { if (!"Host".equalsIgnoreCase(k)) c.setRequestProperty(k, v.get(0)); });
+                if (body.length > 0) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(body);
+                }
+                code = c.getResponseCode();
+                out = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+                if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
+            }
+            ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        refusing.start();
+        System.setProperty("app.server.url", "http://127.0.0.1:" + refusing.getAddress().getPort());
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refused.mp4");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[300_000]);
+            }
+            AgentUploadMovieActivity page = Robolectric.buildActivity(AgentUploadMovieActivity.class).setup().visible().get();
+            page.findViewById(R.id.ic_state_empty).performClick();
+            Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+            shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            View failed = page.findViewById(R.id.ic_state_fail);
+            waitFor(failed::isShown);
+            assertFalse(UploadMovieManager.INSTANCE.isInProgress());
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     private static Uri photo() throws Exception {
