@@ -12,10 +12,10 @@ public final class AvatarAuditCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onError(String str) {
-        // Errors publish success false with the same fixed text used for the parse fallback.
+        // Errors publish success false with a failure text.
         MsgResp msgResp = new MsgResp();
         msgResp.setSuccess(false);
-        msgResp.setContent("头像提交审核成功，数据解析出错");
+        msgResp.setContent("头像提交审核失败");
         AvatarAuditModel.getResultData(this.outer).publish(msgResp);
     }
 
