@@ -1600,7 +1600,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                                 summaryBean.num = "";
                                 summaryBean.ab = 0;
                                 summaryBean.dealer = "";
-                                summaryBean.setDimension(dimension.toJSONString());
+                                summaryBean.setDimension(dimension != null ? dimension.toJSONString() : null);
                                 QueryActivity.start(TCMvDetailsActivity.this, "影音-相關車款", summaryBean);
 
                                 LoggerBean loggerBean = new LoggerBean();
@@ -1616,7 +1616,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                                 loggerUmBean.setLabel("影音相關車款一鍵詢價");
                                 loggerBean.setUMEvent(true);
                                 loggerBean.setLoggerUmBean(loggerUmBean);
-                                loggerBean.setDimension(dimension.toJSONString());
+                                loggerBean.setDimension(dimension != null ? dimension.toJSONString() : null);
 
                                 EventLogger.logger.log(TCMvDetailsActivity.this, loggerBean);
                             }
