@@ -39,8 +39,8 @@ public final class PictureUploadCallback implements ResultCallback6 {
             if (json != null) {
                 WriteCommentViewModel writeCommentViewModel = this.viewModel;
                 Supplier3 dismiss = this.onDismiss;
-                String url = String.valueOf(JsonUtils.optValue("url", json));
-                String pid = String.valueOf(JsonUtils.optValue("pid", json));
+                String url = Objects.toString(JsonUtils.optValue("url", json), "");
+                String pid = Objects.toString(JsonUtils.optValue("pid", json), "");
                 if (url.length() > 0 && pid.length() > 0) {
                     CommentPicture commentPicture = new CommentPicture(url, false, 2, null);
                     commentPicture.setId(pid);
