@@ -34,9 +34,11 @@ public final class HotArticleAdapter extends BaseRecyclerAdapter2 {
       HotArticleBean data = (HotArticleBean) getDataList().get(i);
       ImageView thumb = (ImageView) holder.getView(ViewIds.thumb);
 
-      // An empty thumb URL loads nothing and leaves whatever image the view already shows.
+      // An empty thumb URL loads nothing and clears the view.
       if (!TextUtils.isEmpty(data.getThumb())) {
          ImageLoader.loadImage(thumb, data.getThumb());
+      } else {
+         thumb.setImageDrawable(null);
       }
 
       TextView title = (TextView) holder.getView(ViewIds.title);

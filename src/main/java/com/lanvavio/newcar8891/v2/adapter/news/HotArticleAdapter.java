@@ -23,10 +23,12 @@ public class HotArticleAdapter extends BaseListItemAdapter<ArticleListBean> {
         // throws ClassCastException.
         HotArticleBean data = (HotArticleBean) getDataList().get(position);
         ImageView ivpic = (ImageView) holder.getView(R.id.ivpic);
-        // With an empty thumb no load is started and the image view is left as it is.
+        // With an empty thumb no load is started and the image view is cleared.
         if(!TextUtils.isEmpty(data.getThumb())){
             TCBitmapUtil.loadThumb(data.getThumb(), ivpic,
                     mContext);
+        }else{
+            ivpic.setImageDrawable(null);
         }
         TextView tvTitle = (TextView) holder.getView(R.id.title);
         if(TextUtils.isEmpty(data.getTitle()) || data.getTitle().equals("")){
