@@ -123,6 +123,7 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
             // The interface is removed and the children cleared before destroy(), after which the
             // WebView must not be used again.
             webView.removeJavascriptInterface("MovieBinder")
+            (webView.parent as? ViewGroup)?.removeView(webView)
             webView.removeAllViews()
             webView.destroy()
         }
