@@ -751,12 +751,10 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
      */
     private void simulateTouch(View view) {
         long t = SystemClock.uptimeMillis() + 0;
-        float x = view.getX();
-        float y = view.getY();
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
-        MotionEvent simulatedTapEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x + width / 2, y + height / 2, 0);
-        MotionEvent simulatedLiftEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + width / 2, y + height / 2, 0);
+        MotionEvent simulatedTapEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width / 2, height / 2, 0);
+        MotionEvent simulatedLiftEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, width / 2, height / 2, 0);
 
         view.onTouchEvent(simulatedTapEvent);
         view.onTouchEvent(simulatedLiftEvent);

@@ -55,8 +55,8 @@ public class VideoPlayActivity extends BaseV2AppActivity {
                     TCLog.log("==X=" + view.getX() + "/Y=" + view.getY());
                     // A DOWN and an UP with the same timestamp form a zero-length tap. Both events
                     // are recycled after dispatch and must not be used afterwards.
-                    MotionEvent ev = MotionEvent.obtain(startTime, startTime, MotionEvent.ACTION_DOWN, view.getX() + view.getWidth() / 2, view.getPivotY() + view.getHeight() / 2, 0);
-                    MotionEvent ev1 = MotionEvent.obtain(startTime, startTime, MotionEvent.ACTION_UP, view.getX() + view.getWidth() / 2, view.getPivotY() + view.getHeight() / 2, 0);
+                    MotionEvent ev = MotionEvent.obtain(startTime, startTime, MotionEvent.ACTION_DOWN, view.getWidth() / 2, view.getHeight() / 2, 0);
+                    MotionEvent ev1 = MotionEvent.obtain(startTime, startTime, MotionEvent.ACTION_UP, view.getWidth() / 2, view.getHeight() / 2, 0);
                     view.onTouchEvent(ev);
                     view.onTouchEvent(ev1);
                     ev.recycle();
