@@ -276,6 +276,8 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			it.setOnScrollListener(null)
 			it.setOnItemClickListener(null)
 		}
+		binding = null
+		kindsController = null
 	}
 
 	override fun setAdState(showed: Boolean) {
@@ -299,6 +301,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			kindsController?.let {
 				listView?.removeHeaderView(it.binding.root)
 				mAdapter?.notifyDataSetChanged()
+				kindsController = null
 			}
 		}else {
 			val kinds: RecommendKinds? = try {
@@ -312,6 +315,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 					kindsController?.let {
 						listView?.removeHeaderView(it.binding.root)
 						mAdapter?.notifyDataSetChanged()
+						kindsController = null
 					}
 				} else {
 					// Show events fire for both ads every time an open payload arrives, including
