@@ -242,10 +242,11 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                 }
             }
             if (!distinctionBtn.isSelected()) {
+                adapter.setLeftIndex(StandardFragment.this.titleItem != null ? titles.indexOf(StandardFragment.this.titleItem) : -1);
                 adapter.notifyDataSetChanged();
             } else {
                 distinctionBtn.setSelected(true);
-                refreshAdapter(centres);
+                hide();
             }
 
             if (null != StandardFragment.this.titleItem) {
@@ -345,7 +346,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
             adapter.notifyDataSetChanged();
         } else {
             distinctionBtn.setSelected(true);
-            refreshAdapter(centres);
+            hide();
         }
         leftView.setVisibility(View.GONE);
         if (titles != null) {
@@ -805,8 +806,8 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                 View.MeasureSpec.UNSPECIFIED);
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
-        askPrentView.measure(w, h);
         askText.setText(text);
+        askPrentView.measure(w, h);
         actualWidth = askPrentView.getMeasuredWidth();
         margin = ScreenUtil.dip2px(mContext, 12.0F);
         // Centres the popup over the anchor. For example, 200px wide with a 12dp margin of 36px at
@@ -992,6 +993,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         // shows the full table; this URL carries no myid.
         if (!TextUtils.isEmpty(kindId)) {
             if (distinctionBtn != null) {
+                distinctionBtn.setText("顯示不同");
                 distinctionBtn.setSelected(false);
             }
             String url = ConstantAPI.NEWCAR_AUTOMOBIE_STAND_URL + kindId + "&nk=" + newKindId;
@@ -1339,6 +1341,12 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         }
         handler.removeCallbacksAndMessages(null);
         dismissUpdateDialog();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        if (askPop != null) {
+            askPop.dismiss();
+        }
     }
 
     @Override
