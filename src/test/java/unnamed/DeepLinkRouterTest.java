@@ -150,6 +150,17 @@ public class DeepLinkRouterTest {
         assertEquals(link, intent.getStringExtra("landing_url"));
     }
 
+    /** A link that is no app link but comes with extras (as a browser sends it) is asked of Firebase Dynamic Links; when
+     *  that finds none, the empty filter screen closes. */
+    @Test
+    public void aLinkWithExtrasThatNoDynamicLinkResolvesClosesTheFilter() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://c.8891.com.tw/about"))
+                .putExtra("com.android.browser.application_id", "com.android.chrome");
+        SchemeFilterActivity filter = Robolectric.buildActivity(SchemeFilterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.isFinishing());
+    }
+
     /** An https link of the site opens its page by the remote config's rules (fetched as the app starts); another, nothing. */
     @Test
     public void anHttpsAppLinkOpensItsPageByTheRemoteConfigRules() throws Exception {
