@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -117,6 +118,7 @@ public final class DiscountEditGroupAdapter extends RecyclerView.Adapter<Recycle
         mUiItemMap.put(groupName, records);
         mUiItemNameList.clear();
         mUiItemNameList.addAll(mUiItemMap.keySet());
+        notifyDataSetChanged();
         refreshHost();
     }
 
@@ -194,6 +196,7 @@ public final class DiscountEditGroupAdapter extends RecyclerView.Adapter<Recycle
                     dataList.remove(record);
                     // Detached so this row does not run the removal again for the same record.
                     editText.setOnFocusChangeListener(null);
+                    if (editText.getTag() instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) editText.getTag());
                     editText.setTag(null);
                 }
             }
