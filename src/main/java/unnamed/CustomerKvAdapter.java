@@ -45,9 +45,9 @@ public final class CustomerKvAdapter extends BaseBindingAdapter {
      * back to 6 ems when the list is empty or the winning key is null.
      */
     public final void updateLabelMinEms() {
-        // A row without a key compares as equal to any other row.
-        KV kv = (KV) CollectionsKt.maxWithOrNull((Iterable<Object>) getDataList(), (a, b) -> ((KV) a).getKey() == null ? 0
-                : Integer.compare(((KV) a).getKey().length(), ((KV) b).getKey() == null ? 0 : ((KV) b).getKey().length()));
+        // A row without a key compares as a key of length zero.
+        KV kv = (KV) CollectionsKt.maxWithOrNull((Iterable<Object>) getDataList(), (a, b) -> Integer.compare(
+                ((KV) a).getKey() == null ? 0 : ((KV) a).getKey().length(), ((KV) b).getKey() == null ? 0 : ((KV) b).getKey().length()));
         String key;
         if ((kv != null && (key = kv.getKey()) != null)) {
             labelMinEms = key.length();
