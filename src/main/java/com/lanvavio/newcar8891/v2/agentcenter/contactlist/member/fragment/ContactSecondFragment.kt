@@ -69,7 +69,7 @@ class ContactSecondFragment : TCBaseFragment() {
     }
 
     override fun initView(view: View) {
-        viewModel.popupData.observe(this, ::onFeedbackResult)
+        if (!viewModel.popupData.hasObservers()) viewModel.popupData.observe(this, ::onFeedbackResult)
         lrecyclerview_unexpired?.apply {
             // Pull-to-refresh is off. The only way to refresh is to reload through initData.
             setPullRefreshEnabled(false)
