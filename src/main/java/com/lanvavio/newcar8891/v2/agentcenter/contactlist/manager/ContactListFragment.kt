@@ -161,6 +161,7 @@ class ContactListFragment : TCBaseFragment() {
                 }
             } else {
                 ToastUtil.show(mContext, (result as TcResult.Error).exception.message)
+                if (isLoadMore) view?.findViewById<LRecyclerView>(ViewIds.lrv_contact)?.setNoMore(false)
             }
         }
     }
