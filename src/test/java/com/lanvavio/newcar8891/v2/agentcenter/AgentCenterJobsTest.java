@@ -401,6 +401,43 @@ public class AgentCenterJobsTest {
         assertFalse(submit.isEnabled());
     }
 
+    /** The gift options' own gift (新增, a name and a value, 完成): a value too long for a number is refused with the row's
+     *  hint, as an empty one is. */
+    @Test
+    public void anOverlongOwnGiftValueIsRefusedWithTheHint() throws Exception {
+        DiscountOptActivity options = giftOptions();
+        options.findViewById(R.id.fl_discount_opt_add).performClick();
+        ((EditText) options.findViewById(R.id.et_discount_opt_new_group_name)).setText("車用香氛");
+        ((EditText) options.findViewById(R.id.et_discount_opt_new_group_value)).setText("99999999999");
+        options.findViewById(R.id.tv_discount_opt_new_complete).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.showedCustomToast("請輸入贈品名稱與價值", R.id.tv_tips_toast_content));
+        assertTrue(options.findViewById(R.id.tv_discount_opt_new_complete).isEnabled());
+    }
+
+    /** A group's own price (新增價格) typed too long for a number counts as unfilled: the options go back without it. */
+    @Test
+    public void anOverlongOwnPriceIsLeftOut() throws Exception {
+        DiscountOptActivity options = giftOptions();
+        ViewGroup cells = rowNamed(options.findViewById(R.id.rv_discounts_opt_items), R.id.tv_check, "車內配備").findViewById(R.id.layout_item);
+        View ownPrice = cells.getChildAt(cells.getChildCount() - 1);
+        ownPrice.performClick();
+        ((EditText) ownPrice.findViewById(R.id.et_content)).setText("99999999999");
+        shadowOf(Looper.getMainLooper()).idle();
+        options.findViewById(R.id.btn_message_test_drive_submit).performClick();
+        com.lanvavio.newcar8891.v2.agentcenter.discount.edit.model.DiscountEditFormRow row = (com.lanvavio.newcar8891.v2.agentcenter.discount.edit.model.DiscountEditFormRow)
+                shadowOf(options).getResultIntent().getSerializableExtra("extra_agent_discount_result_data");
+        assertTrue(row.getRecords().stream().noneMatch(r -> r.getCustomer()));
+    }
+
+    /** The discount form's gift row's options (DiscountOptActivity). */
+    private DiscountOptActivity giftOptions() throws Exception {
+        DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
+        RecyclerView form = edit.findViewById(R.id.rv_discount_content);
+        waitFor(() -> { layOut(form); return texts(form).contains("贈送配件"); });
+        rowNamed(form, R.id.tv_name, "贈送配件").findViewById(R.id.iv_edit).performClick();
+        return Robolectric.buildActivity(DiscountOptActivity.class, shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
+    }
+
     /** The agent's head picture (AgentHeadPicMainActivity): the picture -> the album's photo is cropped (AgentHeadPicClipActivity,
      *  確定) -> uploaded to the photo host and filed; the page shows it waits for review (and so does the server). */
     @Test
