@@ -13,15 +13,18 @@ import com.lanvavio.newcar8891.information.model.InformationKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tracking.Tracker
 import unnamed.StringHelper
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class SingleKindBinder :
     BaseTypeBinder<SingleKindType, ItemContentTypeSingleKindBinding>(R.layout.item_content_type_single_kind) {
 
     /**
-     * One flag covers every card this binder binds. While any entrance request is pending, further
-     * requests are skipped, including ones from clicks.
+     * The kinds whose entrance request is pending. While a kind's request is pending, further
+     * requests for that kind are skipped, including ones from clicks.
      */
-    private var isRequestIM: Boolean = false
+    private val requestingKinds: MutableSet<InformationKind> =
+        Collections.newSetFromMap(IdentityHashMap<InformationKind, Boolean>())
 
     override fun bindData(
         holder: BaseViewHolder,
@@ -39,7 +42,7 @@ class SingleKindBinder :
     }
 
     private fun requestTargetUid(kind: InformationKind, isOpen: Boolean = false) {
-        if (isRequestIM) return
+        if (requestingKinds.contains(kind)) return
 
         // A resolved target is cached on the kind, so the request is not repeated.
         if (kind.targetUid.isNotEmpty()) {
@@ -47,12 +50,12 @@ class SingleKindBinder :
         }
 
         if (kind.hasIm != 0) {
-            isRequestIM = true
+            requestingKinds.add(kind)
             val request: BusinessRequest = NewCarRequest
             HttpRequest.get("${StringHelper.prependBaseUrl("api/im/kind/entrance")}?source=home&brandId=${kind.brandId}",
                 String::class.java, hashMapOf(), request.httpParser, request.httpProvider
             ) { response ->
-                isRequestIM = false
+                requestingKinds.remove(kind)
 
                 // The "im" field holds JSON as a string, so it is parsed a second time.
                 val targetUid = (response.data as? String)
