@@ -112,6 +112,7 @@ class MovieListVM : BaseViewModel() {
                     .requestFail {
                         // Only a failed first load shows the error page; if a list is already
                         // shown, a failed later page leaves it in place.
+                        pagingLoader.finishRefreshing()
                         if (movieList.value == null) {
                             pageState.value = PageState.Error
                         }
