@@ -73,6 +73,8 @@ public final class MovieListViewModel3 extends BaseViewModel2 {
         viewModel.contentType1 = contentType1;
         viewModel.contentType2 = contentType2;
         viewModel.filterContentType2 = filterContentType2;
+        viewModel.sortBy = sortBy;
+        viewModel.contentType2Group = contentType2Group;
         RequestParam[] params;
         // Query parameters are only built for the first page; later pages use the given URL
         if (pageUrl == null) {
