@@ -140,9 +140,9 @@ class ArticleFavoriteFragment : ArticleFragment() {
 
     private fun onSimpleMsg(simpleMsg: SimpleMsg) {
         binding?.run {
-            // The content is hidden only in the empty state, so a favorite added there triggers a
-            // reload that replaces the empty layout.
-            if (llArticleFavoriteContent != null && llArticleFavoriteContent.visibility != View.VISIBLE) loadFavorites()
+            // A favorite added from the empty state or from the favorite content reloads the kinds,
+            // so the added favorite is shown.
+            if (llArticleFavoriteContent != null) loadFavorites()
         }
         ToastUtil.show(context, simpleMsg.msg)
     }
