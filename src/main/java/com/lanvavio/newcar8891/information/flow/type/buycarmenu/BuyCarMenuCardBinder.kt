@@ -81,7 +81,8 @@ class BuyCarMenuCardBinder : BaseTypeBinder<BuyCarMenuType, ItemContentTypeBuyCa
             }
             // Capped at 3 pages. For example, 2 menus give a limit of 2 and 5 menus give 3.
             offscreenPageLimit = min(3, menuList.size)
-            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
+            val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -90,7 +91,9 @@ class BuyCarMenuCardBinder : BaseTypeBinder<BuyCarMenuType, ItemContentTypeBuyCa
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     highlightDot(binding.llContentMenuListDot, position)
                 }
-            })
+            }
+            registerOnPageChangeCallback(pageCallback)
+            tag = pageCallback
 
         }
     }
