@@ -316,6 +316,33 @@ public class TCSummActivityTest {
         waitFor(list, () -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
     }
 
+    /** A further page of the v2 movie list that fails (the server gone) leaves the loader free, so the next load shows the articles again. */
+    @Test
+    public void theV2MovieListLoadsAgainAfterAFailedFurtherPage() throws Exception {
+        android.app.Activity from = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.lanvavio.newcar8891.v2.movie.ArticleMovieListActivity.start(from, "影片", "101", java.util.List.<Integer>of(), null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        androidx.fragment.app.FragmentActivity movies = Robolectric.buildActivity(com.lanvavio.newcar8891.v2.movie.ArticleMovieListActivity.class, next).setup().get();
+        View list = movies.getWindow().getDecorView();
+        RecyclerView rows = list.findViewById(com.lanvavio.newcar8891.R.id.rv_movie_more);
+        waitFor(list, () -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        androidx.fragment.app.Fragment page = movies.getSupportFragmentManager().getFragments().stream()
+                .filter(com.lanvavio.newcar8891.v2.main.article.fragment.ArticleMovieListFragment.class::isInstance).findFirst().get();
+        com.lanvavio.newcar8891.v2.main.article.viewmodel.MovieListViewModel vm = new androidx.lifecycle.ViewModelProvider(page)
+                .get(com.lanvavio.newcar8891.v2.main.article.viewmodel.MovieListViewModel.class);
+        int port = server.port();
+        server.stop();
+        vm.loadMovieList(java.util.List.of("101"), java.util.List.of(), null, null, null, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(port);
+        vm.loadMovieList(java.util.List.of("101"), java.util.List.of(), null, null, null, true);
+        waitFor(list, () -> vm.getPageState().getValue() == com.lanvavio.newcar8891.v2.providermedia.model.PageState.Success
+                && rows.getAdapter().getItemCount() == 3);
+    }
+
     /** The 資訊 tab: its sub nav (全部, then the kind's article types) and one list per entry, filtered by the entry's type. */
     @Test
     public void theInformationTabListsTheKindsArticlesByType() throws Exception {
