@@ -75,6 +75,8 @@ class AgentLeaderBoardAdapter(context: Context): BaseListItemAdapter<AgentLeader
 
                 if (!TextUtils.isEmpty(entity.headpic)) {
                     BitmapUtil.displayImage(entity.headpic, msgPicIv, mContext)
+                } else {
+                    msgPicIv?.setImageDrawable(null)
                 }
 
                 if (!TextUtils.isEmpty(entity.name) && tvName!=null) {
@@ -115,10 +117,12 @@ class AgentLeaderBoardAdapter(context: Context): BaseListItemAdapter<AgentLeader
                     }
                 }
 
-                // The rate is written only for a positive score. Zero or a negative score leaves
-                // the view's current text.
+                // The rate is written only for a positive score. Zero or a negative score clears
+                // the view's text.
                 if (entity.score>0 && tvRate!=null) {
                     tvRate.setText(entity.score.toString())
+                } else if (tvRate!=null) {
+                    tvRate.setText("")
                 }
 
                 //最后一个

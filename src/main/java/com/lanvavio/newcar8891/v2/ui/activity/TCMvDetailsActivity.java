@@ -466,8 +466,8 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
 
     /**
      * Appends the next page to newestList and refreshes the existing adapter. It never replaces
-     * either of them, because loadPlayList owns their creation. The token is updated only when the
-     * response carries "paging". loadmoreFinish gets 0 after success and 3 after a server error, a
+     * either of them, because loadPlayList owns their creation. The token takes the response's
+     * "paging", or is cleared with the footer hidden when there is none. loadmoreFinish gets 0 after success and 3 after a server error, a
      * parse failure or a network error.
      */
     private void loadMovieList(String url) {
@@ -483,6 +483,9 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                     if (jsonObject.getString("error") == null) {
                         if (jsonObject.getString("paging") != null) {
                             listPagingToken = jsonObject.getString("paging");
+                        } else {
+                            listPagingToken = "";
+                            mvListListView.setLoadmoreVisible(false);
                         }
                         if (jsonObject.getString("data") != null) {
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -748,12 +751,10 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
      */
     private void simulateTouch(View view) {
         long t = SystemClock.uptimeMillis() + 0;
-        float x = view.getX();
-        float y = view.getY();
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
-        MotionEvent simulatedTapEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x + width / 2, y + height / 2, 0);
-        MotionEvent simulatedLiftEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x + width / 2, y + height / 2, 0);
+        MotionEvent simulatedTapEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width / 2, height / 2, 0);
+        MotionEvent simulatedLiftEvent = MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, width / 2, height / 2, 0);
 
         view.onTouchEvent(simulatedTapEvent);
         view.onTouchEvent(simulatedLiftEvent);
@@ -1182,7 +1183,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                         summaryBean.num = "";
                         summaryBean.ab = 0;
                         summaryBean.dealer = "";
-                        summaryBean.setDimension(dimension.toJSONString());
+                        summaryBean.setDimension(dimension != null ? dimension.toJSONString() : null);
                         QueryActivity.start(TCMvDetailsActivity.this, "影音-競爭車款", summaryBean);
 
                         LoggerBean loggerBean = new LoggerBean();
@@ -1198,7 +1199,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                         loggerUmBean.setLabel("影音競爭車款一鍵詢價");
                         loggerBean.setUMEvent(true);
                         loggerBean.setLoggerUmBean(loggerUmBean);
-                        loggerBean.setDimension(dimension.toJSONString());
+                        loggerBean.setDimension(dimension != null ? dimension.toJSONString() : null);
 
                         EventLogger.logger.log(TCMvDetailsActivity.this, loggerBean);
                     });
@@ -1463,22 +1464,22 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                             }
                         }
                         if (jsonInfo.getString("img_url") != null) {
-                            historyMovie.setThumb(jsonInfo.getString("img_url"));
+                            if (historyMovie != null) historyMovie.setThumb(jsonInfo.getString("img_url"));
                         }
                         if (jsonInfo.getString("tid") != null) {
                             tid = jsonInfo.getString("tid");
-                            historyMovie.settId(tid);
+                            if (historyMovie != null) historyMovie.settId(tid);
                         }
                         if (jsonInfo.getString("flag") != null) {
                             channel = jsonInfo.getString("flag");
                         }
                         if (jsonInfo.getString("play_num") != null) {
                             newsMvPlay.setText(jsonInfo.getString("play_num") + "播放");
-                            historyMovie.setPlayCount(jsonInfo.getString("play_num"));
+                            if (historyMovie != null) historyMovie.setPlayCount(jsonInfo.getString("play_num"));
                         }
                         if (jsonInfo.getString("play_time") != null) {
                             mvDetailsPlayTime.setText(jsonInfo.getString("play_time"));
-                            historyMovie.setTotalTime(jsonInfo.getString("play_time"));
+                            if (historyMovie != null) historyMovie.setTotalTime(jsonInfo.getString("play_time"));
                         }
                         if (jsonInfo.getString("likes") != null) {
                             headerMvDetailsTopCount.setText(jsonInfo.getString("likes"));
@@ -1597,7 +1598,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                                 summaryBean.num = "";
                                 summaryBean.ab = 0;
                                 summaryBean.dealer = "";
-                                summaryBean.setDimension(dimension.toJSONString());
+                                summaryBean.setDimension(dimension != null ? dimension.toJSONString() : null);
                                 QueryActivity.start(TCMvDetailsActivity.this, "影音-相關車款", summaryBean);
 
                                 LoggerBean loggerBean = new LoggerBean();
@@ -1613,7 +1614,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                                 loggerUmBean.setLabel("影音相關車款一鍵詢價");
                                 loggerBean.setUMEvent(true);
                                 loggerBean.setLoggerUmBean(loggerUmBean);
-                                loggerBean.setDimension(dimension.toJSONString());
+                                loggerBean.setDimension(dimension != null ? dimension.toJSONString() : null);
 
                                 EventLogger.logger.log(TCMvDetailsActivity.this, loggerBean);
                             }
@@ -1758,8 +1759,9 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
                 }
                 return true;
             }
-            // Goes one page back in the web view, then falls through to the default key handling.
+            // Goes one page back in the web view and consumes the key.
             tcWebView.goBack();
+            return true;
         }
         return super.onKeyUp(keyCode, event);
     }

@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.movieslist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +31,15 @@ import com.lanvavio.newcar8891.v2.agentcenter.cropmoviethumb.CropMovieThumbActiv
 import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp;
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentMovieVerifyPassActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentUploadMovieActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMovieManager;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +152,21 @@ public class AgentCenterMoviesActivityTest {
         waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
     }
 
+    /** Editing a movie (AgentUploadMovieActivity): its title cleared greys 提交修改; typed again, the button can be tapped again. */
+    @Test
+    public void aRetypedTitleCanBeSent() throws Exception {
+        signIn();
+        AgentUploadMovieActivity edit = Robolectric.buildActivity(AgentUploadMovieActivity.class,
+                new Intent().putExtra("extra_movie_detail_id", 803)).setup().get();
+        EditText title = edit.findViewById(R.id.et_upload_movie_title);
+        waitFor(() -> "RAV4 試駕".contentEquals(title.getText()));
+        View submit = edit.findViewById(R.id.btn_agent_online_services_submit);
+        title.setText("");
+        assertFalse(submit.isEnabled());
+        title.setText("RAV4 試駕 山路篇");
+        assertTrue(submit.isEnabled());
+    }
+
     /** A new movie (AgentUploadMovieActivity): the empty state's tap asks the system picker for a video; the picked file is
      *  uploaded in parts (the uploading state, then the done state with its frame, which is the default cover) and, with a
      *  brand and a title, sent: the agent's movie list has it. */
@@ -197,6 +219,76 @@ public class AgentCenterMoviesActivityTest {
         BaseListItemAdapter<?> adapter = (BaseListItemAdapter<?>) ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter();
         waitFor(() -> adapter.getItemCount() == 4);
         assertEquals("Corolla Cross 夜間實拍", ((AgentCenterMoviesResp.MovieItem) adapter.getDataList().get(0)).getTitle());
+    }
+
+    /** A picked video whose frame is a large, detailed square picture (3000 px a side): the frame is still saved (shrunk
+     *  and compressed to at most 100 KB as far as JPEG quality allows) and uploaded as the default cover (封面上傳成功). The
+     *  JPEG is measured as on a device (native graphics). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLargeDetailedFrameIsStillUploadedAsTheCover() throws Exception {
+        signIn();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "movie.mp4");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[300_000]);
+        }
+        Uri video = Uri.fromFile(file);
+        int side = 3000;
+        int[] pixels = new int[side * side];
+        java.util.Random random = new java.util.Random(7);
+        for (int i = 0; i < pixels.length; i++) pixels[i] = 0xFF000000 | random.nextInt();
+        Bitmap frame = Bitmap.createBitmap(pixels, side, side, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), video, 1, frame);
+        AgentUploadMovieActivity page = Robolectric.buildActivity(AgentUploadMovieActivity.class).setup().visible().get();
+        page.findViewById(R.id.ic_state_empty).performClick();
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(video));
+        waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+    }
+
+    /** A part the server refuses (an HTTP 500 to its PUT; anything else goes on to the stand-in) fails the upload: the page
+     *  shows the failed state and the manager, no longer uploading, would take a new upload. */
+    @Test
+    public void aRefusedPartFailsTheUpload() throws Exception {
+        signIn();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", ex -> {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            int code = 500;
+            byte[] out = new byte[0];
+            if (!ex.getRequestURI().getPath().startsWith("/api/v3/video/upload/part/")) {
+                HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + ex.getRequestURI()).openConnection();
+                c.setRequestMethod(ex.getRequestMethod());
+                ex.getRequestHeaders().forEach((k, v) -> { if (!"Host".equalsIgnoreCase(k)) c.setRequestProperty(k, v.get(0)); });
+                if (body.length > 0) {
+                    c.setDoOutput(true);
+                    c.getOutputStream().write(body);
+                }
+                code = c.getResponseCode();
+                out = (code < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+                if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
+            }
+            ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+            ex.getResponseBody().write(out);
+            ex.close();
+        });
+        refusing.start();
+        System.setProperty("app.server.url", "http://127.0.0.1:" + refusing.getAddress().getPort());
+        try {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "refused.mp4");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[300_000]);
+            }
+            AgentUploadMovieActivity page = Robolectric.buildActivity(AgentUploadMovieActivity.class).setup().visible().get();
+            page.findViewById(R.id.ic_state_empty).performClick();
+            Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+            shadowOf(page).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            View failed = page.findViewById(R.id.ic_state_fail);
+            waitFor(failed::isShown);
+            assertFalse(UploadMovieManager.INSTANCE.isInProgress());
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     private static Uri photo() throws Exception {

@@ -47,6 +47,7 @@ class ContactListFragment : TCBaseFragment() {
     private var startTime: String? = null
     private var endTime: String? = null
     private val contactBeans = ArrayList<ContactBean>()
+    private var handledPopupResult: Any? = null
 
     private val contactVM: ContactVM by viewModels()
     private val feedbackVM: FeedbackVM by viewModels()
@@ -160,6 +161,7 @@ class ContactListFragment : TCBaseFragment() {
                 }
             } else {
                 ToastUtil.show(mContext, (result as TcResult.Error).exception.message)
+                if (isLoadMore) view?.findViewById<LRecyclerView>(ViewIds.lrv_contact)?.setNoMore(false)
             }
         }
     }
@@ -223,7 +225,9 @@ class ContactListFragment : TCBaseFragment() {
     }
 
     private fun observeViewModel() {
-        feedbackVM.popupData.observe(this) { result ->
+        feedbackVM.popupData.observe(viewLifecycleOwner) { result ->
+            if (result === handledPopupResult) return@observe
+            handledPopupResult = result
             if (result is TcResult.Success) {
                 val popup = result.data
                 // The feedback page opens only when the popup's inquiry is marked valid.

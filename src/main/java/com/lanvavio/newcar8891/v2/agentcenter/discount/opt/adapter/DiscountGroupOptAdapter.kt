@@ -205,6 +205,7 @@ class DiscountGroupOptAdapter(
         mUiItemMap[item.groupName!!] = list
         mUiItemNameList.clear()
         mUiItemNameList.addAll(mUiItemMap.keys)
+        notifyDataSetChanged()
         notifySelectionChanged()
         return true
     }
@@ -335,6 +336,7 @@ class DiscountGroupOptAdapter(
                     item.remove(record)
                     dataList.remove(record)
                     et_content.setOnFocusChangeListener(null)
+                    (et_content.tag as? TextWatcher)?.let { et_content.removeTextChangedListener(it) }
                     et_content.tag = null
                 }
             }
@@ -361,7 +363,7 @@ class DiscountGroupOptAdapter(
             item?.let {
                 val trim = s.toString().trim()
                 it.value = if (!TextUtils.isEmpty(trim)) {
-                    trim.toInt()
+                    trim.toIntOrNull() ?: 0
                 } else {
                     0
                 }
