@@ -594,7 +594,10 @@ public class AgentCenterJobsTest {
         ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
         View page = ContactListActivity.fragmentsOf(activity).get(2).getView();
         RecyclerView nav = page.findViewById(R.id.rv_contact_nav);
-        waitFor(() -> nav.getAdapter() != null && nav.getAdapter().getItemCount() == 3);
+        RecyclerView list = page.findViewById(R.id.rv_contact_list);
+        // the list for 全部 first: its answer, if it came after 持續追蹤's, would be the one shown
+        waitFor(() -> nav.getAdapter() != null && nav.getAdapter().getItemCount() == 3
+                && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() > 0);
         layOut(nav);
         nav.getChildAt(1).performClick();
         waitFor(() -> page.findViewById(R.id.tv_agent_bidding_inquiry_new) != null);
