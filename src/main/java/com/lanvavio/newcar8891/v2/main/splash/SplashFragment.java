@@ -447,14 +447,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         // landing-page post is removed in onDestroyView.
         requestAdTimeOutTimer.cancel();
         downloadVideoTimeOutTimer.cancel();
-        if (welcomeBinding != null) {
-            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
-            if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
-                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
-                videoSplashBinding.epvSplashVideo.setPlayer(null);
-                player.release();
-            }
-        }
+        releaseVideoPlayer();
         if (adCountDownJob != null) {
             adCountDownJob.cancel(null);
             adCountDownJob = null;
@@ -653,6 +646,25 @@ public class SplashFragment extends ReportAndroidXFragment {
     }
 
     /**
+     * Stops and releases the splash video's player, if one was shown. Any failure here is ignored
+     * so the fragment is still removed.
+     */
+    private void releaseVideoPlayer() {
+        try {
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
+            if (videoSplashBinding != null) {
+                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
+                if (player != null) {
+                    // The player is stopped before it is released.
+                    player.stop();
+                    player.release();
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
      * close the Welcome splash.
      *
      * @param extra ad url passed to the activity as "ad_url", or null
@@ -681,19 +693,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         }
 
         //影片關閉
-        try {
-            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
-            if (videoSplashBinding != null) {
-                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
-                if (player != null) {
-                    // The player is stopped before it is released. Any failure here is ignored so
-                    // the fragment is still removed.
-                    player.stop();
-                    player.release();
-                }
-            }
-        } catch (Exception ignored) {
-        }
+        releaseVideoPlayer();
         //結束 splash
         try {
             FragmentManager fragmentManager = getParentFragmentManager();
