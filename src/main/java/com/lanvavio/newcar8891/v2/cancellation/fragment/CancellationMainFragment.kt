@@ -117,10 +117,6 @@ class CancellationMainFragment : TCBaseFragment() {
      * Observers use the fragment as owner, so they outlive the view; they are removed when the
      * fragment is destroyed.
      */
-    override fun onDestroyView() {
-        super.onDestroyView()
-    }
-
     override fun onDestroy() {
         super.onDestroy()
         cancellationVM.getCancellationCheck().removeObservers(this)

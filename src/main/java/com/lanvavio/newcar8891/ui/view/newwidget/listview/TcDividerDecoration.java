@@ -57,10 +57,9 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
     private void drawHorizontal(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
         // Unless drawing over the bottom, the adapter's last item gets no line.
-        final int half = mDrawOverBottom ? 0 : 1;
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            if (half == 1 && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
+            if (!mDrawOverBottom && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
                     == parent.getAdapter().getItemCount() - 1) {
                 continue;
             }
@@ -78,10 +77,9 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
 
     private void drawVertical(Canvas c, RecyclerView parent) {
         final int childCount = parent.getChildCount();
-        final int half = mDrawOverBottom ? 0 : 1;
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            if (half == 1 && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
+            if (!mDrawOverBottom && parent.getAdapter() != null && parent.getChildAdapterPosition(child)
                     == parent.getAdapter().getItemCount() - 1) {
                 continue;
             }

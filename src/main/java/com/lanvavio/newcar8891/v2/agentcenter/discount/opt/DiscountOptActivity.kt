@@ -284,7 +284,7 @@ class DiscountOptActivity : BaseV2AppActivity(), DiscountOptCallback {
             var insertValue = binding?.icOptOps?.etDiscountOptNewGroupValue?.text?.toString() ?: ""
             // An empty value counts as 0 and fails the > 0 check. Text that is not an Int, such as
             // "12a" or "99999999999", also counts as 0.
-            val commitValue = if (!TextUtils.isEmpty(insertValue)) insertValue.toIntOrNull() ?: DEFAULT_VALUE else DEFAULT_VALUE
+            val commitValue = insertValue.toIntOrNull() ?: DEFAULT_VALUE
             // Both a name and a positive value are required. Otherwise the placeholder is shown as
             // a toast.
             if (!TextUtils.isEmpty(insertContent) && commitValue > 0) {

@@ -45,7 +45,6 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     private var onContentScrollListener: ScrollListener? = null
 
     private var mainPresenter: TabState? = null
-    private var rvScrollAssistView: View? = null
     private var forceShowHomeBannerCb: ForceShowHomeBannerCallback? = null
 
     /** The host activity (BaseKotFragment's mActivity, which the older article pages read). */
@@ -130,9 +129,6 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
                 }
             }
         }
-        // The view has no parent; it only accumulates the scroll offset passed to
-        // dispatchContentScrolled.
-        context?.let { rvScrollAssistView = View(it) }
         return super.onCreateView(inflater, container, savedInstanceState).also { isViewCreated = true; setupScrollView() }
     }
 
@@ -176,11 +172,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     open fun onArticleInvisible() {}
 
     fun dispatchContentScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        // The assist view mirrors the list's scroll offset
-        rvScrollAssistView?.apply {
-            this.scrollBy(dx, dy)
-            onScrollAssistChanged()
-        }
+        onScrollAssistChanged()
         onContentScrollListener?.onScrolled(recyclerView, dx, dy)
     }
 

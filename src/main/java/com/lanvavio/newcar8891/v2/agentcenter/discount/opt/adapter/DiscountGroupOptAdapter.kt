@@ -362,11 +362,7 @@ class DiscountGroupOptAdapter(
         override fun afterTextChanged(s: Editable) {
             item?.let {
                 val trim = s.toString().trim()
-                it.value = if (!TextUtils.isEmpty(trim)) {
-                    trim.toIntOrNull() ?: 0
-                } else {
-                    0
-                }
+                it.value = trim.toIntOrNull() ?: 0
                 updateSubmitState()
             }
         }

@@ -215,7 +215,7 @@ class DiscountOptAdapter(
                 val text = s.toString().trim()
                 // Blank input stores 0, which the validity checks treat as unfilled. Text outside
                 // the Int range also stores 0.
-                value = if (!TextUtils.isEmpty(text)) text.toIntOrNull() ?: 0 else 0
+                value = text.toIntOrNull() ?: 0
                 updateSubmitState()
             }
         }
