@@ -198,7 +198,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
         val position: Int = lRecyclerViewAdapter?.getAdapterPosition(true, itemPosition) ?: -1
         if (position < 0 || homeArticleListAdapter == null) return
 
-        val data = homeArticleListAdapter?.getData(itemPosition)
+        val data = homeArticleListAdapter?.getData(position)
         // 數據有可能會空
         if (data != null) {
             val context: Context = view.context
