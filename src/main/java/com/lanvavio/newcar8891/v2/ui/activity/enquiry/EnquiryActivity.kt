@@ -163,6 +163,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
                             selectedRegion = it
                             findViewById<TextView>(ViewIds.regionText).text = selectedRegion?.name
                             labelAdapter?.notifyDataSetChanged()
+                            updateSubmitButton()
                             regionPop?.dismiss()
                         }
                     }
@@ -624,6 +625,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
             } else {
                 findViewById<Button>(ViewIds.femaleButton).isSelected = true
                 findViewById<Button>(ViewIds.maleButton).isSelected = false
+                gender = "G"
             }
             findViewById<CustomCheckBox>(ViewIds.agreementCheckBox).setChecked(true)
             findViewById<EditText>(ViewIds.phoneInput).setText(EnquiryCache.getPhone())
