@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.ui.activity.login
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -102,6 +103,9 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             2 -> {//拍照
+                if (resultCode != Activity.RESULT_OK) {
+                    return
+                }
                 var tempUri: Uri? = photoHelper?.getPhotoUri()
                 if (null != tempUri) {
                     // copyRotatedImage may return null, and the captured Uri is then uploaded
