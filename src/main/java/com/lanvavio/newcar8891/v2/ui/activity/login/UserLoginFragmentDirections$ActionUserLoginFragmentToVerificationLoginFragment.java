@@ -43,8 +43,8 @@ public class UserLoginFragmentDirections$ActionUserLoginFragmentToVerificationLo
     @SuppressWarnings("unchecked")
     @NonNull
     public String getPhone() {
-        // Returns null if phone was never put in the map, although getArguments would send " ".
-        return (String) arguments.get("phone");
+        // Returns the same " " default that getArguments sends when phone was never put in the map.
+        return arguments.containsKey("phone") ? (String) arguments.get("phone") : " ";
     }
 
     @Override
