@@ -124,6 +124,12 @@ class UserPopLoginActivity : BaseCoreAppCompatActivity() {
         timer.scheduleAtFixedRate(timerTask, 0, countDownInterval)
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        timerTask?.cancel()
+        super.onDestroy()
+    }
+
     override fun finish() {
         // A cancelled Timer cannot schedule again; this is acceptable only because the activity is
         // closing.
