@@ -32,6 +32,7 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
     private var codeStr: String = ""
     private var phone: String = ""
     private var key: Int = -1
+    private var countdownPaused = false
 
     override fun bindView(): View? {
         binding = BindingInflater.inflate(this, LayoutResIds.frag_verification_login)
@@ -121,9 +122,18 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
 
     override fun onPause() {
         super.onPause()
-        // Stopped here so no ticks post to the view while paused. Nothing here restarts it on
-        // resume.
+        // Stopped here so no ticks post to the view while paused. A countdown still running is
+        // restarted in onResume.
+        countdownPaused = binding?.verificationLoginSendCode?.text != "重發驗證碼"
         timerUtil?.stop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (countdownPaused) {
+            countdownPaused = false
+            timerUtil?.start()
+        }
     }
 
     /**
@@ -136,7 +146,7 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
 
     fun onBackPressedSupport(): Boolean {
         return if (childFragmentManager.dispatchBackPressed()) {
-            childFragmentManager.dispatchBackPressed()
+            true
         } else {
             // Same steps as the header back button: stop the timer, then navigate up. Returns true
             // so the back press is consumed.
