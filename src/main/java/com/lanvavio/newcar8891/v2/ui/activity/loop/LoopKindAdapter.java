@@ -59,6 +59,8 @@ public final class LoopKindAdapter
         LoopBean.BrandBean.ListBean item = (LoopBean.BrandBean.ListBean) this.mList.get(i);
         if (!TextUtils.isEmpty(item.getKindName())) {
             loopItemHolder.name.setText(item.getKindName());
+        } else {
+            loopItemHolder.name.setText("");
         }
         if (!TextUtils.isEmpty(item.getThumb())) {
             String thumb = item.getThumb();
