@@ -113,6 +113,8 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                     if (response1.getString("error") == null) {
                         if (response1.getString("paging") != null) {
                             paging1 = response1.getString("paging");
+                        } else {
+                            paging1 = null;
                         }
                         if (response1.getString("data") != null) {
                             JSONArray jsArray = response1.getJSONArray("data");
@@ -185,6 +187,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
 
             @Override
             public void onSuccess(String bytes) {
+                try {
                 JSONObject response = JSON.parseObject(bytes);
                 // With no error field, only a present data array builds the adapter. A missing
                 // array leaves the list without one.
@@ -223,6 +226,9 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                     }
                 } else {
                     ToastUtil.showError(TCWhyBuyListActivity.this, response);
+                }
+                } catch (Exception e) {
+                    ToastUtil.show(TCWhyBuyListActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                 }
             }
 
