@@ -65,7 +65,7 @@ class UpdatePasswordActivity : BaseCoreAppCompatActivity(), SendCodeListener, Lo
     }
 
     override fun initView() {
-        phone = intent.getStringExtra(DATA_KEY_ACCOUNT).toString()
+        phone = intent.getStringExtra(DATA_KEY_ACCOUNT) ?: ""
         key = intent.getIntExtra("key", -1)
         // A key of 101 selects the "找回密碼" title. Any other value, including the -1 default, shows
         // "修改密碼".
