@@ -6,6 +6,7 @@ import android.text.Html
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.util.TextUtil
 import com.lanvavio.core.util.http.TOkGoUtil
@@ -68,7 +69,7 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
                     val bean = JSON.parseObject(jsonArray.getString(index), RecommendAgentBean::class.java)
                     agentList.add(bean)
                 }
-                paging = dataObj!!.getString("paging")
+                paging = dataObj!!.getString("paging") ?: ""
                 // Only this first response decides between the empty view and the list. Load-more
                 // never switches them.
                 if (agentList.size > 0) {
@@ -111,7 +112,7 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
      * they are.
      */
     private fun loadAgents() {
-        TOkGoUtil.getInstance(this).get("https://c.carsite.example/api/v3/agent/invitations", object : TStringCallback() {
+        TOkGoUtil.getInstance(this).get(paging, object : TStringCallback() {
             public override fun onSuccess(dataObj: JSONObject?) {
                 val jsonArray = dataObj?.getJSONArray("list")
                 // Covers the same indices as 0 until size. An empty array runs no iterations.
@@ -120,7 +121,7 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
                     agentList.add(bean)
                 }
                 pagingAdapter!!.setDataList(agentList)
-                paging = dataObj!!.getString("paging")
+                paging = dataObj!!.getString("paging") ?: ""
                 if (paging == null || "" == paging) {
                     findViewById<LRecyclerView>(ViewIds.recommendAgentList).setLoadMoreEnabled(false)
                 } else {
@@ -129,7 +130,10 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
             }
 
             public override fun onFinish() {}
-            public override fun onError(error: String?) {}
+            public override fun onError(error: String?) {
+                findViewById<LRecyclerView>(ViewIds.recommendAgentList).setNoMore(false)
+                Toast.makeText(this@RecommendAgentActivity, error, Toast.LENGTH_SHORT).show()
+            }
         })
     }
 }
