@@ -17,28 +17,42 @@ class RecommendAgentPagingAdapter(context: Context?) : BaseListItemAdapter<Recom
 
     @SuppressLint("SetTextI18n")
     public override fun onBindItemHolder(holder: BaseRecycleViewHolder, position: Int) {
-        // Each field is set only when non-empty. An empty field leaves whatever text the reused
+        // Each field is set only when non-empty. An empty field clears the text the reused
         // row view already shows.
         val agent = mDataList[position]!!
         if (!TextUtils.isEmpty(agent.fullName)) {
             holder.getView<TextView>(R.id.name).text = agent.fullName
+        } else {
+            holder.getView<TextView>(R.id.name).text = ""
         }
         if (!TextUtils.isEmpty(agent.status)) {
             holder.getView<TextView>(R.id.state).text = agent.status
-            // statusColor must be a string Color.parseColor accepts, such as "#RRGGBB", or it
-            // throws IllegalArgumentException. Only status is checked for emptiness.
-            holder.getView<TextView>(R.id.state).setTextColor(Color.parseColor(agent.statusColor))
+            // statusColor is applied only when Color.parseColor accepts it, such as "#RRGGBB".
+            if (!TextUtils.isEmpty(agent.statusColor)) {
+                try {
+                    holder.getView<TextView>(R.id.state).setTextColor(Color.parseColor(agent.statusColor))
+                } catch (e: IllegalArgumentException) {
+                }
+            }
+        } else {
+            holder.getView<TextView>(R.id.state).text = ""
         }
         if (!TextUtils.isEmpty(agent.brandName)) {
             holder.getView<TextView>(R.id.brandName).text = agent.brandName
+        } else {
+            holder.getView<TextView>(R.id.brandName).text = ""
         }
         if (!TextUtils.isEmpty(agent.regionName)) {
-            // For example, regionName "A" and showroomName "B" show as "A-B". Only regionName is
-            // checked.
-            holder.getView<TextView>(R.id.address).text = agent.regionName + "-" + agent.showroomName
+            // For example, regionName "A" and showroomName "B" show as "A-B". A missing
+            // showroomName shows as empty.
+            holder.getView<TextView>(R.id.address).text = agent.regionName + "-" + (agent.showroomName ?: "")
+        } else {
+            holder.getView<TextView>(R.id.address).text = ""
         }
         if (!TextUtils.isEmpty(agent.invitationAt)) {
             holder.getView<TextView>(R.id.date).text = agent.invitationAt
+        } else {
+            holder.getView<TextView>(R.id.date).text = ""
         }
     }
 
