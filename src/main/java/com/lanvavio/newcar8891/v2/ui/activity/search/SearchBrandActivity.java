@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -221,7 +222,8 @@ public class SearchBrandActivity extends BaseCoreAppCompatActivity implements Se
 
             @Override
             public void onError(String error) {
-
+                TCLog.log("==brand list error:" + error);
+                Toast.makeText(SearchBrandActivity.this, TextUtils.isEmpty(error) ? "載入失敗，請稍後再試" : error, Toast.LENGTH_SHORT).show();
             }
         });
 
