@@ -184,9 +184,8 @@ class IMQuestionStackLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         val count = childCount
-        // Returns when the bounds are unchanged, so children are positioned only on a size or
-        // position change.
-        if (count == 0 || !changed) {
+        // Returns with no children; otherwise children are positioned on every layout pass.
+        if (count == 0) {
             return
         }
         var childTop = paddingTop
@@ -202,7 +201,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
             val childHeight = child.measuredHeight
             // Right-aligns each child. For example, width 300, paddingRight 10, child 100 and zero
             // margins give left 190.
-            val offset = childRight - childWidth - layoutParams.rightMargin + layoutParams.leftMargin
+            val offset = childRight - childWidth - layoutParams.rightMargin
             child.layout(offset, childTop + layoutParams.topMargin, offset + childWidth, childTop + layoutParams.topMargin + childHeight)
             // Children stack top to bottom, with their margins plus childDividerHeight between
             // them.
@@ -236,7 +235,8 @@ class IMQuestionStackLayout @JvmOverloads constructor(
                         MeasureSpec.makeMeasureSpec(DEFAULT_VALUE, MeasureSpec.UNSPECIFIED),
                         MeasureSpec.makeMeasureSpec(referenceChildHeight, MeasureSpec.AT_MOST)
                 )
-                totalHeight += child.measuredHeight
+                val childParams = child.layoutParams as LayoutParams
+                totalHeight += childParams.topMargin + child.measuredHeight + childParams.bottomMargin
                 totalHeight += childDividerHeight
                 val maxChildWidth = child.measuredWidth + paddingStart
                 // The width is the widest visible child plus the start and end padding.
