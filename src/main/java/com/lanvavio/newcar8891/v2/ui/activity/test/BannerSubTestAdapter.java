@@ -59,6 +59,9 @@ public class BannerSubTestAdapter extends DelegateAdapter.Adapter<BannerSubTestA
 
     @Override
     public BannerSubTestViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (inflater == null) {
+            inflater = LayoutInflater.from(viewGroup.getContext());
+        }
         return new BannerSubTestViewHolder(inflater.inflate(R.layout.item_oldcar_images_test, viewGroup, false));
     }
 
