@@ -38,6 +38,7 @@ class TestActivitiy : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test)
         initView()
+        Trace.endSection()
     }
 
     override fun onDestroy() {
