@@ -13,7 +13,7 @@ class AnimationEndListener internal constructor(private val fragment: TryTestRep
      * animation started.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        fragment.view?.findViewById<RelativeLayout>(ViewIds.floatingHeader)!!.setAnimation(null)
+        fragment.view?.findViewById<RelativeLayout>(ViewIds.floatingHeader)?.setAnimation(null)
     }
 
     override fun onAnimationRepeat(animation: Animation?) = Unit
