@@ -52,6 +52,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
     private var integralTerms: MutableList<String>? = null
     private var thumbUrl: String? = ""
     private var memberPhone: String? = ""
+    private var isCountingDown = false
 
     companion object Launcher {
         /**
@@ -340,6 +341,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
      * holds at least 10 characters.
      */
     private fun resetVerifyButton() {
+        isCountingDown = false
         findViewById<Button>(ViewIds.btnSendCode)
                 ?.setTextColor(ContextCompat.getColor(this@ApplyTryOutActivity, R.color.newcar_white_background))
         findViewById<Button>(ViewIds.btnSendCode)?.isSelected = findViewById<EditText>(ViewIds.etMobile)!!.text.toString().length >= 10
@@ -400,6 +402,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
      */
     override fun onRetry() {
         findViewById<Button>(ViewIds.btnSendCode)?.isSelected = false
+        isCountingDown = true
         countdownTimer?.resetCount(60)
         countdownTimer?.start()
         cleanDialog()
@@ -417,7 +420,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Send-code needs exactly 10 characters. A longer or shorter number disables it.
-                findViewById<Button>(ViewIds.btnSendCode)?.isSelected = editable!!.length == 10
+                findViewById<Button>(ViewIds.btnSendCode)?.isSelected = editable!!.length == 10 && !isCountingDown
                 updateSubmitButton()
             }
         })
