@@ -77,6 +77,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
             }
 
             override fun onError(error: String?) {
+                ToastUtils.showToast(this@CancelAwardActivity, error ?: "提交失敗，請稍後再試！")
                 cleanDialog()
             }
 
@@ -170,6 +171,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
             }
 
             override fun onError(error: String?) {
+                ToastUtils.showToast(this@CancelAwardActivity, error ?: "領獎日期載入失敗，請稍後再試！")
             }
 
             override fun onFinish() {
