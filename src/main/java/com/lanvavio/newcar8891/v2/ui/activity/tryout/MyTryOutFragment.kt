@@ -150,6 +150,12 @@ class MyTryOutFragment(navBean: NavBean) : CoreKotFragment() {
 
     }
 
+    override fun onDestroyView() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        super.onDestroyView()
+    }
+
     // Redraws the list right away and then once a minute
     private fun startRefreshTimer() {
         if (refreshTimer != null) {
