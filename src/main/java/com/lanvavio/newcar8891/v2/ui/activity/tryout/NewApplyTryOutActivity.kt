@@ -148,13 +148,14 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
             if (bean.showRegion == null || bean.showRegion != 1) {
                 findViewById<View>(ViewIds.regionLayout).visibility = View.GONE
             } else {
-                ToastUtils.showToast(this@NewApplyTryOutActivity, notifyMessage)
+                if (bean.value != 1) ToastUtils.showToast(this@NewApplyTryOutActivity, notifyMessage)
                 findViewById<View>(ViewIds.regionLayout).visibility = View.VISIBLE
             }
         }
 
         if (bean.value == 1 && !toastShown) {
             ToastUtils.showToast(this@NewApplyTryOutActivity, notifyMessage)
+            toastShown = true
             view.postDelayed({ toastShown = false }, 3000)
         }
 
@@ -286,10 +287,10 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
         p.f("id", applyId)
         p.f("mobile", findViewById<EditText>(ViewIds.mobileEditText)?.text.toString())
         if (savedMobile == "") p.f("code", findViewById<EditText>(ViewIds.codeEditText)?.text.toString())
-        // With inquiry at -1 the option block never showed, so no inquiry value is passed.
+        // Unless inquiry is 0 the option block never showed, so no inquiry value is passed.
         // Otherwise selectedValue must already be set. The region goes with it only for option 1,
         // the one that needs a region.
-        if (inquiry != -1) {
+        if (inquiry == 0) {
             p.d("inquiry", selectedValue!!)
             if (selectedValue == 1) p.f("region", regionId)
         }
@@ -458,7 +459,6 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
             findViewById<Button>(ViewIds.sendCodeButton)?.isSelected =
                 findViewById<EditText>(ViewIds.mobileEditText).text.toString().length >= 10
             findViewById<Button>(ViewIds.sendCodeButton)?.text = "發送驗證碼"
-            findViewById<Button>(ViewIds.sendCodeButton)?.isSelected = true
         }
     }
 
@@ -559,6 +559,11 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
 
     override fun getLayoutView(): Int {
         return R.layout.activity_new_apply_try_out
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.reset()
+        super.onDestroy()
     }
 
     /**
@@ -735,6 +740,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
                             content.getString("title")
                         findViewById<TextView>(ViewIds.inquiryDescTextView)?.text = content.getString("title")
                         val array = content.getJSONArray("buttons")
+                        findViewById<UnevenLayout>(ViewIds.optionsLayout)?.removeAllViews()
                         optionViews = ArrayList()
                         // When the buttons array is empty the range is empty, and no option views
                         // are added.
