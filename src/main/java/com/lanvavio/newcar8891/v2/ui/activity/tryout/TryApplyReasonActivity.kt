@@ -80,6 +80,7 @@ class TryApplyReasonActivity : BaseCoreAppCompatActivity() {
             tr.get(activity.nextUrl, params, object : TStringCallback() {
                 override fun onError(str: String?) {
                     activity.cleanDialog()
+                    activity.findViewById<LRecyclerView>(ViewIds.reasonRecyclerView)?.setNoMore(false)
                 }
 
                 override fun onFinish() {
@@ -87,6 +88,7 @@ class TryApplyReasonActivity : BaseCoreAppCompatActivity() {
                 }
 
                 override fun onSuccess(jsonObject: JSONObject?) {
+                    activity.findViewById<LRecyclerView>(ViewIds.reasonRecyclerView)?.setNoMore(false)
                     val jsonObjData = jsonObject?.getJSONArray("list")
                     if (jsonObjData != null) {
                         // An absent or empty list leaves the data, nextUrl and the no-more state
