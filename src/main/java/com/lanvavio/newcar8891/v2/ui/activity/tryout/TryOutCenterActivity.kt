@@ -413,7 +413,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         super.onDestroy()
         instance = null
         val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
+        if (danmakuView != null) {
             val danmakuView2: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
             danmakuView2?.release()
         }
@@ -678,7 +678,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                 // and mascot untouched.
                 val jSONArray: JSONArray = dataObj!!.getJSONArray("list")
                 if (!jSONArray.isEmpty()) {
-                    this@TryOutCenterActivity.bannerLink = jSONArray.getJSONObject(0)!!.getString("link")
+                    this@TryOutCenterActivity.bannerLink = jSONArray.getJSONObject(0)!!.getString("link") ?: ""
                     val image = jSONArray.getJSONObject(0).getString("image")
                     val integer: Int? = jSONArray.getJSONObject(0).getInteger("showMascot")
                     if (image.length > 0) {
