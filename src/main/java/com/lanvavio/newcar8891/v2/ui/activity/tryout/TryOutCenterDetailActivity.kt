@@ -369,10 +369,15 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                         if (nextPageUrl == "") {
                             findViewById<LRecyclerView>(ViewIds.recyclerView)?.setNoMore(true)
                         }
+                    } else {
+                        findViewById<LRecyclerView>(ViewIds.recyclerView)?.refreshComplete(0)
+                        ToastUtils.showToast(this@TryOutCenterDetailActivity, "整理失敗")
                     }
                 }
 
                 override fun onError(error: String?) {
+                    findViewById<LRecyclerView>(ViewIds.recyclerView)?.refreshComplete(0)
+                    ToastUtils.showToast(this@TryOutCenterDetailActivity, "整理失敗")
                 }
 
                 override fun onFinish() {
@@ -946,7 +951,8 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                     if (0 == status) {
                         // 預告
                         val nowTime: Long = DateUtil.getCurrentTimeS().toLong()
-                        val diff: Long = startTime - nowTime
+                        val diff: Long = (startTime - nowTime).coerceAtLeast(0L)
+                        if (diff == 0L) cancel()
                         val days = diff / (60 * 60 * 24)
                         val day = if (days < 10) "0$days" else days.toString()
                         val hours = (diff - days * 60 * 60 * 24) / (60 * 60)
@@ -964,7 +970,8 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                     } else if (10 == status) {
                         // 申請中
                         val nowTime: Long = DateUtil.getCurrentTimeS().toLong()
-                        val diff: Long = endTime - nowTime
+                        val diff: Long = (endTime - nowTime).coerceAtLeast(0L)
+                        if (diff == 0L) cancel()
                         val days = diff / (60 * 60 * 24)
                         val day = if (days < 10) "0$days" else days.toString()
                         val hours = (diff - days * 60 * 60 * 24) / (60 * 60)
@@ -1093,6 +1100,11 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
 
     override fun getLayoutView(): Int {
         return R.layout.activity_try_out_center_detail
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
