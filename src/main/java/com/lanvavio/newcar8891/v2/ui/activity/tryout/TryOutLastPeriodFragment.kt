@@ -237,7 +237,7 @@ class TryOutLastPeriodFragment : CoreKotFragment() {
                 // The placeholder row is added only when neither try-outs nor articles arrived, so
                 // the adapter always gets at least one row.
                 if (dataList!!.isEmpty()) {
-                    val tryOutBean: TryBaseBean = TryArticleBean()
+                    val tryOutBean: TryBaseBean = TryBaseBean()
                     tryOutBean.viewType = "0"
                     dataList?.add(tryOutBean)
                 }
