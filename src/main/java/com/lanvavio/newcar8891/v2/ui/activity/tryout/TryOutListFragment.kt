@@ -157,6 +157,7 @@ class TryOutListFragment: CoreKotFragment(){
                 // and throw when missing.
                 canApply = dataObj?.getInteger("canApply")!!
                 val list1 = dataObj?.getJSONArray("list")!!
+                mList.clear()
                 var count = 0
                 val size1 = list1.size
                 while (count < size1) {
