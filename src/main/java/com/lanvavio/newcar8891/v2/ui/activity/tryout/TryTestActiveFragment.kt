@@ -99,11 +99,13 @@ class TryTestActiveFragment : CoreKotFragment() {
 
                                             view?.findViewById<XRecyclerView>(ViewIds.tryActiveArticleList)?.s()
                                             if (paging == "") view?.findViewById<XRecyclerView>(
-                                                    ViewIds.tryActiveArticleList)?.setNoMore(false)
+                                                    ViewIds.tryActiveArticleList)?.setNoMore(true)
                                         }
                                     }
 
-                                    override fun onError(error: String?) = Unit
+                                    override fun onError(error: String?) {
+                                        view?.findViewById<XRecyclerView>(ViewIds.tryActiveArticleList)?.s()
+                                    }
                                 })
                     }
 
