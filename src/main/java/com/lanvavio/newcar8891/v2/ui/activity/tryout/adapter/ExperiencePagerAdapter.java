@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 /**
- * Behaves like ReasonPagerAdapter: with more than one fragment, pages loop without end.
+ * Behaves like ReasonPagerAdapter: with more than two fragments, pages loop without end.
  */
 public class ExperiencePagerAdapter extends ReasonPagerAdapter {
     public ExperiencePagerAdapter(final FragmentManager fm, final List<Fragment> list) {

@@ -24,12 +24,12 @@ public class ReasonPagerAdapter extends FragmentPagerAdapter {
         if (list != null) {
             fragments.addAll(list);
         }
-        fragmentCount = fragments.size();//多于一个时 getCount 返回足够大的int数以循环切换
+        fragmentCount = fragments.size();//多于两个时 getCount 返回足够大的int数以循环切换
     }
 
     @Override
     public int getCount() {
-        return fragmentCount > 1 ? Integer.MAX_VALUE : fragmentCount;
+        return fragmentCount > 2 ? Integer.MAX_VALUE : fragmentCount;
     }
 
     @Override
