@@ -18,6 +18,8 @@ class RecordAdapter(context: Context?) : BaseListItemAdapter<DrawRecordBean>(con
         if (!TextUtils.isEmpty(bean.title)) {
             val tv_content = viewHolder?.getView<TextView>(R.id.content)
             tv_content?.text = bean.title
+        } else {
+            viewHolder?.getView<TextView>(R.id.content)?.text = ""
         }
         // Status 3 and 4 turn the text red; the else branch sets dark grey again so a recycled row
         // never keeps the red colour.
@@ -35,6 +37,8 @@ class RecordAdapter(context: Context?) : BaseListItemAdapter<DrawRecordBean>(con
         if (!TextUtils.isEmpty(bean.createdAt)) {
             val tv_time = viewHolder?.getView<TextView>(R.id.time)
             tv_time?.text = bean.createdAt
+        } else {
+            viewHolder?.getView<TextView>(R.id.time)?.text = ""
         }
 
     }
