@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.activity.tryout.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -47,6 +48,11 @@ class TryApplyHistoryAdapter(context: Context?) : BaseListItemAdapter<TryOutBean
             // Status picks the message and whether the record link shows. The link appears only
             // for 3, 4, 6 and 8, and only when newVersionTrial is 1. Statuses 0, 1 and 5 hide both
             // views.
+            // Keep the layout's own status colour so that a recycled row starts from it again.
+            tv_status?.let {
+                if (it.getTag(R.id.status_text) == null) it.setTag(R.id.status_text, it.textColors)
+                it.setTextColor(it.getTag(R.id.status_text) as ColorStateList)
+            }
             when (bean.applyStatus) {
                 0 -> {
                     tv_status?.visibility = View.GONE
