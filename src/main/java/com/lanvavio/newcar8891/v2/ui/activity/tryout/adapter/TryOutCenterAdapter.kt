@@ -222,7 +222,7 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                     val endTime: String = item.endTime
                     val endTimeL = endTime.toLong()
                     val currentTime = DateUtil.getCurrentTimeS().toLong()
-                    val t = endTimeL - currentTime
+                    val t = maxOf(endTimeL - currentTime, 0L)
                     // Same countdown as above, measured to endTime, with each number wrapped in
                     // bold monospace markup.
                     if (t < 86400L) {
@@ -407,6 +407,8 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                 }
                 if (!TextUtils.isEmpty(item.applyNum)) {//申請人數
                     num?.text = item.applyNum + "人已申請"
+                } else {
+                    num?.text = ""
                 }
                 if (!TextUtils.isEmpty(item.articleNum) && item.articleNum != "") {//文章數量
                     btn?.text = "查看長測報告(" + item.articleNum + ")"
