@@ -51,7 +51,7 @@ class TryOutCenterChildAdapter protected constructor() : BaseListItemAdapter<Try
      */
     private var remainingQuota = 0
     private val childItemType = 0
-    private val emptyItemType = 0
+    private val emptyItemType = 1
     /**
      * Sends a reservation for one item id. Only a successful response records the id in
      * ReservationStore. That record is what later makes the status 0 button read "已預約".
@@ -139,9 +139,11 @@ class TryOutCenterChildAdapter protected constructor() : BaseListItemAdapter<Try
             img_cover?.visibility = View.GONE
         }
 
-        // The period label is only written for a positive phase.
+        // The period label is only filled for a positive phase, and cleared otherwise.
         if (listBean.phase > 0) {
             tv_period?.text = "第" + listBean.phase + "期"
+        } else {
+            tv_period?.text = ""
         }
 
         if (!TextUtils.isEmpty(listBean.title)) {
@@ -163,6 +165,8 @@ class TryOutCenterChildAdapter protected constructor() : BaseListItemAdapter<Try
         // The status code selects the whole row presentation: 0 is an upcoming round, 10 is open
         // for applications and 11 means applications have closed. 20 through 60 are the later
         // stages, which show report or detail buttons.
+        btn_operate?.setOnClickListener(null)
+        tv_time?.visibility = View.VISIBLE
         when (listBean.status) {
             0 -> {
                 if (!TextUtils.isEmpty(listBean.applyNum)) {
@@ -448,7 +452,6 @@ class TryOutCenterChildAdapter protected constructor() : BaseListItemAdapter<Try
                 tv_state?.setTextColor(ContextCompat.getColor(mContext, R.color.newcar_v2_blue_32))
                 tv_state?.text = "簽約交車"
                 tv_state?.background = mContext.getDrawable(R.drawable.bg_try_out_left_experience)
-                tv_time?.text = "申請已結束，新車體驗中"
             }
             40 -> {
 
