@@ -19,15 +19,19 @@ class TryOutRollAdapter(context: Context?) : BaseListItemAdapter<TryOutRollBean>
         val status = viewHolder?.getView<TextView>(R.id.status)
         if (!TextUtils.isEmpty(bean.mobile) && phone != null) {
             phone.text = bean.mobile
+        } else {
+            phone?.text = ""
         }
-        // Status 1 shows claimed in red and -1 shows given up in dark grey; other values set
-        // neither text nor colour.
+        // Status 1 shows claimed in red and -1 shows given up in dark grey; other values clear
+        // the text.
         if (bean.status == 1) {
             status?.text = ("已領取")
             status?.setTextColor(Color.parseColor("#FF0000"))
         } else if (bean.status == -1) {
             status?.text = ("已放棄")
             status?.setTextColor(Color.parseColor("#333333"))
+        } else {
+            status?.text = ""
         }
 
     }
