@@ -126,7 +126,7 @@ public class KindPagingAdapter extends PagedListAdapter<KindBean, RecyclerView.V
     private static DiffUtil.ItemCallback<KindBean> DIFF_CALLBACK = new DiffUtil.ItemCallback<KindBean>() {
         @Override
         public boolean areItemsTheSame(@NonNull KindBean oldItem, @NonNull KindBean newItem) {
-            return oldItem.getName().equals(newItem.getName());
+            return TextUtils.equals(oldItem.getName(), newItem.getName());
         }
 
         @Override
