@@ -32,6 +32,7 @@ class UserCheckModelActivity : BaseV2AppActivity(), OnItemClickListener {
         // request.
         if (UserClassifyActivity.getCarBodyTypes().isNotEmpty()) {
             models.addAll(UserClassifyActivity.getCarBodyTypes())
+            for (m in models) m.isCheck = false
             modelPagingAdapter = ModelAdapter2(this@UserCheckModelActivity, models)
             binding?.recyclerView?.adapter = modelPagingAdapter
             modelPagingAdapter?.onItemClick = this
