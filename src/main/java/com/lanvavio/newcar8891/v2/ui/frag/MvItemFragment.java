@@ -169,10 +169,12 @@ public class MvItemFragment extends TCBaseFragment implements PullableListView.O
             public void onSuccess(List<ArticleBean> articles, String nextPage) {
                 // The list object is reused, not replaced, because insertAds and the scroll code
                 // hold onto this.articles.
+                boolean hadAds = !isRefresh && MvItemFragment.this.articles.size() > 0;
                 if (MvItemFragment.this.articles.size() > 0) {
                     MvItemFragment.this.articles.clear();
                 }
                 MvItemFragment.this.articles.addAll(articles);
+                if (hadAds && !articles.isEmpty()) insertAds(adList);
                 MvItemFragment.this.nextPage = nextPage;
                 // A null or empty next page means there is nothing more to fetch, so the load-more
                 // footer is hidden.
@@ -194,6 +196,7 @@ public class MvItemFragment extends TCBaseFragment implements PullableListView.O
                     emptyLayout.setVisibility(View.VISIBLE);
                 }
                 if (isRefresh) {
+                    insertAds(adList);
                     listView.finishLoading(0);
                     refreshLayout.refreshFinish(0);
                 }
@@ -213,7 +216,6 @@ public class MvItemFragment extends TCBaseFragment implements PullableListView.O
             @Override
             public void onComplete() {
                 if (!isRefresh) hideLoading();
-                else insertAds(adList);
             }
         });
     }
@@ -285,7 +287,7 @@ public class MvItemFragment extends TCBaseFragment implements PullableListView.O
             // Child i on screen maps to list index i + first visible, minus header rows, because
             // getChildAt counts only attached views.
             int position = i + firstVisibleItem - listView.getHeaderViewsCount();
-            if (position > 0 && position < articles.size()) {
+            if (position >= 0 && position < articles.size()) {
                 ArticleListBean bean = articles.get(position);
                 if (bean instanceof AdBean) {
                     View childView = listView.getChildAt(i);
