@@ -34,7 +34,7 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
     private HistoryMovieAdapter adapter;
     private HistoryTable movieDao;
     /**
-     * Row offset passed to queryHistory. It grows by LIMIT on each load: 0, 10, 20 and so on.
+     * Row offset passed to queryHistory. It grows by LIMIT on each load and drops by one per deleted row.
      */
     private int PAGER = 0;
     private static final int LIMIT = 10;
@@ -69,6 +69,7 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
         // Only isViewCreated is cleared, so the first page loads once per created view.
         if (isUIVisible && isViewCreated) {
             isViewCreated = false;
+            PAGER = 0;
             movieList = movieDao.getMovies(PAGER);
             adapter = new HistoryMovieAdapter(mActivity, movieList);
             adapter.setClickListener(this);
@@ -95,6 +96,7 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
         // The item is read for deletion before it leaves the list. position must be within the
         // list.
         movieDao.deleteMovie(movieList.get(position));
+        PAGER--;
         movieList.remove(position);
         if (movieList.isEmpty()) {
             notMovieView.setVisibility(View.VISIBLE);
