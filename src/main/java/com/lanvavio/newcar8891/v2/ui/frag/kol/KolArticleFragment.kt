@@ -73,7 +73,7 @@ class KolArticleFragment : TCBaseFragment(), HomeArticleAdapter.OnItemClickListe
     private fun loadArticles() {
         // With no cursor there is nothing to request, so the footer is hidden and no call is made.
         if (paging == null || paging == "") {
-            view?.findViewById<PullableListView>(ViewIds.articleListView)!!.setLoadmoreVisible(false)
+            view?.post { view?.findViewById<PullableListView>(ViewIds.articleListView)?.setLoadmoreVisible(false) }
             return
         }
         presenter!!.requestMore(paging, object : ArticleCallback {
