@@ -124,7 +124,7 @@ public class RideCarFragment extends TCBaseFragment {
         fragments.add(brandFragment);
         fragments.add(newCarFragment);
 
-        fragAdapter = new TCFragAdapter(getFragmentManager(), fragments, tags);
+        fragAdapter = new TCFragAdapter(getChildFragmentManager(), fragments, tags);
         // A limit equal to the tag count keeps both pages alive. The fragments held in the list
         // then stay the ones the pager shows, which the casts to RideUsedCarFragment rely on.
         mViewPager.setOffscreenPageLimit(tags.size());
