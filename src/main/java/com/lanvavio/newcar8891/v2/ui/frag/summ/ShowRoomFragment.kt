@@ -91,8 +91,8 @@ class ShowRoomFragment : CoreKotFragment() {
 
         b.comprehensiveSequencing.setOnClickListener { v ->
             EventCollector.onViewPreClickedStatic(v)
-            // Only the tab and label state is reset here; the reload below still uses whatever
-            // regionId is set.
+            // The tab, label and regionId are reset here, so the reload below queries all regions.
+            regionId = ""
             b.comprehensiveSequencing.isSelected = true
             b.checkRegion.setText("選擇地區")
             b.checkRegion.isSelected = false
@@ -176,7 +176,9 @@ class ShowRoomFragment : CoreKotFragment() {
                             b.roomRecyclerView.setNoMore(paging.isEmpty())
                         }
 
-                        override fun onError(msg: String?) {}
+                        override fun onError(msg: String?) {
+                            b.roomRecyclerView.loadMoreComplete()
+                        }
                         override fun onFinish() {}
                     }
                 )
@@ -213,7 +215,7 @@ class ShowRoomFragment : CoreKotFragment() {
                     }
                     showRoomAdapter?.notifyDataSetChanged()
 
-                    paging = res.getString("paging").toString()
+                    paging = res.getString("paging") ?: ""
                     binding?.apply {
                         // With no next page, load-more is closed and the footer text is blanked
                         // instead of showing the end-of-list message.
