@@ -174,7 +174,7 @@ class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: At
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         //当前偏移后，头像的位置
         var startLeft: Int = paddingStart - currentOffset
-        var endRight = paddingEnd - currentOffset
+        var endRight = paddingStart - currentOffset
         //比如两个头像，第一个 l = 0, r =10 第二个 l = 8, r = 18
 
         for (i in 0 until childCount) {
@@ -190,7 +190,7 @@ class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: At
                 (endRight + width * avatarSpaceScale).toInt()
             }
 
-            child.layout(startLeft, 0, endRight, height)
+            child.layout(startLeft, paddingTop, endRight, paddingTop + height)
             startLeft = (startLeft + width * avatarSpaceScale).toInt()
         }
     }
