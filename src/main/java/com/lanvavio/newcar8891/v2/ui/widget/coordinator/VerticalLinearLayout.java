@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.widget.coordinator;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,5 +44,13 @@ public class VerticalLinearLayout extends LinearLayout {
 
     protected VerticalLinearLayout() {
         super(null);
+    }
+
+    public VerticalLinearLayout(Context context) {
+        super(context);
+    }
+
+    public VerticalLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
