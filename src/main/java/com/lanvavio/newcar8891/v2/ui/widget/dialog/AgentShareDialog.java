@@ -56,10 +56,10 @@ public class AgentShareDialog extends AbsCustomDialog {
     }
 
     /**
-     * bottomText must be non-null here. An empty string keeps the layout's button text.
+     * A null or empty bottomText keeps the layout's button text.
      */
     public void updateBottomButton() {
-        if (btn_off != null && !bottomText.equals("")) {
+        if (btn_off != null && bottomText != null && !bottomText.equals("")) {
             btn_off.setText(bottomText);
         }
     }
