@@ -77,17 +77,17 @@ public class EnqurityQuitCheckDialog extends AbsCustomDialog {
 
     @Override
     public void initListener() {
-        // Close always calls callback.close() before dismissing. Only confirm and close get this
-        // listener.
+        // Close calls callback.close(), when one is set, before dismissing. Only confirm and
+        // close get this listener.
         View.OnClickListener onClickListener = view -> {
             EventCollector.onViewPreClickedStatic(view);
             int i = view.getId();
 
             if (i == R.id.prent_view) {
-                callback.close();
+                if (callback != null) callback.close();
                 dismiss();
             } else if (i == R.id.close) {
-                callback.close();
+                if (callback != null) callback.close();
                 dismiss();
             } else if (i == R.id.confirm) {
                 // confirmBtn is selected only while count > 0, meaning at least one reason is
@@ -107,9 +107,9 @@ public class EnqurityQuitCheckDialog extends AbsCustomDialog {
                     }
                     // The remark is sent only for the "else" reason; other reasons send "".
                     // Confirm does not dismiss the dialog.
-                    if (isElse) {
+                    if (isElse && callback != null) {
                         callback.onConfirm(remark);
-                    } else callback.onConfirm("");
+                    } else if (callback != null) callback.onConfirm("");
                     isElse = false;
                     confirmBtn.setSelected(false);
                 } else
