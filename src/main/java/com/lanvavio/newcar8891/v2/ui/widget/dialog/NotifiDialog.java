@@ -36,7 +36,9 @@ public class NotifiDialog extends AbsCustomDialog {
                 // Dismisses before calling back, so the callback runs with the dialog already
                 // closed.
                 dismiss();
-                callback.confrim();
+                if (callback != null) {
+                    callback.confrim();
+                }
                 EventCollector.trackViewOnClick(view);
             }
         });
@@ -45,7 +47,9 @@ public class NotifiDialog extends AbsCustomDialog {
             public void onClick(View view) {
                 EventCollector.onViewPreClickedStatic(view);
                 dismiss();
-                callback.clearn();
+                if (callback != null) {
+                    callback.clearn();
+                }
                 EventCollector.trackViewOnClick(view);
             }
         });
