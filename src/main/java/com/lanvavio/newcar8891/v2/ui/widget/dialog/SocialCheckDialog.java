@@ -58,17 +58,21 @@ public class SocialCheckDialog extends AbsCustomDialog {
 
     @Override
     public void initListener() {
-        // Each action dismisses first, then calls the callback without a null check.
+        // Each action dismisses first, then calls the callback if one is set.
         lineTV.setOnClickListener(view -> {
             EventCollector.onViewPreClickedStatic(view);
             dismiss();
-            callback.onLine();
+            if (callback != null) {
+                callback.onLine();
+            }
             EventCollector.trackViewOnClick(view);
         });
         fbTV.setOnClickListener(view -> {
             EventCollector.onViewPreClickedStatic(view);
             dismiss();
-            callback.onFacebook();
+            if (callback != null) {
+                callback.onFacebook();
+            }
             EventCollector.trackViewOnClick(view);
         });
         offTV.setOnClickListener(view -> {
@@ -101,7 +105,9 @@ public class SocialCheckDialog extends AbsCustomDialog {
     private void onOffClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
         dismiss();
-        callback.onOff();
+        if (callback != null) {
+            callback.onOff();
+        }
         EventCollector.trackViewOnClick(view);
     }
 
