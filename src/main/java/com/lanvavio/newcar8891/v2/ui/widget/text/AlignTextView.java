@@ -1,7 +1,9 @@
 package com.lanvavio.newcar8891.v2.ui.widget.text;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.text.Layout;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -91,5 +93,17 @@ public class AlignTextView extends AppCompatTextView {
 
     protected AlignTextView() {
         super(null);
+    }
+
+    public AlignTextView(Context context) {
+        super(context);
+    }
+
+    public AlignTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AlignTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
