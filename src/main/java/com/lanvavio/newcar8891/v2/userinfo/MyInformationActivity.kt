@@ -241,6 +241,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
                     ?: return
             startActivityForResult(cameraIntent, CODE_PICK_IMAGE)
         } catch (ex: Exception) {
+            ToastUtil.show(0, "無法開啟相機!")
         }
     }
 
