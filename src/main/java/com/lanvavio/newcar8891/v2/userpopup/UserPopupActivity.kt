@@ -125,6 +125,7 @@ class UserPopupActivity : BaseV2AppActivity() {
                 // Zero means not yet rated. It is sent as "0" if submit is pressed without a
                 // rating.
                 score = rating.toInt()
+                scoreTags.clear()
                 val scoreTagAdapter = ScoreTagAdapter {
                     // The adapter reports the full current selection, so the list is replaced
                     // rather than appended to.
