@@ -35,6 +35,11 @@ public abstract class ItemGroupUserPopupBuyCarInformationBinding extends ViewDat
 
   public abstract void setBuyCarInfoGroup(@Nullable BuyCarInformation.Option buyCarInfoGroup);
 
+  @Nullable
+  public BuyCarInformation.Option getBuyCarInfoGroup() {
+    return mBuyCarInfoGroup;
+  }
+
   /**
    * Returns null until setBuyCarInfoOptionAdapter is called.
    */

@@ -23,10 +23,11 @@ class BuyCarInfoAdapter(
     private val chooseOption = ArrayMap<String, String>()
 
     override fun convertHolder(holder: BaseViewHolder, item: BuyCarInformation.Option, binding: ItemGroupUserPopupBuyCarInformationBinding) {
+        val previousKey = binding.buyCarInfoGroup?.key
         binding.setBuyCarInfoGroup(item)
-        // The nested adapter and layout manager are built only on the first bind of a binding;
-        // later binds just replace its list.
-        if (binding.buyCarInfoOptionAdapter == null) {
+        // The nested adapter and layout manager are built on the first bind of a binding and
+        // rebuilt when the group key changes; other binds just replace its list.
+        if (binding.buyCarInfoOptionAdapter == null || previousKey != item.key) {
             val itemKey = item.key.orEmpty()
             binding.buyCarInfoOptionAdapter = BuyCarInfoItemAdapter(subItemLayoutId, itemKey) {
                 // Only non-empty keys are stored, so an empty key never appears in the collected
