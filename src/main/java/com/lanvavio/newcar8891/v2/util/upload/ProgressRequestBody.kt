@@ -27,27 +27,35 @@ class ProgressRequestBody : RequestBody() {
         fun create(mediaType: MediaType?, imageUri: Uri): RequestBody {
             // If the Uri cannot be opened, the body reports length 0 and writes nothing instead of
             // throwing.
-            val inputStream = try {
-                Utils.getApp().contentResolver.openInputStream(imageUri)
-            } catch (e: Throwable) {
-                null
-            }
             return object : RequestBody() {
                 override fun contentType(): MediaType? {
                     return mediaType
                 }
 
                 /**
-                 * available() counts bytes readable without blocking, not necessarily the whole
-                 * size.
+                 * The full size from the file descriptor; -1 when the provider does not know it.
                  */
+                private val length: Long by lazy {
+                    try {
+                        Utils.getApp().contentResolver.openAssetFileDescriptor(imageUri, "r")
+                            ?.use { it.length } ?: 0
+                    } catch (e: Throwable) {
+                        0L
+                    }
+                }
+
                 override fun contentLength(): Long {
                     // 读取文件大小
-                    return inputStream?.available()?.toLong() ?: 0
+                    return length
                 }
 
                 override fun writeTo(sink: BufferedSink) {
-                    // use closes the stream, so a second writeTo on this body writes nothing.
+                    val inputStream = try {
+                        Utils.getApp().contentResolver.openInputStream(imageUri)
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    // use closes the stream once this write is done.
                     inputStream?.use {
                         // 将输入流的数据复制到输出流中
                         val buffer = ByteArray(8 * 1024) // 8K缓冲区
