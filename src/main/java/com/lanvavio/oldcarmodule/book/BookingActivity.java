@@ -131,11 +131,11 @@ public class BookingActivity extends BaseCoreAppCompatActivity implements Picker
         SpannableString spannableString = new SpannableString(message);
         // Offsets are end-exclusive character indices into this exact message, with 9 being the
         // first 《, so any change to the wording means recounting all six ranges.
-        spannableString.setSpan(new SpanClickable(serviceTermsLink), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new SpanClickable(disclaimerLink), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SpanClickable(serviceTermsLink), 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SpanClickable(disclaimerLink), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new SpanClickable(privacyLink), 23, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 9, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 16, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 23, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
@@ -368,6 +368,7 @@ public class BookingActivity extends BaseCoreAppCompatActivity implements Picker
     public static void onMonthPickerChanged(BookingActivity that, Calendar today, NumberPicker picker, int newVal) {
         int yearIndex = that.dayPicker.getNumberPicker(0).getValue();
         int year = Integer.valueOf(that.mYears[yearIndex]);
+        today.set(Calendar.DAY_OF_MONTH, 1);
         today.set(Calendar.YEAR, year);
         int monthIndex = picker.getValue();
         int month = Integer.valueOf(that.mMonths[monthIndex]);
@@ -401,6 +402,7 @@ public class BookingActivity extends BaseCoreAppCompatActivity implements Picker
         if ("02".equals(month)) {  //2月比较特殊
             // newVal is an index into mYears, not the year itself.
             int year = Integer.valueOf(that.mYears[newVal]);
+            today.set(Calendar.DAY_OF_MONTH, 1);
             today.set(Calendar.YEAR, year);
             today.set(Calendar.MONTH, Calendar.FEBRUARY);
             int maxDays = today.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -417,6 +419,9 @@ public class BookingActivity extends BaseCoreAppCompatActivity implements Picker
      * 发送验证码
      */
     public void sendCode(View view) {
+        if (!sendCode.isSelected()) {
+            return;
+        }
         RequestParams params = new RequestParams();
         params.put("phone", phoneEt.getText().toString());
         ApiClient4.with(this).request(CarApi.CAR_DETAIL_APPOINT_SENDCODE, params, new JsonResponseCallback3() {
