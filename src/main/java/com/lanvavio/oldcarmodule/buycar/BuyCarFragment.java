@@ -1395,12 +1395,17 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
 
         tempView = mView.findViewById(R.id.is_report);
         tempView.setActivated(false);
-        mPresenter.deleteSafeguard2("第三方檢測");
+        mPresenter.deleteSafeguard2("第三方檢驗");
         ((TextView) tempView).setTextColor(Color.parseColor("#1B1B1B"));
 
         tempView = mView.findViewById(R.id.is_video);
         tempView.setActivated(false);
         mPresenter.deleteSafeguard2("影片看車");
+        ((TextView) tempView).setTextColor(Color.parseColor("#1B1B1B"));
+
+        tempView = mView.findViewById(R.id.is_week);
+        tempView.setActivated(false);
+        mPresenter.deleteSafeguard2("7天內剛登");
         ((TextView) tempView).setTextColor(Color.parseColor("#1B1B1B"));
         selectFestival(false);
     }
