@@ -40,6 +40,9 @@ public class BuyCarModel {
 
             @Override
             public void onError(ErrorEntity error) {
+                if (mResultListener != null) {
+                    mResultListener.onDataResultError(error);
+                }
             }
 
             @Override
@@ -110,6 +113,9 @@ public class BuyCarModel {
 
             @Override
             public void onError(ErrorEntity error) {
+                if (mResultListener != null) {
+                    mResultListener.onFeatureResultError(error);
+                }
             }
 
             @Override
