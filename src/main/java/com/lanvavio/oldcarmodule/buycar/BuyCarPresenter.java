@@ -208,6 +208,8 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
                 }
             }
             mConditionMap.get(CHOICE_TYPE_BRAND).clear();
+            adBrand = null;
+            adKind = null;
         } else if (REQUEST_PARAMS_MODEL.equals(choice.getParams()[0])) {
             mConditionMap.get(CHOICE_TYPE_BRAND).remove(choice);
         } else if (REQUEST_PARAMS_PRICE.equals(choice.getParams()[0])) {
@@ -606,11 +608,19 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
                     }
                     mMoreCondition.clear();
 
+                    hasPrice = false;
+                    for (MoreChoice moreChoice : more) {
+                        if (moreChoice.getParams()[0].contains("price")) {
+                            hasPrice = true;
+                        }
+                    }
+
                     if (hasPrice) {
                         // 依價格區間設定價格條
                         for (MoreChoice moreChoice : more) {
                             if (moreChoice.getParams()[0].contains("price")) {
                                 String paramsValue = moreChoice.getParamsValue()[0];
+                                putPriceChoice(moreChoice);
                                 ((BuyCarContract.View) mView).resetSelectedPrice();
                                 // Parses a "min-max" price range in units of 萬. "10-20" gives 10
                                 // and 20, "-20" gives 0 and 20, and "10-" gives 10 and 101. 101
@@ -645,6 +655,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
                             }
                         }
                     } else {
+                        mConditionMap.get(CHOICE_TYPE_PRICE).clear();
                         ((BuyCarContract.View) mView).resetSelectedPrice();
                         ((BuyCarContract.View) mView).resetPriceBar();
                     }
@@ -1255,12 +1266,12 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
     public void onFeatureResultFailure(String text, Throwable t) {
         // A failed featured load still counts as finished, so the next list response renders on
         // its own and does not wait.
-        featuredLoading = true;
+        onFeatureResultSuccess(text);
     }
 
     @Override
     public void onFeatureResultError(ErrorEntity errorEntity) {
-        featuredLoading = true;
+        onFeatureResultSuccess(null);
     }
 
     @Override
@@ -1270,7 +1281,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
         loadCount = 0;
         mCloseAd = false;
         List adList = AdLoaderUtil.getAdConfig("usedcarList");
-        if (adList != null) {
+        if (adList != null && adList.size() > 0) {
             // Ads are requested only when there is an ad config and no shop id. Otherwise the list
             // is loaded straight away.
             if (mShopId == null || mShopId.isEmpty()) {
