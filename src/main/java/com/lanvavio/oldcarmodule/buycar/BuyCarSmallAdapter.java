@@ -1,6 +1,7 @@
 package com.lanvavio.oldcarmodule.buycar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -109,6 +110,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
                     view = mInflater.inflate(R.layout.item_buy_car_small, null);
                     holder = new ViewHolder();
                     holder.coverBG = (FrameLayout) view.findViewById(R.id.image);
+                    holder.coverDefaultBG = holder.coverBG.getBackground();
                     holder.cover = (ImageView) view.findViewById(R.id.image_cover);
                     holder.play = (ImageView) view.findViewById(R.id.play);
                     holder.top = (TextView) view.findViewById(R.id.image_top);
@@ -161,6 +163,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
                     holder.active.setVisibility(View.VISIBLE);
                     holder.top.setVisibility(View.GONE);
                 } else {
+                    holder.coverBG.setBackground(holder.coverDefaultBG);
                     int isTop = carEntity.getIsTop();
                     if (isTop > 0) {
                         holder.top.setVisibility(View.VISIBLE);
@@ -305,7 +308,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
                 // then redraws the list.
                 h.delete.setOnClickListener(v -> {
                     EventCollector.onViewPreClickedStatic(v);
-                    for (int i = 0; i < mData.size(); i++) {
+                    for (int i = mData.size() - 1; i >= 0; i--) {
                         if (mData.get(i).getItemType() == TYPE_AD) {
                             mData.remove(i);
                         }
@@ -433,6 +436,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
      */
     public static class ViewHolder {
         FrameLayout coverBG;
+        Drawable coverDefaultBG;
         ImageView cover, play, gcj, videoTag;
         TextView title, introduction, price, active, coupon, couponText, realTag, special, top, newest;
         UnevenLayout tags;
