@@ -123,6 +123,9 @@ public class ModelAdapter extends BaseAdapter {
                     noKindNum.setVisibility(View.VISIBLE);
                     noKindNum.setText("(" + modelEntity.getImage() + "輛)");
                     convertView.findViewById(R.id.arrow).setVisibility(View.VISIBLE);
+                    convertView.findViewById(R.id.origin).setVisibility(View.GONE);
+                    clearClick(convertView.findViewById(R.id.layout_origin));
+                    clearClick(convertView.findViewById(R.id.no_limit));
                 } else {
                     // A non-empty id means name, image and id each pack two values joined by "_".
                     // For example, name "A_B" shows "A" and origin "B". Each must contain a "_" or
@@ -169,6 +172,13 @@ public class ModelAdapter extends BaseAdapter {
         // Runs for every row type after binding.
         EventCollector.onListGetViewStatic(i, convertView, parent);
         return convertView;
+    }
+
+    private static void clearClick(View v) {
+        if (v.hasOnClickListeners()) {
+            v.setOnClickListener(null);
+            v.setClickable(false);
+        }
     }
 
 }
