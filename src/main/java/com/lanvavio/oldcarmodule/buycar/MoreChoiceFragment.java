@@ -137,6 +137,19 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                     for (int i = 0; i < bean.getData().getData().size(); i++) {
                         initData(bean.getData().getData().get(i));
                     }
+                    adapter.setAdapters((List) adapters);
+                    adapter.notifyDataSetChanged();
+                    computePosition();
+                    boolean hasLm = false;
+                    for (SubAdapter sub : adapters) {
+                        if (sub instanceof MoreRightLmAdapter) {
+                            hasLm = true;
+                            break;
+                        }
+                    }
+                    if (!hasLm) {
+                        initTop();
+                    }
                     FullyDisplayedReporter.reportFragmentFullyDisplayed(MoreChoiceFragment.this, null);
                 }
             }));
@@ -163,7 +176,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
         top.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         top.setAdapter(topAdapter);
         // With sections already built, the chips can be reconciled right away. After a fresh load
-        // this happens from getPz's success handler instead, once the organisation list has
+        // this happens once the sections, and the organisation list if there is one, have
         // arrived.
         if (!adapters.isEmpty()) {
             initTop();
@@ -433,9 +446,9 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // Hands the full list to the composite adapter again, so it also holds adapters
-                // added after the view was built.
-                adapter.addAdapters((List) adapters);
+                // Hands the full list to the composite adapter again, replacing what it held, so
+                // it also holds adapters added after the view was built.
+                adapter.setAdapters((List) adapters);
                 adapter.notifyDataSetChanged();
                 computePosition();
                 initTop();
@@ -780,20 +793,6 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
             for (SubAdapter subAdapter : adapters) {
                 if (subAdapter instanceof MoreRightLmAdapter) {
                     MoreRightLmAdapter adapter = (MoreRightLmAdapter) subAdapter;
-                    boolean need = false;
-                    // need records whether any organisation option other than the exact-match and
-                    // "不限" entries is currently selected.
-                    for (MoreChoice choice : adapter.getData()) {
-                        if (choice.getDisplay().contains("8891嚴選")) {
-                            choice.setNowState("0");
-                        } else {
-                            if (!choice.getDisplay().contains("不限")) {
-                                if ("1".equals(choice.getNowState())) {
-                                    need = true;
-                                }
-                            }
-                        }
-                    }
                     // Children are restored from "orgIds" by display name, and each match adds a
                     // chip. A parent is selected only if at least one of its children matched,
                     // using the index pairing set up in getPz.
@@ -812,6 +811,20 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                             adapter.getData().get(i).setNowState("1");
                         } else {
                             adapter.getData().get(i).setNowState("0");
+                        }
+                    }
+                    boolean need = false;
+                    // need records whether any organisation option other than the exact-match and
+                    // "不限" entries is currently selected.
+                    for (MoreChoice choice : adapter.getData()) {
+                        if (choice.getDisplay().contains("8891嚴選")) {
+                            choice.setNowState("0");
+                        } else {
+                            if (!choice.getDisplay().contains("不限")) {
+                                if ("1".equals(choice.getNowState())) {
+                                    need = true;
+                                }
+                            }
                         }
                     }
                     // With no other option selected, "不限" is selected again so the section never
