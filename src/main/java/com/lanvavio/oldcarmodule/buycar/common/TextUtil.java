@@ -8,11 +8,11 @@ public class TextUtil {
         int len = text.length();
         float[] widths = new float[len];
         paint.getTextWidths(text, 0, text.length(), widths);
-        int textWidth = 0;
+        float textWidth = 0;
         for (int i=0; i<len; i++) {
-            // Truncates after each addition: widths 1.5 and 1.5 give 2, not 3.
-            textWidth = (int) (textWidth + widths[i]);
+            // Sums the fractional widths; the total is truncated once at the end.
+            textWidth = textWidth + widths[i];
         }
-        return textWidth;
+        return (int) textWidth;
     }
 }
