@@ -96,13 +96,16 @@ public class ProgressRequestBody extends RequestBody {
         }
         int read;
         long uploaded = 0;
-        while ((read = inputStream.read(buffer)) != -1){
-            uploaded += read;
-            // Progress is reported before each chunk is written. done is always false.
-            if (progressListener != null) progressListener.update(uploaded, fileLength, position, false);
-            sink.write(buffer, 0, read);
+        try {
+            while ((read = inputStream.read(buffer)) != -1){
+                uploaded += read;
+                // Progress is reported before each chunk is written. done is always false.
+                if (progressListener != null) progressListener.update(uploaded, fileLength, position, false);
+                sink.write(buffer, 0, read);
+            }
+        } finally {
+            // Also closes a stream supplied through setIn.
+            inputStream.close();
         }
-        // Also closes a stream supplied through setIn.
-        inputStream.close();
     }
 }
