@@ -48,7 +48,7 @@ public class ResultListener implements IOnResultListener<String> {
                     case "13000":
                     case "13002":
                         // Needs data.content. If it is absent, a JSONException ends handling
-                        // before any toast or callback.
+                        // before the toast and is reported as a failure.
                         ToastUtil.showToastOnMain(0, jsonObject.getJSONObject("data").getString("content"));
                         ErrorEntity errorEntity = new ErrorEntity();
                         ErrorEntity.Error error = new ErrorEntity.Error();
@@ -92,8 +92,9 @@ public class ResultListener implements IOnResultListener<String> {
                 }
             }
         } catch (JSONException e) {
-            // Malformed JSON is only logged, and the inner listener hears nothing.
+            // Malformed JSON is logged and reported to the inner listener as a failure.
             e.printStackTrace();
+            if (listener != null) listener.onResultFailure();
         }
     }
 
