@@ -85,8 +85,11 @@ public class BrandModel {
                     if (listener != null)
                         listener.brandSuccess(groupEntityList, leftEntityMap, brandsEntities.getIndex());
                 } catch (JSONException e) {
-                    // If parsing fails, the listener gets no callback.
+                    // If parsing fails, the listener is told of a failure.
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.brandFailure();
+                    }
                 }
             }
         });
