@@ -128,8 +128,11 @@ public class ModelModel {
                     }
 
                 } catch (JSONException e) {
-                    // If the outer parse fails, the listener gets no callback.
+                    // If the outer parse fails, the listener gets the failure callback.
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.modelFailure();
+                    }
                 }
 
             }
