@@ -47,6 +47,7 @@ public class ButtonGroupView extends LinearLayout {
         mDividerColor = array.getColor(R.styleable.ButtonGroupView_dividerColor, 0xffffff);
         mDividerPaddingTop = (int) array.getDimension(R.styleable.ButtonGroupView_dividerPaddingTop, 0);
         mDividerPaddingBottom = (int) array.getDimension(R.styleable.ButtonGroupView_dividerPaddingBottom, 0);
+        array.recycle();
         setOrientation(LinearLayout.VERTICAL);
     }
 
