@@ -104,6 +104,9 @@ public class SectionBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (mSectionList == null || mSectionList.isEmpty() || mSectionIndexer == null) {
+            return true;
+        }
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             float yPosition = event.getY();
