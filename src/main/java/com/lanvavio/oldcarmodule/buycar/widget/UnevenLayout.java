@@ -29,6 +29,7 @@ public class UnevenLayout extends ViewGroup {
         TypedArray styledAttributes = theme.obtainStyledAttributes(attrs, R.styleable.UnevenLayout, 0, 0);
         mHorizontalSpace = (int) styledAttributes.getDimension(R.styleable.UnevenLayout_horizontalSpace, 0);
         mVerticalSpace = (int) styledAttributes.getDimension(R.styleable.UnevenLayout_verticalSpace, 0);
+        styledAttributes.recycle();
     }
 
     /**
