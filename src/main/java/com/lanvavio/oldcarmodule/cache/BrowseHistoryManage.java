@@ -113,7 +113,12 @@ public class BrowseHistoryManage {
         if (!TextUtils.isEmpty(info)) {
             String[] browseHistoryInfo = info.split(";");
             for (String historyInfo : browseHistoryInfo) {
-                BrowseHistoryBean h = JSON.parseObject(historyInfo, BrowseHistoryBean.class);
+                BrowseHistoryBean h;
+                try {
+                    h = JSON.parseObject(historyInfo, BrowseHistoryBean.class);
+                } catch (Exception ex) {
+                    continue;
+                }
                 list.add(h);
             }
         }
