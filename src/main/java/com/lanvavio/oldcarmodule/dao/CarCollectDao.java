@@ -107,6 +107,8 @@ public class CarCollectDao implements ITCCarCollectDao {
                 carlists.add(model);
             }
         }
+        c.close();
+        close(db);
         AdSdkHolder.getInstance();
         carlists.toString();
         return carlists;
@@ -137,6 +139,7 @@ public class CarCollectDao implements ITCCarCollectDao {
                 new String[]{String.valueOf(carlist.getId())}, null, null, null, null);
         if (c != null && c.moveToNext()) {
             c.close();
+            close(db);
             return;
         } else if (c != null) {
             c.close();
@@ -225,6 +228,10 @@ public class CarCollectDao implements ITCCarCollectDao {
             }
 
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return exsit;
     }
