@@ -207,6 +207,7 @@ public class HistoryDao {
                 if (index != -1) {
                     result = true;
                 }
+                cursor.close();
             }
         } catch (Exception e) {
 
