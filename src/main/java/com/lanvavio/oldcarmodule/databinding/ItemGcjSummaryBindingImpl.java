@@ -97,7 +97,7 @@ public class ItemGcjSummaryBindingImpl extends ItemGcjSummaryBinding implements 
         bool = this.mIsReal;
         clickSummary = this.mClickSummary;
         // The summary action fires only when isReal is true and a handler is set.
-        if (bool && clickSummary != null)
+        if (safeUnbox(bool) && clickSummary != null)
           clickSummary.clickSummary(); 
       } 
     } else {
