@@ -128,6 +128,8 @@ public class CodeView extends AppCompatTextView {
                 }
                 // For error code 13002 the button is disabled and its label reset.
                 if (errorEntity.getError().code == 13002) {
+                    timeHandler.removeCallbacksAndMessages(null);
+                    timeHandler.counting = false;
                     setEnabled(false);
                     setText("獲取驗證碼");
                 }
