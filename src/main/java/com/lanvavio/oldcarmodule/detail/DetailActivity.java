@@ -597,7 +597,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         };
 
         clickBanner = (String type) -> {
-            if (viewModel.images == null || viewModel.images.size() > 0) {
+            if (viewModel.images != null && viewModel.images.size() > 0) {
                 Intent intent = new Intent(this, VideoActivity.class);
                 VideoBean bean = new VideoBean();
                 bean.setVideoData(viewModel.carInfoEntity.getVideoData());
@@ -1192,8 +1192,8 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 DescriptionSubAdapter descriptionSubAdapter = new DescriptionSubAdapter(DetailActivity.this, viewModel.description, null);
                 descriptionSubAdapter.setLook(lookDetailDescription);
                 delegateAdapter.addAdapter(descriptionSubAdapter);
+                position++;
             }
-            position++;
             tabNames.add("商家資料");
             tabPositions.add(position);
             delegateAdapter.addAdapter(new BlockTitleSubAdapter(getBaseContext(), TextUtils.isEmpty(viewModel.sellerInfoEntity.getShopId()) ? "賣家資料" : "商家資料", null));
