@@ -231,11 +231,11 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
                 Cursor actualimagecursor = getContentResolver().query(uri, proj, null, null, null);
                 if (actualimagecursor != null) {
                     // Reads only the first row of the cursor.
-                    actualimagecursor.moveToFirst();
+                    boolean hasRow = actualimagecursor.moveToFirst();
                     int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
                     int display_image_column_index = actualimagecursor.getColumnIndex(proj[1]);
-                    String img_path = actualimagecursor.getString(actual_image_column_index);
-                    String img_name = actualimagecursor.getString(display_image_column_index);
+                    String img_path = hasRow && actual_image_column_index >= 0 ? actualimagecursor.getString(actual_image_column_index) : null;
+                    String img_name = hasRow && display_image_column_index >= 0 ? actualimagecursor.getString(display_image_column_index) : null;
                     actualimagecursor.close();
 
                     File f = null;
