@@ -62,7 +62,9 @@ public class BannerSubAdapter extends DelegateAdapter {
         if (holder.viewPager.getAdapter() == null)
             holder.viewPager.setAdapter(imagesAdapter);
         holder.code.setText(code);
-        holder.viewPager.getViewPager().addOnPageChangeListener(new PageChangeListener3() {
+        if (holder.pageChangeListener != null)
+            holder.viewPager.getViewPager().removeOnPageChangeListener(holder.pageChangeListener);
+        holder.pageChangeListener = new PageChangeListener3() {
             // Kept per listener instance, so eavesdrop fires at most once for each bind, on the
             // first page selection.
             private boolean eavesdropped;
@@ -92,7 +94,8 @@ public class BannerSubAdapter extends DelegateAdapter {
                 if (positionListener != null)
                     positionListener.onPosition(position);
             }
-        });
+        };
+        holder.viewPager.getViewPager().addOnPageChangeListener(holder.pageChangeListener);
 
         // Seeds the counter text for the current page before any page change arrives.
         holder.index.setText((holder.viewPager.getCurrentItem() + 1) + "/" + data.size());
@@ -158,6 +161,7 @@ public class BannerSubAdapter extends DelegateAdapter {
         TextView code;
         TextView index;
         TextView watch;
+        PageChangeListener3 pageChangeListener;
 
         public BannerViewHolder(View itemView) {
             super(itemView);
