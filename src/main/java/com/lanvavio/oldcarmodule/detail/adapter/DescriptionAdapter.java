@@ -50,7 +50,7 @@ public class DescriptionAdapter extends RecyclerView.Adapter {
                 resId = R.drawable.ic_has;
                 break;
             default:
-                resId = -1;
+                return null;
         }
         return inflater.getContext().getDrawable(resId);
     }
