@@ -113,18 +113,18 @@ public class GuaranTeeSubAdapter extends DelegateAdapter {
             // realShow is true only when the item is real and the protections list is non-empty.
             holder.binding.setRealShow(guaranTeeBean.isIs_real() && guaranTeeBean.getProtectionsBeans().size() > 0);
             if (guaranTeeBean.getProtectionsBeans().size() > 0) {
-                // Protections map by index to img1..img10, so a non-empty list must hold at least
-                // ten entries.
+                // Protections map by index to img1..img10; an image with no matching entry is left
+                // unselected.
                 holder.itemView.findViewById(R.id.img1).setSelected(guaranTeeBean.getProtectionsBeans().get(0).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img2).setSelected(guaranTeeBean.getProtectionsBeans().get(1).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img3).setSelected(guaranTeeBean.getProtectionsBeans().get(2).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img4).setSelected(guaranTeeBean.getProtectionsBeans().get(3).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img5).setSelected(guaranTeeBean.getProtectionsBeans().get(4).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img6).setSelected(guaranTeeBean.getProtectionsBeans().get(5).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img7).setSelected(guaranTeeBean.getProtectionsBeans().get(6).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img8).setSelected(guaranTeeBean.getProtectionsBeans().get(7).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img9).setSelected(guaranTeeBean.getProtectionsBeans().get(8).getValue().equals("1") ? true : false);
-                holder.itemView.findViewById(R.id.img10).setSelected(guaranTeeBean.getProtectionsBeans().get(9).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img2).setSelected(guaranTeeBean.getProtectionsBeans().size() > 1 && guaranTeeBean.getProtectionsBeans().get(1).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img3).setSelected(guaranTeeBean.getProtectionsBeans().size() > 2 && guaranTeeBean.getProtectionsBeans().get(2).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img4).setSelected(guaranTeeBean.getProtectionsBeans().size() > 3 && guaranTeeBean.getProtectionsBeans().get(3).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img5).setSelected(guaranTeeBean.getProtectionsBeans().size() > 4 && guaranTeeBean.getProtectionsBeans().get(4).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img6).setSelected(guaranTeeBean.getProtectionsBeans().size() > 5 && guaranTeeBean.getProtectionsBeans().get(5).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img7).setSelected(guaranTeeBean.getProtectionsBeans().size() > 6 && guaranTeeBean.getProtectionsBeans().get(6).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img8).setSelected(guaranTeeBean.getProtectionsBeans().size() > 7 && guaranTeeBean.getProtectionsBeans().get(7).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img9).setSelected(guaranTeeBean.getProtectionsBeans().size() > 8 && guaranTeeBean.getProtectionsBeans().get(8).getValue().equals("1") ? true : false);
+                holder.itemView.findViewById(R.id.img10).setSelected(guaranTeeBean.getProtectionsBeans().size() > 9 && guaranTeeBean.getProtectionsBeans().get(9).getValue().equals("1") ? true : false);
 
             }
             real_view.setVisibility(View.VISIBLE);
