@@ -55,7 +55,7 @@ public class NormalItemAdapter extends BaseListAdapter {
                 resId = R.drawable.ic_has_real;
                 break;
         }
-        return mInflater.getContext().getDrawable(resId);
+        return resId == -1 ? null : mInflater.getContext().getDrawable(resId);
     }
 
     @Override
