@@ -51,11 +51,13 @@ public class CarDetailModel {
                         }
                     }
 
-                    // Errors are swallowed: the listener gets no failure call, only onResultFinish
-                    // through onFinish.
+                    // Errors are passed to the listener through onResultFailure, followed by
+                    // onResultFinish through onFinish.
                     @Override
                     public void onError(String message) {
-
+                        if (listener != null) {
+                            listener.onResultFailure();
+                        }
                     }
                 });
     }
