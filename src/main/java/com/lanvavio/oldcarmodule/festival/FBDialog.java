@@ -204,14 +204,17 @@ public class FBDialog extends DialogFragment {
         binding.cb0.setEnabled(dateListBean.getPeriodList().get(0).getDisable() == 0);
         binding.cb1.setText(dateListBean.getPeriodList().get(1).getLabel());
         binding.cb1.setEnabled(dateListBean.getPeriodList().get(1).getDisable() == 0);
-        // Prefers the first period and otherwise checks the second, without testing whether the
-        // second is enabled.
+        // Prefers the first period and otherwise checks the second when it is enabled; with
+        // neither enabled nothing is checked and confirm stays inert.
         if (binding.cb0.isEnabled()) {
             binding.cb0.setChecked(true);
             dayIndex = 0;
-        } else {
+        } else if (binding.cb1.isEnabled()) {
             binding.cb1.setChecked(true);
             dayIndex = 1;
+        } else {
+            dayIndex = -1;
+            binding.group.clearCheck();
         }
     }
 
