@@ -84,7 +84,7 @@ public class FBViewModel extends AndroidViewModel {
                 } else {
                     FBViewModel.this.showToast.postValue(str4);
                 }
-                Log.d("debug", str4);
+                Log.d("debug", String.valueOf(str4));
             }
 
             @Override // unnamed.JsonResponseCallback3
@@ -123,7 +123,7 @@ public class FBViewModel extends AndroidViewModel {
 
             @Override // unnamed.JsonResponseCallback3
             public void onError(String str3) {
-                Log.d("error", str3);
+                Log.d("error", String.valueOf(str3));
             }
 
             @Override // unnamed.JsonResponseCallback3
