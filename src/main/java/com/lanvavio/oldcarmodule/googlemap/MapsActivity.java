@@ -71,7 +71,9 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         MapsInitializer.initialize(this, null, null);
         GoogleMap mapDelegate = this.googleMap;
         if (mapDelegate != null) {
-            mapDelegate.setMyLocationEnabled(true);
+            if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                mapDelegate.setMyLocationEnabled(true);
+            }
             this.googleMap.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
             if (getIntent().getExtras() != null && getIntent().getExtras().getBundle("bundle") != null) {
                 setLocation();
@@ -223,7 +225,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
 
     /**
      * Returns "" for a null location or when getFromLocation fails. Up to 10 results are
-     * requested, but only the entry at index 2 is read. With fewer than three results, the catch
+     * requested, but only the first entry is read. With no results, the catch
      * returns the prefix set just before the loop.
      */
     public String getAddress(Location location) {
@@ -235,8 +237,8 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
                 List<Address> fromLocation = new Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 10);
                 TfHelper.ensureInstance();
                 str = Geocoder.isPresent() ? "" : "Sorry! Geocoder service not Present.";
-                for (int i = 0; i <= fromLocation.get(2).getMaxAddressLineIndex(); i++) {
-                    str = str + fromLocation.get(2).getAddressLine(i);
+                for (int i = 0; i <= fromLocation.get(0).getMaxAddressLineIndex(); i++) {
+                    str = str + fromLocation.get(0).getAddressLine(i);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -342,6 +344,9 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         // Only request code 1 with the first result granted (0 is PERMISSION_GRANTED) reloads the
         // location. A denial leaves the map where it is.
         if (i == 1 && iArr.length > 0 && iArr[0] == 0) {
+            if (this.googleMap != null) {
+                this.googleMap.setMyLocationEnabled(true);
+            }
             setMapLocation(((LocationManager) getSystemService("location")).getLastKnownLocation("network"));
         }
     }
