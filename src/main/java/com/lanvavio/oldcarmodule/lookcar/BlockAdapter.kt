@@ -34,12 +34,12 @@ class BlockAdapter(context: Context, mList: MutableList<BlockBean>)
         }
 
         val item = mList?.get(position)
-        // An empty string skips the update, so a reused row keeps the icon or text it showed for
-        // an earlier position. A null item or field is not equal to "", so it still reaches the
-        // call.
-        if (item?.icon != "") BitmapUtil.displayImage(item?.icon, holder.icon, mContext)
-        if (item?.title != "") holder.title?.text = item?.title
-        if (item?.subtitle != "") holder.subtitle?.text = item?.subtitle
+        // An empty string clears the field, so a reused row does not keep the icon or text it
+        // showed for an earlier position. A null item or field is not equal to "", so it still
+        // reaches the call.
+        if (item?.icon != "") BitmapUtil.displayImage(item?.icon, holder.icon, mContext) else holder.icon?.setImageDrawable(null)
+        if (item?.title != "") holder.title?.text = item?.title else holder.title?.text = ""
+        if (item?.subtitle != "") holder.subtitle?.text = item?.subtitle else holder.subtitle?.text = ""
         return view
     }
 
