@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnNetWorkErrorListener;
 import com.github.jdsjlzx.view.ArrowRefreshHeader;
 import com.github.jdsjlzx.view.LoadingFooter;
 
@@ -118,6 +119,19 @@ public class LRecyclerView extends RecyclerView {
 
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
+    }
+
+    /** Ends the current load with the footer's failed state; a tap on the footer shows it loading
+     * again and asks the listener to reload. */
+    public void setOnNetWorkErrorListener(OnNetWorkErrorListener listener) {
+        loadingData = false;
+        loadingFooter.setStateName("NetWorkError");
+        loadingFooter.setOnClickListener(v -> {
+            loadingFooter.setOnClickListener(null);
+            loadingData = true;
+            loadingFooter.setStateName("Loading");
+            listener.reload();
+        });
     }
 
     public void setLScrollListener(LScrollListener listener) {

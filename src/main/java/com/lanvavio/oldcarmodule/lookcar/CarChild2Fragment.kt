@@ -83,6 +83,10 @@ class CarChild2Fragment : CoreBaseFragment(), AdUtil.AdState {
 
             ApiClient4.getInstance(context).get(navBean?.link, object : JsonResponseCallback3() {
                 override fun onError(error: String?) {
+                    binding?.let {
+                        it.listView.visibility = View.GONE
+                        it.newcarNotNetworkLayout.visibility = View.VISIBLE
+                    }
                 }
 
                 override fun onFinish() {
@@ -168,6 +172,8 @@ class CarChild2Fragment : CoreBaseFragment(), AdUtil.AdState {
             ApiClient4.getInstance(fragment.context)
                 .request(fragment.navBean?.link, params, object : JsonResponseCallback3() {
                     override fun onError(error: String?) {
+                        fragment.page--
+                        fragment.binding?.listView?.setOnNetWorkErrorListener { loadMore(fragment) }
                     }
 
                     override fun onFinish() {
