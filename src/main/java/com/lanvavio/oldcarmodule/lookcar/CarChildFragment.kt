@@ -75,7 +75,7 @@ class CarChildFragment : CoreBaseFragment() {
 
     override fun initData() {
         // Clearing both flags makes the request run once per created view that becomes visible. It
-        // runs again only after the base class sets them again.
+        // runs again only after the flags are set again, by the base class or by a failed request.
         if (isUIVisible && isViewCreated) {
             isViewCreated = false
             isUIVisible = false
@@ -150,6 +150,7 @@ class CarChildFragment : CoreBaseFragment() {
                 }
 
                 override fun onError(error: String?) {
+                    isViewCreated = true
                 }
 
                 override fun onFinish() {
@@ -226,7 +227,7 @@ class CarChildFragment : CoreBaseFragment() {
         var ad3: WrappedNativeAd? = null
 
         // Ads are inserted only after every source has answered
-        var resultCount = 3
+        var resultCount = adSources?.size ?: 0
 
         // If no sources were set, no ads load and the list stays cars only.
         adSources?.forEachIndexed { index, adSource ->
