@@ -78,7 +78,7 @@ public class Dealership2Adapter extends BaseRecyclerAdapter2 {
                 // The src written into this tag reaches loadTagDrawable, so it must be the numeric
                 // id of R.drawable.bg_real_tag.
                 String realTag = tag.append(R.drawable.bg_real_tag).append("'/> ").toString();
-                textTitle.setText(Html.fromHtml(bean.getShopName() + " " + realTag, tagImageGetter, null));
+                textTitle.setText(Html.fromHtml(TextUtils.htmlEncode(bean.getShopName()) + " " + realTag, tagImageGetter, null));
             } else {
                 textTitle.setText(bean.getShopName());
             }
