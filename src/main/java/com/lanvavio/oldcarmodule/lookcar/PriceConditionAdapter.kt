@@ -25,10 +25,10 @@ class PriceConditionAdapter(context: Context, mList: List<CarConditionBean?>) : 
             holder = view.tag as ViewHolder
         }
         // A null bean gets past the empty-name check and throws at bean!!. An empty name leaves
-        // the recycled row's old text in place.
+        // the row's text empty.
         val bean = mList!![position] as CarConditionBean?
 
-        if (bean?.name != "") holder.name?.text = bean!!.name
+        if (bean?.name != "") holder.name?.text = bean!!.name else holder.name?.text = ""
         return view
     }
 
