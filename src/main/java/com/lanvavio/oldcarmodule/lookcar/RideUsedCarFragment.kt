@@ -91,6 +91,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
      * happens only on a change.
      */
     private var ceilingState: Boolean = false
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
 
     override fun bindView(): View? {
         binding = BindingInflater.inflate(this, R.layout.frag_ride_used_car) as FragRideUsedCarBinding?
@@ -200,9 +201,12 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
 
     private fun initBanner() {
         binding?.let { currentBinding ->
-            currentBinding.usedCarAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            offsetListener?.let { currentBinding.usedCarAppBar.removeOnOffsetChangedListener(it) }
+            val listener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
                 onAppBarOffsetChanged(currentBinding, appBarLayout, verticalOffset)
-            })
+            }
+            offsetListener = listener
+            currentBinding.usedCarAppBar.addOnOffsetChangedListener(listener)
         }
 
         // The response callback and the click listener both capture this variable. The listener
@@ -215,8 +219,8 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 override fun onError(errorMsg: String) {}
                 override fun onSuccess(dataObj: JSONObject?) {
                     binding?.banner?.let { banner ->
-                        bannerUrl = dataObj?.getString("url").toString()
-                        val bannerimg =  dataObj?.getString("image").toString()
+                        bannerUrl = dataObj?.getString("url") ?: ""
+                        val bannerimg =  dataObj?.getString("image") ?: ""
                         if (bannerimg != ""){
                             ImageLoader.loadImage(bannerimg, banner)
                             banner.setVisibility(View.VISIBLE)
@@ -245,7 +249,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 dc.put("bid", lastBrowseHistory.getbId())
                 // A non-empty alias is sent as "mid" in place of the model id. The same preference
                 // is used when opening the list.
-                if (lastBrowseHistory.alias.length > 0) {
+                if (!lastBrowseHistory.alias.isNullOrEmpty()) {
                     dc.put("mid", lastBrowseHistory.alias)
                 } else {
                     dc.put("mid", lastBrowseHistory.getkId())
@@ -297,7 +301,6 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                                         val hintHistoryView = binding.hintHistoryView
                                         // Hide the hint again after three seconds
                                         hintHistoryView.postDelayed({
-                                            hintHistoryView.visibility = View.GONE
                                             val mLoadAnimation: Animation = AnimationUtils.loadAnimation(
                                                 context,
                                                 R.anim.bottom_out
@@ -338,7 +341,6 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 binding?.btn?.setOnClickListener { openBrowseRecommend() }
 
                 binding?.closeBrowse?.setOnClickListener { view ->
-                    binding?.hintHistoryView?.visibility = View.GONE
                     val mLoadAnimation: Animation = AnimationUtils.loadAnimation(view.context, R.anim.bottom_out)
                     mLoadAnimation.fillAfter = true
                     mLoadAnimation.setAnimationListener(object : Animation.AnimationListener {
@@ -754,6 +756,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
             )
         )
 
+        binding?.ads?.removeAllViews()
         adProvider?.provideAdView(sources, { view -> onAdLoaded(view) }) { onAdFailed() }
     }
 
