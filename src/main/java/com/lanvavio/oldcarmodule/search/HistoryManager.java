@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import unnamed.MemberPrefs2;
 
@@ -62,7 +63,7 @@ public class HistoryManager {
 
         if (string != null) {
             // The empty string after the final separator is dropped by split.
-            String[] split = string.split(SEPARATOR);
+            String[] split = string.split(Pattern.quote(SEPARATOR));
             histories.addAll(Arrays.asList(split));
         }
 
