@@ -278,6 +278,11 @@ public class SearchActivity extends BaseCoreAppCompatActivity implements SearchC
                 TfHelper.ensureInstance();
                 response.toString();
 
+                // Only the response for the text currently entered updates the list.
+                if (!key.equals(mEdiTextSearch.getText().toString())) {
+                    return;
+                }
+
                 // Without a "list" array the previous adapter stays in place.
                 JSONArray array = response.getJSONArray("list");
 
