@@ -49,7 +49,7 @@ public class SearchAdapterCore extends BaseListAdapter2 {
 
         // The count is wrapped in font and bold markup, and the whole sentence is rendered through
         // Html.fromHtml.
-        String colorBold = "<font color='" + "#333333" + "'<b>" + bean.getCount() + "</b></font>";
+        String colorBold = "<font color='" + "#333333" + "'><b>" + bean.getCount() + "</b></font>";
 
         tv_count.setText(Html.fromHtml("共" + colorBold + "個車源"));
     }
