@@ -109,7 +109,10 @@ class ShopCreditFragment : CoreBaseFragment() {
         ApiClient4.with(mActivity).request(CarApi.CAR_SHOP_DETAIL_RATELIST, params, object : JsonResponseCallback3() {
 
             override fun onFinish() {}
-            override fun onError(error: String) {}
+            override fun onError(error: String) {
+                if (isLoad) page--
+                binding?.recyclerView?.setNoMore(false)
+            }
 
             override fun onSuccess(dataObj: JSONObject?) {
                 val ratList = dataObj?.getJSONArray("list")
@@ -125,10 +128,9 @@ class ShopCreditFragment : CoreBaseFragment() {
                     shopRateAdapter?.setDataList(shopRateBeans)
 
                     binding?.let {
-                        // This compares the accumulated total, not this page's count. For example,
-                        // 8 items in total sets no-more. Pages of 10 and then 3 give 13, so
-                        // loading stays on.
-                        if (shopRateBeans!!.size < 10) {
+                        // This compares this page's count. A page with fewer than 10 items sets
+                        // no-more.
+                        if (count < 10) {
                             it.recyclerView.setNoMore(true)
                             it.recyclerView.setLoadMoreEnabled(true)
                         } else {
