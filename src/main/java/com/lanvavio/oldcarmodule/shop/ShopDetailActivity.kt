@@ -328,7 +328,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
                                 dataObj.getInteger("onSaleCount").toString() + "輛在售"
                             )
                         }
-                        shareLink = dataObj.getString("shareLink")
+                        shareLink = dataObj.getString("shareLink") ?: ""
                     }
                 }
 
