@@ -156,8 +156,8 @@ class ShopInfoFragment : CoreBaseFragment() {
                         }
                         // lat and lng are read even when there is no contact block, so the map tap
                         // works from these alone.
-                        lat = dataObj.getString("lat")
-                        lng = dataObj.getString("lng")
+                        lat = dataObj.getString("lat") ?: ""
+                        lng = dataObj.getString("lng") ?: ""
                         val url = dataObj.getString("mapImage")
                         ImageLoader.load(binding.shangMap, url)
                         binding.introduceValue.applyConfig(WebViewConfig())
