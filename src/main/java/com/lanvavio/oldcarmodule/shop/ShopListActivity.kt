@@ -68,6 +68,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
     private lateinit var sortValues: Array<String>
 
     internal var page = 1
+    private var queryVersion = 0
     internal var dealership2Adapter: Dealership2Adapter? = null
 
     private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
@@ -178,8 +179,10 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                     }
                 }
                 dc.put("page", page)
+                val requestVersion = queryVersion
                 TcHttpClient.getInstance(this@ShopListActivity).get(CarApi.CAR_SHOP_LIST, dc, object : JsonResponseCallback() {
                     override fun onSuccess(dataObj: JSONObject?) {
+                        if (requestVersion != queryVersion) return
                         val jsonArray = dataObj?.getJSONArray("shops")
                         for (i in 0 until jsonArray!!.size) {
                             val bean: Dealership2Bean =
@@ -187,10 +190,10 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                             mData.add(bean)
                         }
                         dealership2Adapter?.setDataList(mData)
-                        // Compares the accumulated count in mData, not the size of this page.
-                        // Under 10 in total ends paging and turns load-more off; otherwise the
+                        // Compares the size of this page, not the accumulated count in mData.
+                        // Under 10 on this page ends paging and turns load-more off; otherwise the
                         // next request asks for the next page.
-                        if (mData.size < 10) {
+                        if (jsonArray.size < 10) {
                             listview.setNoMore(true)
                             listview.setLoadMoreEnabled(false)
                         } else {
@@ -201,6 +204,9 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                     }
 
                     override fun onError(error: String?) {
+                        if (requestVersion != queryVersion) return
+                        listview.setNoMore(false)
+                        listview.setOnNetWorkErrorListener { listview.setNoMore(false) }
                     }
 
                     override fun onFinish() {
@@ -222,6 +228,8 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                 regionId = "-1"
                 page = 1
                 textRegion.text = "地區"
+                mOrderPopAdapter?.unSelectStr("${textSort.text}")
+                mOrderPopAdapter?.selectStr("默認排序")
                 textSort.text = "默認排序"
                 textSearch.text = "請輸入車行名稱"
                 topdealer.isActivated = false
@@ -283,6 +291,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
         // A fresh query, not a next page. Resetting page to 1 and clearing mData before the
         // request keeps old rows from mixing with the new results.
         if (!isLoad) {
+            queryVersion++
             page = 1
             mData.clear()
             mLRecyclerViewAdapter?.notifyDataSetChanged()
@@ -325,6 +334,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                     if (listSize < 10) {
                         listview.setNoMore(true)
                     } else {
+                        listview.setNoMore(false)
                         listview.setLoadMoreEnabled(true)
                         page++
                     }
