@@ -45,7 +45,7 @@ class ShopRateAdapter(context: Context) : BaseRecyclerAdapter2(context) {
             name?.text = rateBean!!.getRateNickName()
             name?.visibility = View.VISIBLE
         } else {
-            name?.visibility = View.VISIBLE
+            name?.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(rateBean?.getRateScore())) {
             // The score string is parsed as a float, e.g. "4.5" gives 4.5 stars. Non-numeric text
@@ -77,10 +77,12 @@ class ShopRateAdapter(context: Context) : BaseRecyclerAdapter2(context) {
             date?.visibility = View.GONE
         }
         // The reply block depends only on rateAppend being non-null. The reply name text is
-        // overwritten only when a name is present.
+        // cleared when no name is present.
         if (rateBean?.getRateAppend() != null) {
             if (!TextUtils.isEmpty(rateBean.getReplyName())) {
                 shopNames?.text = rateBean.getReplyName() + "回復："
+            } else {
+                shopNames?.text = ""
             }
             if (!TextUtils.isEmpty(rateBean.getReplyContent())) {
                 replyContent?.text = rateBean.getReplyContent()
