@@ -3,6 +3,7 @@ package com.lanvavio.oldcarmodule.shop
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvavio.core.base.CoreBaseFragment
 import com.lanvavio.oldcarmodule.R
@@ -74,7 +75,9 @@ class ShopSellingFragment : CoreBaseFragment() {
             params,
             object :
                 JsonResponseCallback3() {
-                override fun onError(s: String) {}
+                override fun onError(s: String) {
+                    context?.let { Toast.makeText(it, s, Toast.LENGTH_SHORT).show() }
+                }
                 override fun onSuccess(dataObj: JSONObject?) {
                     // Only the exact string "1" shows the real badge. A null response or a missing
                     // field hides it.
