@@ -273,10 +273,12 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                     for (i in condition.area.indices) {
                         region[condition.area[i]] = true
                     }
-                    initData(condition.brandKindName, price, year, attr, region)
+                    initData(condition.brandKindName, condition.price, year, attr, region)
                 }
 
-                override fun onResultError(errorEntity: ErrorEntity?) {}
+                override fun onResultError(errorEntity: ErrorEntity?) {
+                    viewBlock?.blockFail(errorEntity?.error?.message ?: "網絡異常")
+                }
                 override fun onResultFailure() {
                     viewBlock?.blockFail("網絡異常")
                 }
@@ -305,9 +307,9 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             var startInt = 0
             var endInt = 101
             arr = null
-            // Only a value ending in "-" is split. Any other string leaves the bar at the
-            // defaults.
-            if (price.endsWith("-", false)) {
+            // Only a value with a "-" ("-60", "20-" or "20-60") is split. Any other string
+            // leaves the bar at the defaults.
+            if (price.contains("-")) {
                 arr = price.split("-")
             }
             if (null != arr) {
@@ -425,6 +427,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
     private fun add() {
         if ("0" == brandId && "價格不限" == price.text && "車齡不限" == year.text) {
             Toast.makeText(this, "至少選擇廠牌或價格或車齡", Toast.LENGTH_LONG).show()
+            return
         }
         var priceStr = ""
         val priceTemp = price.text.toString()
@@ -436,6 +439,8 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             priceStr = "-" + priceTemp.substring(0, priceTemp.length - 3)
         } else if (priceTemp.endsWith("萬以上", false)) {
             priceStr = priceTemp.substring(0, priceTemp.length - 3) + "-"
+        } else if (priceTemp.endsWith("萬", false)) {
+            priceStr = priceTemp.substring(0, priceTemp.length - 1)
         }
         var yearStr = ""
         val yearTmp = year.text.toString()
@@ -448,6 +453,8 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             yearStr = "-" + yearTmp.substring(0, yearTmp.length - 3)
         } else if (yearTmp.endsWith("年以上", false)) {
             yearStr = yearTmp.substring(0, yearTmp.length - 3) + "-"
+        } else if (yearTmp.endsWith("年", false)) {
+            yearStr = yearTmp.substring(0, yearTmp.length - 1)
         }
         val params: MutableMap<String, String?> = HashMap()
         // An id is sent only when editing an existing subscription. Without it the request adds a
