@@ -316,7 +316,6 @@ class BrandViewActivity : BaseCoreAppCompatActivity(), BrandPopAdapter.IOnBrandI
                             val id = kindCount.getJSONObject("field").getString("key") + "_" + kindCount.getJSONObject("field").getString("value")
                             modelEntity0.id = id
                         }
-                        binding?.layoutModel?.textBrand?.text = "w3123"
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -365,8 +364,9 @@ class BrandViewActivity : BaseCoreAppCompatActivity(), BrandPopAdapter.IOnBrandI
     override fun noKind(brandName: String?, kindName: String?, kindId: String?) {
         val intent = Intent()
         intent.putExtra("brand", brandName)
-        // This result puts kindId under the "brandId" key and sends no "kind" extra.
-        intent.putExtra("brandId", kindId)
+        intent.putExtra("brandId", brandId)
+        intent.putExtra("kind", kindName)
+        intent.putExtra("kindId", kindId)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
@@ -382,9 +382,10 @@ class BrandViewActivity : BaseCoreAppCompatActivity(), BrandPopAdapter.IOnBrandI
     @Suppress("UNUSED_PARAMETER")
     private fun onModelItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
         EventCollector.onViewPreClickedStatic(parent)
-        // The position indexes the adapter data directly, so header rows and the "all models" row
-        // are returned like any other row.
+        // The position indexes the adapter data directly. Header rows are ignored, and the
+        // "all models" row is returned like any other row.
         val entity = mModelAdapter?.data!![position]
+        if (entity.itemType == 0) return
         val intent = Intent()
         intent.putExtra("brand", brandName)
         intent.putExtra("kind", entity.name)
