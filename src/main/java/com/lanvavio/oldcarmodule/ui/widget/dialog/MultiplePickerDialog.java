@@ -18,6 +18,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.ui.widget.dialog.NumberPicker.OnValueChangeListener;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -108,9 +109,10 @@ public class MultiplePickerDialog extends DialogFragment {
         if (mView == null) {
             mView = inflater.inflate(R.layout.dialog_multiple_picker, container, false);
             mPickerLayout = mView.findViewById(R.id.layout_picker);
-            PickerInfo[] infos = (PickerInfo[]) getArguments().getParcelableArray(KEY_PICKER_INFO);
+            Parcelable[] parcels = getArguments().getParcelableArray(KEY_PICKER_INFO);
             // Fails fast when no PickerInfo array was passed.
-            Objects.requireNonNull(infos);
+            Objects.requireNonNull(parcels);
+            PickerInfo[] infos = Arrays.copyOf(parcels, parcels.length, PickerInfo[].class);
 
             // -1 means no size was given, so each picker keeps its styled text size.
             int textSize = getArguments() != null ? getArguments().getInt(KEY_TEXT_SIZE, -1) : -1;
