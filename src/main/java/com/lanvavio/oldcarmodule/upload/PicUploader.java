@@ -87,6 +87,9 @@ public class PicUploader implements IUploader {
             // execute() is synchronous, so upload blocks the calling thread until the response
             // arrives. On Android it must not be called on the main thread.
             Response<String> response = call.execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new UploadFailException();
+            }
             JSONObject object = new JSONObject(response.body());
 
             // If "data" is missing or is not an object, getJSONObject throws JSONException, which
