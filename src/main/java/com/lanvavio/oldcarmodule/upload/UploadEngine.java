@@ -82,7 +82,7 @@ public class UploadEngine {
      * cancel() or cancelAll().
      */
     public void publishProgress(UploadRecord record, int progress) {
-        if (record.mFuture.isCancelled()) {
+        if (record.mFuture != null && record.mFuture.isCancelled()) {
             return;
         }
         Runnable r = UITaskFactory.createProgressTask(mListener, record, this, progress);
@@ -90,7 +90,7 @@ public class UploadEngine {
     }
 
     public void publishStart(UploadRecord record) {
-        if (record.mFuture.isCancelled()) {
+        if (record.mFuture != null && record.mFuture.isCancelled()) {
             return;
         }
         Runnable r = UITaskFactory.createStartTask(mListener, record, this);
@@ -98,7 +98,7 @@ public class UploadEngine {
     }
 
     public void publishSuccess(UploadRecord record, String response) {
-        if (record.mFuture.isCancelled()) {
+        if (record.mFuture != null && record.mFuture.isCancelled()) {
             return;
         }
         Runnable r = UITaskFactory.createSuccessTask(mListener, record, this, response);
@@ -106,7 +106,7 @@ public class UploadEngine {
     }
 
     public void publishFailure(UploadRecord record, Throwable t) {
-        if (record.mFuture.isCancelled()) {
+        if (record.mFuture != null && record.mFuture.isCancelled()) {
             return;
         }
         Runnable r = UITaskFactory.createFailureTask(mListener, record, this, t);
@@ -114,7 +114,7 @@ public class UploadEngine {
     }
 
     public void publishReadError(UploadRecord record, Throwable t) {
-        if (record.mFuture.isCancelled()) {
+        if (record.mFuture != null && record.mFuture.isCancelled()) {
             return;
         }
         Runnable r = UITaskFactory.createReadErrorTask(mListener, record, this, t);
