@@ -24,7 +24,7 @@ import java.util.Map;
 
 /**
  * Bottom sheet that lists one row per video quality and shows each row's key. Call setVideos
- * before showing it, because onCreateView walks the list with no null check.
+ * before showing it, because without it the sheet shows no rows.
  */
 public class ResolutionDialog extends DialogFragment {
 
@@ -46,7 +46,7 @@ public class ResolutionDialog extends DialogFragment {
         TextView cancel = view.findViewById(R.id.cancel);
         List<Map<String,String>> data = new ArrayList<>();
         // Rows are built in list order, so the clicked position is also the index into videos.
-        for (int i = 0 ; i < videos.size();i++){
+        for (int i = 0 ; videos != null && i < videos.size();i++){
             Map<String,String> map = new HashMap<>();
             map.put("video",videos.get(i).getKey());
             data.add(map);
