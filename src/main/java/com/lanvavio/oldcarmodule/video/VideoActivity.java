@@ -438,8 +438,8 @@ public class VideoActivity extends TcBaseActivity {
         @Override
         public int getCount() {
             // For example, 3 images plus a non-empty quality list gives 4 pages, and 3 images with
-            // no qualities gives 3. The images array must not be null.
-            return images.length + ((videoData != null && videoData.getQuality() != null && videoData.getQuality().size() != 0) ? 1 : 0);
+            // no qualities gives 3. A missing images array counts as no images.
+            return (images == null ? 0 : images.length) + ((videoData != null && videoData.getQuality() != null && videoData.getQuality().size() != 0) ? 1 : 0);
         }
 
         @Override
@@ -493,6 +493,9 @@ public class VideoActivity extends TcBaseActivity {
                 // a builder may only build one player
                 // Only the most recently built player is kept, and stopVideo and releaseVideo act
                 // on that one.
+                if (player != null) {
+                    player.release();
+                }
                 player = builder.build();
                 // Playback starts with the first quality, matching the label set by apply().
                 MediaItem request = MediaItem.fromUri(videoData.getQuality().get(0).getValue());
