@@ -316,7 +316,7 @@ object CollectorManager {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun trackExposureByName(context: Context?, vtreeEventName: String, customParam: Map<String, Any?>?) =
-        trackExposure(context, vtreeEventName, customParam as Map<String, Any>?)
+        trackExposure(context, vtreeEventName, customParam?.mapValues { it.value.toString() })
 
     /** 收集事件名下配置的全部事件（同 [trackXpathEvent]）。 */
     @JvmStatic
