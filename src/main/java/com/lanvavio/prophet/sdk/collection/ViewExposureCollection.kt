@@ -32,13 +32,13 @@ internal fun collectExposureEvent(view: View, event: Event): Collection {
                 // 模板取值，优先从上下文解析，否则从目标解析
                 (ValueParser.parseTemplate(view.context, wait.value, ::positionFun)
                     .takeUnless { it.isNullOrEmpty() } ?: run {
-                    ValueParser.parseTemplate(view, wait.value, ::positionFun).toString()
+                    ValueParser.parseTemplate(view, wait.value, ::positionFun)?.toString() ?: ""
                 })
             } else {
                 // 反射取值，优先从上下文解析，否则从目标解析
                 (ValueParser.parseReflection(view.context, wait.value, ::positionFun)
                     .takeUnless { it.isNullOrEmpty() } ?: run {
-                    ValueParser.parseReflection(view, wait.value, ::positionFun).toString()
+                    ValueParser.parseReflection(view, wait.value, ::positionFun)?.toString() ?: ""
                 })
             }
             // A parsed field overwrites a static param with the same key.
