@@ -201,14 +201,16 @@ class ConfigManager {
      * previous list is replaced, not merged.
      */
     private fun remapEventPages() {
-        eventPageMapping.forEach { (from, to) ->
-            pageViewEvents[to] = pageViewEvents[from].orEmpty().toMutableList()
-            pageViewEvents[from] = mutableListOf()
-            pageClickEvents[to] = pageClickEvents[from].orEmpty().toMutableList()
-            pageClickEvents[from] = mutableListOf()
-            pageExposureEvents[to] = pageExposureEvents[from].orEmpty().toMutableList()
-            pageExposureEvents[from] = mutableListOf()
-        }
+        eventPageMapping.forEach { (from, to) -> remapPage(from, to) }
+    }
+
+    private fun remapPage(from: String, to: String) {
+        pageViewEvents[to] = pageViewEvents[from].orEmpty().toMutableList()
+        pageViewEvents[from] = mutableListOf()
+        pageClickEvents[to] = pageClickEvents[from].orEmpty().toMutableList()
+        pageClickEvents[from] = mutableListOf()
+        pageExposureEvents[to] = pageExposureEvents[from].orEmpty().toMutableList()
+        pageExposureEvents[from] = mutableListOf()
     }
 
     private fun loadAssetsConfig(app: Application) {
@@ -384,11 +386,12 @@ class ConfigManager {
      * @param targetPage transformed page id
      * @param forceTransform apply the mapping to the parsed events immediately
      */
+    @Synchronized
     fun addPageMapping(sourcePage: String, targetPage: String, forceTransform: Boolean) {
         this.eventPageMapping[sourcePage] = targetPage
         // Without forceTransform, the mapping takes effect only at the next applyConfiguration.
         if (forceTransform) {
-            this.remapEventPages() // After adding to configuration, apply transformed page ids.
+            this.remapPage(sourcePage, targetPage) // Apply this mapping to the parsed events.
         }
     }
 
@@ -406,6 +409,7 @@ class ConfigManager {
     }
 
     // Events of a page for the given action
+    @Synchronized
     fun getPageEventsByAction(
         pageId: String,
         conditionAction: String,
@@ -418,6 +422,7 @@ class ConfigManager {
     }
 
     // Get event based on trigger event and xpath.
+    @Synchronized
     fun getXpathEventsByAction(conditionAction: String, xpath: String?): List<Event> {
         // One origin xpath can hold both click and exposure events, so the list is filtered by
         // action.
@@ -429,6 +434,7 @@ class ConfigManager {
     /**
      * Get event based on page ID
      */
+    @Synchronized
     fun getPageViewEvents(pageId: String?): List<Event> {
         return if (pageId.isNullOrEmpty()) listOf() else pageViewEvents[pageId].orEmpty()
     }
