@@ -58,7 +58,7 @@ public class WVJBWebView extends ReportWebView {
     private boolean alertBoxBlock = true;
 
     public WVJBWebView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs, android.R.attr.webViewStyle);
         CustomWebview webview = (CustomWebview) this;
         mWebChromeClient = new BridgeChromeClient(webview);
         mWebViewClient = new BridgeWebViewClient(webview);

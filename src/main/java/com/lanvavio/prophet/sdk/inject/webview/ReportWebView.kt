@@ -22,7 +22,8 @@ open class ReportWebView : WebView {
     }
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
-        attrs
+        attrs,
+        defStyleAttr
     )
 
     fun getViewWidth(): Int {
