@@ -152,7 +152,7 @@ object UIUtils {
                 }
             }
         } catch (e: Throwable) {
-            TracingLog.error(TAG, e.message!!)
+            TracingLog.error(TAG, e.message ?: e.toString())
         }
         return null
     }
@@ -297,7 +297,7 @@ object UIUtils {
                 }
             }
         } catch (e: Throwable) {
-            TracingLog.error(TAG, e.message!!)
+            TracingLog.error(TAG, e.message ?: e.toString())
         }
         return sb?.toString() ?: ""
     }
