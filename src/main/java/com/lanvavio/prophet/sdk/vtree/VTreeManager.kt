@@ -256,16 +256,16 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     /**
-     * Joins hashCode, tracking id, reuse position and item id with bitwise OR, and -1 means the
-     * view is not in a reusable container. With a hashCode of 0b1000 and position 3, the result is
-     * 0b1011.
+     * Combines hashCode, tracking id, reuse position and item id with a multiply-by-31 hash, and
+     * -1 means the view is not in a reusable container. The same view rebound to another position
+     * gets a different id.
      */
     private fun View.getCacheId(): Int {
-        var resultId = this.hashCode() or UIUtils.getOrCreateTrackingId(this)
+        var resultId = 31 * this.hashCode() + UIUtils.getOrCreateTrackingId(this)
         val position = UIUtils.findReusePosition(this)
-        if (position != -1) resultId = resultId or position
+        if (position != -1) resultId = 31 * resultId + position
         val itemId = UIUtils.findReuseItemId(this)
-        if (itemId != -1) resultId = resultId or itemId
+        if (itemId != -1) resultId = 31 * resultId + itemId
         return resultId
     }
 
