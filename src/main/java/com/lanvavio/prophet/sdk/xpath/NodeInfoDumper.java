@@ -123,12 +123,13 @@ class NodeInfoDumper {
             for (int i = 0; i < text.length(); i++) {
                 ch = text.charAt(i);
                 // 没有列入显式说明的 不关心如（surrogate）
-                if ((ch >= 0x0001 && ch <= 0x0008)
+                if ((ch <= 0x0008)
                         || (ch >= 0xB && ch <= 0xC)
                         || (ch >= 0xE && ch <= 0x1F)
                         || (ch >= 0x7F && ch <= 0x84)
                         || (ch >= 0x86 && ch <= 0x9F)
                         || (ch >= 0xFDD0 && ch <= 0xFDDF)
+                        || (ch >= 0xFFFE && ch <= 0xFFFF)
                         || (ch >= 0x1FFFE && ch <= 0x1FFFF)
                         || (ch >= 0x2FFFE && ch <= 0x2FFFF)
                         || (ch >= 0x3FFFE && ch <= 0x3FFFF)
