@@ -296,7 +296,7 @@ public class XpathHierarchy {
             VTreeNode node1 = trg.getParentNode();
             if (node1 != null) {
                 String tmp = buildNodeSelector(node1, trg);
-                strList.add(tmp);
+                strList.add(TextUtils.isEmpty(tmp) ? node1.getViewClassName() : tmp);
             }
         }
         Collections.reverse(strList);
@@ -349,12 +349,12 @@ public class XpathHierarchy {
 
         CharSequence text = vTreeNode.getText();
         if (!TextUtils.isEmpty(text) && !TextUtils.equals(text, "null")) {
-            list.add(String.format(NODE_FORMAT_TEXT, text));
+            list.add(String.format(NODE_FORMAT_TEXT.replace("'%s'", "%s"), xpathLiteral(text)));
         }
 
         CharSequence desc = vTreeNode.getContentDescription();
         if (!TextUtils.isEmpty(desc) && !TextUtils.equals(desc, "null")) {
-            list.add(String.format(NODE_FORMAT_DESC, desc));
+            list.add(String.format(NODE_FORMAT_DESC.replace("'%s'", "%s"), xpathLiteral(desc)));
         }
 
         String descendantNodeStr = "";
@@ -367,7 +367,7 @@ public class XpathHierarchy {
         if (isTarget && TextUtils.isEmpty(text) && TextUtils.isEmpty(desc) && view instanceof ViewGroup) {
             textViewPair = UIUtils.findVisibleTextPair((ViewGroup) view);
             if (textViewPair != null && textViewPair.first != null && !TextUtils.isEmpty(textViewPair.second)) {
-                descendantNodeStr = String.format(NODE_FORMAT_DESCENDANT, textViewPair.second);
+                descendantNodeStr = String.format(NODE_FORMAT_DESCENDANT.replace("'%s'", "%s"), xpathLiteral(textViewPair.second));
             }
         }
 
@@ -403,6 +403,17 @@ public class XpathHierarchy {
             }
         }
 
+    }
+
+    private static String xpathLiteral(CharSequence value) {
+        String s = String.valueOf(value);
+        if (s.indexOf('\'') < 0) {
+            return "'" + s + "'";
+        }
+        if (s.indexOf('"') < 0) {
+            return "\"" + s + "\"";
+        }
+        return "concat('" + s.replace("'", "',\"'\",'") + "')";
     }
 
     /**
