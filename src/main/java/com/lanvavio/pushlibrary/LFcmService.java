@@ -8,6 +8,10 @@ import unnamed.PushManager;
 
 public final class LFcmService extends FirebaseMessagingService {
     @Override
+    public final void onNewToken(String token) {
+        d(token);
+    }
+
     public final void d(String token) {
         // Throws NullPointerException on a null token outside the try, so that failure is not
         // swallowed.
