@@ -21,6 +21,7 @@ class LoadingView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyle) {
     private lateinit var ivLoading: ImageView
     private lateinit var tvLoading: TextView
+    private var rotationAnimator: ObjectAnimator? = null
 
     init {
         orientation = VERTICAL
@@ -42,6 +43,13 @@ class LoadingView @JvmOverloads constructor(
             .setDuration(1000)
         animator.repeatCount = ValueAnimator.INFINITE
         animator.start()
+        rotationAnimator = animator
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        super.onDetachedFromWindow()
     }
 
     fun setLoadingText(content: String) {
