@@ -30,6 +30,7 @@ class NewCarV1Parser : HttpParser {
                 oriResponse = body
             }
         }
-        return BaseResult<Any?>(status, JSONObject(dataText).optString("content")).apply { oriResponse = body }
+        val errorJson = if (json.has("data")) JSONObject(dataText) else json
+        return BaseResult<Any?>(status, errorJson.optString("content")).apply { oriResponse = body }
     }
 }
