@@ -4,6 +4,8 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquip
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipUI
 import com.lanvavio.newcar8891.equip.spec.model.Equip
 import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipSpecItemText
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeText
 import com.lanvavio.newcar8891.equip.spec.ui.data.filter.MultipleFilterOption
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
@@ -35,6 +37,10 @@ class EquipDataParser {
                             EquipRowKey(title, specItem.entryId, specItem.name ?: "", specItem.type ?: "",
                                 specItem.unit ?: "", specItem.introId)
                         ).also { ui.rowData.add(ui.rowData.indexOfLastInGroup(title) + 1, it) }
+                    }
+                    // A model without this entry gets an empty cell, so each value stays under its model.
+                    while (row.columns.size < ui.models.size - 1) {
+                        row.columns.add(EquipSpecItemText(specItem.entryId, value = EquipTypeText(null)))
                     }
                     row.columns.add(specItem)
                 }
