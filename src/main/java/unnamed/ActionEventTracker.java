@@ -66,7 +66,7 @@ public final class ActionEventTracker implements EventTracker {
         synchronized (touchState) {
             MotionEvent motionEvent = touchState.lastUpEvent;
             if (motionEvent != null) {
-                signals.put("nv", motionEvent);
+                signals.put("nv", MotionEvent.obtain(motionEvent));
             }
             signals.put("oe", touchState.tracker);
             ArrayDeque recentEvents = touchState.recentEvents;
@@ -115,6 +115,9 @@ public final class ActionEventTracker implements EventTracker {
                 if (motionEvent.getAction() == 1) {
                     // Only ACTION_UP (1) is kept, as a MotionEvent.obtain copy, because the caller
                     // may reuse its event after dispatch.
+                    if (touchState.lastUpEvent != null) {
+                        touchState.lastUpEvent.recycle();
+                    }
                     touchState.lastUpEvent = MotionEvent.obtain(motionEvent);
                 }
                 touchState.tracker.record(motionEvent);
