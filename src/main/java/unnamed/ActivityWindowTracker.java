@@ -39,7 +39,8 @@ public final class ActivityWindowTracker implements WindowTracker {
 
     @Override
     public final void unregister(WindowInfoConsumer windowLayoutInfoConsumer) {
-        synchronized (globalLock) {
+        globalLock.lock();
+        try {
             if (this.windowCallbacks == null) {
                 return;
             }
@@ -71,6 +72,8 @@ public final class ActivityWindowTracker implements WindowTracker {
                     ((WindowCallbacksImpl) windowCallbacks).onActivityRemoved(activity);
                 }
             }
+        } finally {
+            globalLock.unlock();
         }
     }
 
