@@ -171,7 +171,7 @@ public final class AgentDialogManager {
                                         DisplayRecord record = gson.fromJson(saved, DisplayRecord.class);
                                         // Both limits apply. Elapsed time is divided into whole
                                         // hours, so 5,399,999 ms counts as 1 hour.
-                                        if (record.getDisplayedCount() < rule.getDisplayCount()
+                                        if ((rule.getDisplayCount() <= 0 || record.getDisplayedCount() < rule.getDisplayCount())
                                                 && (System.currentTimeMillis() - record.getLastDisplayedTimeMillis()) / 3600000L >= rule.getIntervalHour()) {
                                             allowed = true;
                                         }
