@@ -311,7 +311,7 @@ object AppHelpers {
             result = likeCount.toString()
         } else if (likeCount in 1000..9999) {
             result = likeCount.toString().substring(0, 1) + "," + likeCount.toString().substring(1)
-        } else if (likeCount > 10000) {
+        } else if (likeCount >= 10000) {
             // 25000 with numberDegree 1 gives "2.5" followed by the suffix character. The default
             // locale decides the decimal separator.
             result = java.lang.String.format(
