@@ -130,7 +130,11 @@ public final class AppLinkRouter {
                     String groupValue = pathMatch.group(i) != null ? pathMatch.group(i) : "";
                     // Group 0 is the whole path; only the captured segments are kept.
                     if (i > 0) {
-                        values.add(groupValue);
+                        try {
+                            values.add(URLEncoder.encode(Uri.decode(groupValue), "UTF-8"));
+                        } catch (Exception ignored) {
+                            values.add("");
+                        }
                     }
                     i = i2;
                 }
