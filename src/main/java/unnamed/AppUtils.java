@@ -148,7 +148,7 @@ public abstract class AppUtils {
             }
         }
 
-        input.readFully(scratch.data, 0, 4);
+        input.peekFully(scratch.data, 0, 4);
         scratch.setPosition(0);
         int formType = scratch.readInt();
         // "WAVE"
@@ -872,7 +872,7 @@ public abstract class AppUtils {
         StringBuilder builder = new StringBuilder();
         if (locale.getLanguage() != null) {
             builder.append(locale.getLanguage());
-            if (locale.getCountry() != null) {
+            if (!locale.getCountry().isEmpty()) {
                 builder.append("-");
                 builder.append(locale.getCountry());
             }
