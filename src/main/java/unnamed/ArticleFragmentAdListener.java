@@ -197,9 +197,10 @@ public final class ArticleFragmentAdListener implements ArticleAdListener {
 
                 // The movie statistic is posted only under the "article" nav flag, so the label
                 // sent is always "article".
-                if (ObjectUtils.areEqual(fragment.getNavBean().getFlag(), "article")) {
+                NavBean movieNavBean = fragment.getNavBean();
+                if (movieNavBean != null && ObjectUtils.areEqual(movieNavBean.getFlag(), "article")) {
                     WeakContextHolder contextHolder = WeakContextHolder.getInstance(hostContext);
-                    String flag = fragment.getNavBean().getFlag();
+                    String flag = movieNavBean.getFlag();
                     String movieId = homeMovieBean.getId();
                     // Sends the movie click statistic unless statistics are disabled.
                     if (!AppSettings.getInstance().isStatisticsDisabled()) {
