@@ -30,7 +30,10 @@ public final class ArticleRecommendBinding extends DataBindingBase7 {
 
     public ArticleRecommendBinding(View view) {
         // Four views are bound; slot 0 is the refresh layout and slot 1 is the recycler.
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleRecommendBinding(View view, Object[] objArrMapBindings) {
         super(null, view, (AppCompatImageView) objArrMapBindings[2], (RecyclerView) objArrMapBindings[1], (SmartRefreshLayout) objArrMapBindings[0], (AppCompatImageView) objArrMapBindings[3]);
         // Clears the binding tags so these views are not matched again.
         this.rvRecommend.setTag(null);
