@@ -80,7 +80,7 @@ public class BarChartRenderer3 extends DataRendererBase {
         BarChartSource chart = this.chart;
 
         // draw the bar shadow before the bars
-        if (chart.isHighlightFullBarEnabled()) {
+        if (chart.isDrawBarShadow()) {
 
             highlightPaint.setColor(dataSet.barShadowColor);
 
