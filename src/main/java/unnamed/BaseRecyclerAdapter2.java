@@ -38,6 +38,7 @@ public abstract class BaseRecyclerAdapter2 extends RecyclerView.Adapter {
             notifyDataSetChanged();
         } else {
             notifyItemRangeInserted(index, 1);
+            notifyItemRangeChanged(index + 1, mDataList.size() - index - 1);
         }
     }
 
