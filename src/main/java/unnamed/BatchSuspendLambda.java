@@ -33,14 +33,14 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
 
         switch (this.kind){
             case 0: {
-                // Kind 0 takes the new value from create's argument. Kinds 1 and 2 rebuild from
+                // Kinds 0 and 1 take the new value from create's argument. Kind 2 rebuilds from
                 // the stored value.
                 BatchSuspendLambda lambda = new BatchSuspendLambda((PrefKey) this.first, (Long) this.second, completion);
                 lambda.value =  value;
                 return lambda;
             }
             case 1:
-                return new BatchSuspendLambda((PagingEvent) this.value, (Clock2) this.first, (LoadType) this.second, completion,1);
+                return new BatchSuspendLambda((PagingEvent) value, (Clock2) this.first, (LoadType) this.second, completion,1);
             default:
                 return new BatchSuspendLambda((PagedListBase) this.value, (LoadType) this.first, (ToggleBase) this.second, completion,2);
         }
