@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import androidx.datastore.core.DataStore
@@ -118,10 +119,10 @@ class BehaviorPopupHelper {
             // 组装链接
             var route =
                 "/recommend/inquiry?popupType=" +
-                        (popup.popupType ?: "") +
-                        "&pageName=" + pageName +
+                        Uri.encode((popup.popupType ?: "").toString()) +
+                        "&pageName=" + Uri.encode(pageName) +
                         "&name=" +
-                        (popup.userInfo?.name ?: "")
+                        Uri.encode(popup.userInfo?.name ?: "")
             // A kindId of 0 adds no k parameter.
             popup.kindId?.apply {
                 if (this != 0) {
