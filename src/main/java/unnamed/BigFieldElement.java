@@ -168,7 +168,7 @@ public abstract class BigFieldElement implements ElementConstants {
                             }
                             // Unpaired surrogate: fall back to the platform encoder for the whole string
                             byte[] encoded = str.getBytes(StandardCharsets.UTF_8);
-                            if (encoded.length - offset > length) {
+                            if (encoded.length > length) {
                                 throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                             }
                             // The fallback writes the whole string again from offset, replacing
@@ -183,7 +183,7 @@ public abstract class BigFieldElement implements ElementConstants {
                             charIndex++;
                             if (charIndex == str.length() || !Character.isSurrogatePair(current, str.charAt(charIndex))) {
                                 byte[] encoded = str.getBytes(StandardCharsets.UTF_8);
-                                if (encoded.length - offset > length) {
+                                if (encoded.length > length) {
                                     throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
                                 }
                                 System.arraycopy(encoded, 0, bytes, offset, encoded.length);
@@ -706,8 +706,8 @@ public abstract class BigFieldElement implements ElementConstants {
                 toc first = (toc) pair.first;
                 toc second = (toc) pair.second;
                 FunctionSymbol other = (FunctionSymbol) s2;
-                boolean firstIsPrimitive = resolveType(other, first) instanceof PrimitiveDescriptor;
-                if (firstIsPrimitive != resolveType(function, second) instanceof PrimitiveDescriptor) {
+                boolean firstIsPrimitive = resolveType(function, first) instanceof PrimitiveDescriptor;
+                if (firstIsPrimitive != resolveType(other, second) instanceof PrimitiveDescriptor) {
                     return true;
                 }
             }
