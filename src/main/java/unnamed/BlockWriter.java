@@ -114,8 +114,8 @@ public final class BlockWriter {
             byte[] data = overhead.a;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
-            // The clear-byte field is 16 bits, but only the low byte of keyframePreroll is kept.
+            data[2] = (byte) ((keyframePreroll >> 8) & 255);
+            // The clear-byte field holds keyframePreroll as 16 bits, big-endian.
             // The last four bytes hold the encrypted size, big-endian. Total written is ivSize +
             // 9.
             data[3] = (byte) (keyframePreroll & 255);
