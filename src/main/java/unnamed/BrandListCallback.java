@@ -45,7 +45,7 @@ public final class BrandListCallback extends JsonResponseCallback3 {
         } else {
             jSONArray = null;
         }
-        int size = jSONArray.size();
+        int size = jSONArray != null ? jSONArray.size() : 0;
         for (int i = 0; i < size; i++) {
             // Each entry is read back as a string and parsed again into a KindBean.
             KindBean kindBean = (KindBean) JSON.parseObject(jSONArray.getString(i), KindBean.class);
