@@ -93,12 +93,18 @@ public final class BrowseHistoryAdapter extends BaseListAdapter {
             CarFavoriteViewHolder.getYearsTV(carFavoriteViewHolder).setText(carInfo.getBrandName());
         } else if (!TextUtils.isEmpty(carInfo.getYear())) {
             CarFavoriteViewHolder.getYearsTV(carFavoriteViewHolder).setText(carInfo.getYear());
+        } else {
+            CarFavoriteViewHolder.getYearsTV(carFavoriteViewHolder).setText("");
         }
         if (!TextUtils.isEmpty(carInfo.getKName())) {
             CarFavoriteViewHolder.getNameTV(carFavoriteViewHolder).setText(carInfo.getKName());
+        } else {
+            CarFavoriteViewHolder.getNameTV(carFavoriteViewHolder).setText("");
         }
         if (!TextUtils.isEmpty(carInfo.getPrice())) {
             CarFavoriteViewHolder.getPriceTV(carFavoriteViewHolder).setText(carInfo.getPrice());
+        } else {
+            CarFavoriteViewHolder.getPriceTV(carFavoriteViewHolder).setText("");
         }
         if (!TextUtils.isEmpty(carInfo.getAddData())) {
             if (carInfo.getAddData().contains("")) {
@@ -106,6 +112,8 @@ public final class BrowseHistoryAdapter extends BaseListAdapter {
             } else {
                 CarFavoriteViewHolder.getAddYearTV(carFavoriteViewHolder).setText(carInfo.getAddData());
             }
+        } else {
+            CarFavoriteViewHolder.getAddYearTV(carFavoriteViewHolder).setText("");
         }
         if (!TextUtils.isEmpty(carInfo.getCover())) {
             String cover = carInfo.getCover();
@@ -121,6 +129,9 @@ public final class BrowseHistoryAdapter extends BaseListAdapter {
                 CarFavoriteViewHolder.getAttentionIV(carFavoriteViewHolder).setSelected(false);
                 CarFavoriteViewHolder.getAttentionTV(carFavoriteViewHolder).setText(this.mContext.getResources().getString(StringResourceIds.newcar_attention_a));
             }
+        } else {
+            CarFavoriteViewHolder.getAttentionIV(carFavoriteViewHolder).setSelected(false);
+            CarFavoriteViewHolder.getAttentionTV(carFavoriteViewHolder).setText(this.mContext.getResources().getString(StringResourceIds.newcar_attention_a));
         }
         // The delete icon shows only while the static TCBrowseHistoryActivity.isDet flag is set; 0
         // is VISIBLE and 8 is GONE.
