@@ -14,7 +14,7 @@ public interface ByteDecoder {
     default TimelineSource9 decode(byte[] data, int offset, int length) {
         uw5 builder = ImmutableList3.builder();
         TaggedDelegate taggedDelegate = new TaggedDelegate(builder, 6);
-        decodeBytes(data, 0, length, DecodeOptions.DEFAULT, taggedDelegate);
+        decodeBytes(data, offset, length, DecodeOptions.DEFAULT, taggedDelegate);
         return new ListTimelineSource(builder.g());
     }
 }
