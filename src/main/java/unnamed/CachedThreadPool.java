@@ -79,6 +79,7 @@ public final class CachedThreadPool extends ThreadPoolExecutor implements AutoCl
                 this.taskQueue.enqueue(runnable);
             } catch (Throwable e) {
                 this.pendingTasks.decrementAndGet();
+                throw e;
             }
         }
 
