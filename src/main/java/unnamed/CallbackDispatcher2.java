@@ -151,7 +151,7 @@ public final class CallbackDispatcher2 implements ObjectFunction {
                                 if (!iterator.hasNext()) {
                                     break l2;
                                 }
-                            } while (!ObjectUtils.areEqual(((kotlin.Pair) iterator.next()).first, fragment.getTag()));
+                            } while (!ObjectUtils.areEqual(((kotlin.Pair) iterator.next()).getFirst(), fragment.getTag()));
 
                             break l1;
                         }
