@@ -75,7 +75,7 @@ public final class CapturedDerivedType extends AbstractAnnotatedType implements 
         CapturedTypeInfo outerTypeConstructor = constructorRef.outer == null ? constructorRef : constructorRef.outer;
         TypeParameter typeParam = constructorRef.typeParameter;
         CapturedTypeInfo newConstructor = new CapturedTypeInfo(projection, newTypes, outerTypeConstructor, typeParam);
-        TypedBuilder newOuterType = this.outerType != null ? this.outerType : null;
+        TypedBuilder newOuterType = this.outerType != null ? this.outerType.setSource(kotlinTypeRefiner) : null;
         InferenceSource scope = this.scopeHolder;
         TypeAttributes annotations = this.annotationList;
         return new CapturedDerivedType(scope, newConstructor, newOuterType, annotations, this.nullableFlag, 32);
