@@ -19,7 +19,7 @@ public abstract class ChaCha20Poly1305Registry2 {
         chaCha20Poly1305KeyManager = new TypeHandlerPair(parametersClass, supplier);
         KeyTypeSpec keyType = KeyTypeSpec.INSTANCE;
         chaCha20Poly1305KeyTemplate = new KeyTemplateEntry(typeUrl, keyType);
-        Class keyClass = XChaCha20Poly1305Key.class;
+        Class keyClass = ChaCha20Poly1305Key.class;
         KeyFormatSpec parser = KeyFormatSpec.INSTANCE;
         xChaCha20Poly1305KeyManager = new KeyManagerEntry(keyClass, parser);
         CacheHandler serializer = CacheHandler.THIRTEEN;
