@@ -18,7 +18,7 @@ class ChatConfigCallback(private val callback: AbstractEventHandler?) : Callback
      */
     override fun onFailure(call: Call<IMResponse<IMChatConfig>>, t: Throwable) {
         DebugLogger.log(t.toString())
-        callback!!.onEvent(t.message, -999999, null)
+        callback?.onEvent(t.message, -999999, null)
     }
 
     override fun onResponse(call: Call<IMResponse<IMChatConfig>>, response: Response<IMResponse<IMChatConfig>>) {
@@ -43,6 +43,8 @@ class ChatConfigCallback(private val callback: AbstractEventHandler?) : Callback
                 callback?.onEvent(msg, code, null)
             }
         } catch (e: Exception) {
+            DebugLogger.log(e.toString())
+            callback?.onEvent(e.message, code, null)
         }
     }
 }
