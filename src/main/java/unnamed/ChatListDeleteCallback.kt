@@ -46,7 +46,7 @@ class ChatListDeleteCallback(
             // emptied list shows its empty view.
             if (body.isSuccess()) {
                 // 删除成功
-                body.data as Boolean
+                body.data as Boolean?
                 fragment.removeChatListItem(item)
                 ImManager.logoutIm()
                 fragment.updateEmptyState()
