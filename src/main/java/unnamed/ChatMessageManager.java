@@ -173,6 +173,9 @@ public final class ChatMessageManager implements MessageActionHandler {
                 }
                 String thumbImageUrl = ((MessageImage) message).getThumbImageUrl();
                 Objects.requireNonNull(thumbImageUrl);
+                if (this.localMessageList.lastIndexOf(message) == -1) {
+                    addMessage(message);
+                }
                 uploadImage(new File(thumbImageUrl), (MessageImage) message);
                 return;
             }
