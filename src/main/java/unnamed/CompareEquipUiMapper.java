@@ -4,6 +4,8 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquip;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipItem;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpec;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem;
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemText;
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeText;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowData;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowKey;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle;
@@ -68,8 +70,10 @@ public final class CompareEquipUiMapper {
                         // New rows go to the end of the list, not necessarily next to their title.
                         compareEquipUI.getRowData().add(compareEquipRowData);
                     }
-                    // An item without this entry adds no column, so column positions follow
-                    // occurrence, not item order.
+                    // An item without this entry gets an empty cell, so each value stays under its model.
+                    while (compareEquipRowData.getColumns().size() < compareEquipUI.getModels().size() - 1) {
+                        compareEquipRowData.getColumns().add(new CompareEquipItemText(entryId, 0, null, 0, null, null, 0, new CompareEquipTypeText(null)));
+                    }
                     compareEquipRowData.getColumns().add(compareEquipSpecItem);
                 }
             }
