@@ -36,7 +36,13 @@ import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.equip.spec.model.Equip;
+import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem;
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor;
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData;
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipUI;
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.EquipDataTransformKt;
+import parser.EquipDataParser;
 import unnamed.StandardActivityLauncher;
 
 /** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value (a tall screen shows them all). */
@@ -213,6 +219,26 @@ public class StandardActivityTest {
 
         input.setText("天窗");
         waitFor(root, () -> texts(results).equals("| 沒有找到相關內容 | "));
+    }
+
+    /** A model without an entry that a later model has gets an empty cell there, so the later model's value stays in its own column. */
+    @Test
+    public void aValueStaysUnderItsModelWhenAnEarlierModelLacksTheEntry() {
+        String spec = "[{\"id\":1,\"name\":\"基本規格\",\"type\":\"1\",\"items\":[%s]}]";
+        String power = "{\"entryId\":1,\"id\":1,\"sort\":1,\"name\":\"最大馬力\",\"type\":\"text\",\"value\":\"140hp\"}";
+        String seats = "{\"entryId\":2,\"id\":2,\"sort\":2,\"name\":\"座位數\",\"type\":\"text\",\"value\":\"7\"}";
+        String json = "{\"items\":[{\"modelYearInfo\":{\"modelYearId\":1},\"equipSpec\":" + String.format(spec, power) + "},"
+                + "{\"modelYearInfo\":{\"modelYearId\":2},\"equipSpec\":" + String.format(spec, power + "," + seats) + "}]}";
+        EquipUI ui = new EquipDataParser().parse(EquipDataTransformKt.getEquipGson().fromJson(json, Equip.class));
+        for (Object row : ui.getRowData()) {
+            if (row instanceof EquipRowData && ((EquipRowData) row).getKey().getName().equals("座位數")) {
+                List<EquipSpecItem> cells = ((EquipRowData) row).getColumns();
+                assertEquals(2, cells.size());
+                assertTrue(!cells.get(0).hasValue() && cells.get(1).hasValue());
+                return;
+            }
+        }
+        throw new AssertionError("no 座位數 row");
     }
 
     private static StandardActivity open(String kindId) {
