@@ -339,9 +339,9 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
                 }
             }
 
-            // The URI comes from photoHelper, not from the result intent, and resultCode is not
-            // checked; only a URI with content moves on to clipping.
-            CODE_PICK_IMAGE -> {
+            // The URI comes from photoHelper, not from the result intent; only a shot taken
+            // (RESULT_OK) whose URI has content moves on to clipping.
+            CODE_PICK_IMAGE -> if (resultCode == RESULT_OK) {
                 val uri = photoHelper.getPhotoUri()
                 if (ImageCacheUtils.hasContent(this, uri)) {
                     val clipIntent = Intent(this, TCClipImageActivity::class.java)
