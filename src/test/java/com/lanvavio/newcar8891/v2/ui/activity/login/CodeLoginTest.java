@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 
@@ -80,6 +81,27 @@ public class CodeLoginTest {
 
         skip.performClick();
         assertTrue(activity.isFinishing() && UserInfoCache.isLoggedIn());
+    }
+
+    /** The code page (VerificationLoginFragment): left during the countdown and come back to, the countdown goes on. */
+    @Test
+    public void theCodeCountdownGoesOnAfterThePageComesBack() throws Exception {
+        ActivityController<UserLoginActivity> controller = Robolectric.buildActivity(UserLoginActivity.class).setup();
+        UserLoginActivity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.account_login_phone) != null);
+        ((EditText) activity.findViewById(R.id.account_login_phone)).setText("0912345678");
+        ((CheckBox) activity.findViewById(R.id.account_login_check)).setChecked(true);
+        activity.findViewById(R.id.login_next).performClick();
+        waitFor(() -> activity.findViewById(R.id.verification_login_send_code) != null);
+        TextView sendCode = activity.findViewById(R.id.verification_login_send_code);
+        waitFor(() -> sendCode.getText().toString().endsWith("s"));
+
+        controller.pause();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        String left = sendCode.getText().toString();
+        controller.resume();
+        waitFor(() -> !left.equals(sendCode.getText().toString()));
     }
 
     /** The login page: the mobile, 下一步, the data set's code typed. */
