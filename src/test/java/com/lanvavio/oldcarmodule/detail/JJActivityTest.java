@@ -157,6 +157,36 @@ public class JJActivityTest {
         assertEquals(JJSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A gallery that gives no file path, only the picture's name (as cloud and download providers do). */
+    public static class NamedPhotos extends PickedPhotos {
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[] {"cloud.jpg"});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void aPhotoFromAGalleryWithoutFilePathsIsUploaded() throws Exception {
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+        Robolectric.setupContentProvider(NamedPhotos.class, "jjtest.named");
+        Uri photo = Uri.parse("content://jjtest.named/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(jpeg));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JJActivity.class).putExtra("itemId", "40005");
+        JJActivity activity = Robolectric.buildActivity(JJActivity.class, intent).setup().get();
+        ViewGroup types = activity.findViewById(R.id.content);
+        waitFor(() -> types.getChildCount() == 4);
+
+        activity.findViewById(R.id.upload).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ViewGroup pics = activity.findViewById(R.id.pics);
+        assertEquals(1, pics.getChildCount());
+        PicPickerView row = (PicPickerView) pics.getChildAt(0);
+        waitFor(() -> row.getLoadStatus() == 2);
+    }
+
     private static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
