@@ -82,6 +82,19 @@ public class DetailViewModelTest {
         assertTrue(favourites.getAddCarList(1, 20).isEmpty());
     }
 
+    /** A car the server no longer has (40404): the page is told the load failed, so it can offer a retry. */
+    @Test
+    public void aCarTheServerCannotDeliverReportsTheFailure() throws Exception {
+        Activity page = Robolectric.buildActivity(JJSuccessActivity.class).setup().get();
+        DetailViewModel viewModel = new DetailViewModel(RuntimeEnvironment.getApplication());
+        viewModel.getData(page, "49999");
+        for (int i = 0; i < 200 && viewModel.status.getValue() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(Integer.valueOf(2), viewModel.status.getValue());
+    }
+
     private static DetailViewModel load(String id) throws InterruptedException {
         Activity page = Robolectric.buildActivity(JJSuccessActivity.class).setup().get();
         DetailViewModel viewModel = new DetailViewModel(RuntimeEnvironment.getApplication());
