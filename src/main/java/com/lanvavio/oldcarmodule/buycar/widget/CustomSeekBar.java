@@ -186,6 +186,7 @@ public class CustomSeekBar extends View {
         // These clamps keep the indices inside the array when left is before tick 0 or after the
         // last tick.
         floorIndex = floorIndex < 0 ? 0 : floorIndex;
+        ceilIndex = ceilIndex < 0 ? 0 : ceilIndex;
         ceilIndex = ceilIndex > this.mCalibrationArray.length - 1 ? this.mCalibrationArray.length - 1 : ceilIndex;
 
         return floorIndex != ceilIndex ? Math.round(mCalibrationArray[floorIndex] + ((dst.left - floorIndex * oneUnit) / (oneUnit / (mCalibrationArray[ceilIndex] - mCalibrationArray[floorIndex])))) : mCalibrationArray[floorIndex];
@@ -438,6 +439,8 @@ public class CustomSeekBar extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
                 System.out.print("df");
+                mIsTopPressed = false;
+                mIsBottomPressed = false;
                 break;
             default:
                 break;
