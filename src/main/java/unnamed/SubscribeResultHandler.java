@@ -47,7 +47,7 @@ public final class SubscribeResultHandler implements IOnResultListener<String> {
                 case "13000":
                 case "13002": {
                     // If data.content is missing, this throws before the listener is told, and the
-                    // catch below swallows it.
+                    // catch below reports a failure.
                     ToastUtil.showToastOnMain(0, json.getJSONObject("data").getString("content"));
                     ErrorEntity entity = new ErrorEntity();
                     ErrorEntity.Error error = new ErrorEntity.Error();
@@ -96,8 +96,9 @@ public final class SubscribeResultHandler implements IOnResultListener<String> {
                 listener.onResultSuccess(response);
             }
         } catch (JSONException e) {
-            // A malformed response ends here, and the listener receives no callback at all.
+            // A malformed response ends here and is reported to the listener as a failure.
             e.printStackTrace();
+            if (listener != null) listener.onResultFailure();
         }
     }
 
