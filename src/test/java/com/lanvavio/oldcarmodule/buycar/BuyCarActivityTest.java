@@ -1,6 +1,7 @@
 package com.lanvavio.oldcarmodule.buycar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,22 @@ public class BuyCarActivityTest {
             return false;
         });
         assertEquals(List.of("CR-V", "CR-V"), kinds);
+    }
+
+    /** The reset link clears the filter chips, the seven-day one (7天內剛登) too. */
+    @Test
+    public void resetClearsTheSevenDayChip() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BuyCarActivity.class);
+        intent.putParcelableArrayListExtra("car_choice", new ArrayList<>());
+        BuyCarActivity activity = Robolectric.buildActivity(BuyCarActivity.class, intent).setup().get();
+        View week = activity.findViewById(R.id.is_week);
+        week.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(week.isActivated());
+
+        activity.findViewById(R.id.reset).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(week.isActivated());
     }
 
     private static void texts(View view, StringBuilder out) {
