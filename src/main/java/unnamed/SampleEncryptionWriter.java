@@ -97,7 +97,7 @@ public final class SampleEncryptionWriter {
             byte[] data = this.subsampleBuffer.data;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
+            data[2] = (byte) ((clearDataSize >> 8) & 255);
             data[3] = (byte) (clearDataSize & 255);
             data[4] = (byte) ((sampleSize >> 24) & 255);
             data[5] = (byte) ((sampleSize >> 16) & 255);
