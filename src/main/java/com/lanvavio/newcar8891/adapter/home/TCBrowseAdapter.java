@@ -106,6 +106,8 @@ public class TCBrowseAdapter extends AbsListAdapter<TCBrowseCar> {
             } else {
                 mViewHolder.getAddYearTV().setText(talkM.getAddData());
             }
+        } else {
+            mViewHolder.getAddYearTV().setText("");
         }
 
         if(!TextUtils.isEmpty(talkM.getCover())){
