@@ -703,8 +703,8 @@ public abstract class BigFieldElement implements ElementConstants {
             // Pairs parameters by position and returns true once one side of a pair maps to a
             // PrimitiveDescriptor and the other does not.
             for (kotlin.Pair pair : (Iterable<kotlin.Pair>) ListUtils2.zip(list2, list)) {
-                toc first = (toc) pair.first;
-                toc second = (toc) pair.second;
+                toc first = (toc) pair.getFirst();
+                toc second = (toc) pair.getSecond();
                 FunctionSymbol other = (FunctionSymbol) s2;
                 boolean firstIsPrimitive = resolveType(function, first) instanceof PrimitiveDescriptor;
                 if (firstIsPrimitive != resolveType(other, second) instanceof PrimitiveDescriptor) {

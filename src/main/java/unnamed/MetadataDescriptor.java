@@ -13,9 +13,9 @@ public final class MetadataDescriptor extends MediaUtils {
         super(9);
 
         kotlin.Pair pair = MetadataReader.readClassData(CallerUtils.getData1(metadata), metadata.d2());
-        NameResolver nameResolver = (NameResolver) pair.first;
+        NameResolver nameResolver = (NameResolver) pair.getFirst();
         // The boolean passed to toClass is true only when the metadata version is below 1.4.0.
-        Descriptor classDescriptor = JvmPropertySignature.toClass((ClassProto) pair.second, nameResolver, new SemanticVersion(metadata.mv()).compareTo(new SemanticVersion(1, 4, 0)) < 0, 4);
+        Descriptor classDescriptor = JvmPropertySignature.toClass((ClassProto) pair.getSecond(), nameResolver, new SemanticVersion(metadata.mv()).compareTo(new SemanticVersion(1, 4, 0)) < 0, 4);
 
         new SemanticVersion(metadata.mv());
         metadata.xi();
