@@ -21,8 +21,7 @@ class ConversationResponseCallback(callback: AbstractEventHandler?) : Callback<I
         val statusCode = result.code()
         val message = result.message()
 
-        // Any exception here, including one thrown by the callback, is swallowed, so the callback
-        // may get no event at all.
+        // Any exception here, including one thrown by the callback, is reported through onEvent.
         try {
             // A non-success HTTP response reports the raw status code and message.
             if (!result.isSuccessful) {
@@ -43,6 +42,8 @@ class ConversationResponseCallback(callback: AbstractEventHandler?) : Callback<I
                 callback?.onEvent(message, statusCode, null)
             }
         } catch (e: Exception) {
+            DebugLogger.log(e.toString())
+            callback?.onEvent(e.message, statusCode, null)
         }
     }
 }

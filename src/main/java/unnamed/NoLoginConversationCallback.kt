@@ -45,6 +45,9 @@ class NoLoginConversationCallback(callback: AbstractEventHandler) : Callback<IMR
                     body.message ?: message, body.code,
                     body.data)
             }
-        } catch (ignored: Exception) {}
+        } catch (e: Exception) {
+            DebugLogger.log(e.toString())
+            cb?.onEvent(e.message, code, null)
+        }
     }
 }
