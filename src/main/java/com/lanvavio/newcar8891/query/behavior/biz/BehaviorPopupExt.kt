@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.query.behavior.biz
 
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 
 import androidx.activity.viewModels
 import androidx.datastore.core.DataStore
@@ -120,8 +121,8 @@ private suspend fun delayAndShowPopup(activity: FragmentActivity, dataStore: Dat
     }
 
     val popParams = StringBuilder().apply {
-        append("&popupType=${popup.popupType.orEmpty()}")
-        append("&name=${popup.userInfo?.name.orEmpty()}")
+        append("&popupType=${Uri.encode(popup.popupType.orEmpty())}")
+        append("&name=${Uri.encode(popup.userInfo?.name.orEmpty())}")
         // 如果 kindId 为空或者等于 0 则不需要传 k 参数
         popup.kindId?.let { if (it != 0) append("&k=${popup.kindId}") }
     }
