@@ -86,7 +86,7 @@ public class BehaviorPopupTest {
         assertEquals(RecommendInquiryActivity.class.getName(), asked.getComponent().getClassName());
         String route = asked.getStringExtra("route");
         assertTrue(route, route.startsWith("/recommend/inquiry?") && route.contains("popupType=inquiry")
-                && route.contains("name=Demo Member") && route.contains("k=101"));
+                && route.contains("name=Demo%20Member") && route.contains("k=101"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
