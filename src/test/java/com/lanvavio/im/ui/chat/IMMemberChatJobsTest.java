@@ -260,6 +260,42 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> failedIcon(root) == null);
     }
 
+    @Test
+    public void aPictureThatFailedToGoOutStaysInTheChatWhenItsRetryFailsToo() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        Uri picked = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1001");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        // the server is down: the picture, then a text fail to go out
+        int port = server.port();
+        server.stop();
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        waitFor(root, () -> find(root, chat.getString(R.string.im_input_more_image)) != null);
+        pastClickThrottle();
+        View row = find(root, chat.getString(R.string.im_input_more_image));
+        while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        ((AdapterView<?>) row.getParent()).performItemClick(row, ((AdapterView<?>) row.getParent()).getPositionForView(row), 0);
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(root, () -> failedIcons(root) == 1);
+        ((EditText) root.findViewById(ViewIds5.et_im_chat_message_input)).setText("週日也有營業嗎？");
+        root.findViewById(ViewIds5.iv_im_chat_message_send).performClick();
+        waitFor(root, () -> failedIcons(root) == 2);
+        // the picture's icon (the upper row) tries again and fails again: the picture stays, after the text
+        failedIcon(root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(root, () -> failedIcons(root) == 2 && root.findViewById(ViewIds5.iv_content_image_thumb) != null
+                && root.findViewById(ViewIds5.iv_content_image_thumb).isShown());
+        server.start(port);
+    }
+
+    private static int failedIcons(View view) {
+        int count = view.getId() == R.id.iv_message_send_status && view.isShown() ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) count += failedIcons(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
+    }
+
     /** The failed-send icon shown in a message row, if any. */
     private static View failedIcon(View view) {
         if (view.getId() == R.id.iv_message_send_status && view.isShown()) return view;
