@@ -105,6 +105,7 @@ public class CustomWebView extends WVJBWebView {
 
     public CustomWebView(Context context) {
         this(context, null);
+        removeView(progressBar);
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new AbsoluteLayout.LayoutParams(
                 AbsoluteLayout.LayoutParams.MATCH_PARENT, 10, 0, 0));
@@ -377,7 +378,23 @@ public class CustomWebView extends WVJBWebView {
 
                     @Override
                     public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                        callback.invoke(origin, true, false);
+                        final String geoOrigin = origin;
+                        final GeolocationPermissions.Callback geoCallback = callback;
+                        new AlertDialog.Builder(context)
+                                .setMessage(origin + " 要求使用您的位置")
+                                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        geoCallback.invoke(geoOrigin, true, false);
+                                    }
+                                })
+                                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        geoCallback.invoke(geoOrigin, false, false);
+                                    }
+                                })
+                                .show();
                         super.onGeolocationPermissionsShowPrompt(origin, callback);
                     }
 
@@ -429,7 +446,7 @@ public class CustomWebView extends WVJBWebView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         requestFocus();
         setHorizontalScrollBarEnabled(false);
         setVerticalScrollBarEnabled(false);
@@ -458,7 +475,7 @@ public class CustomWebView extends WVJBWebView {
 
     public WebSettings getSetting() {
         if (settings == null) {
-            return getSetting();
+            return getSettings();
         } else {
             return settings;
         }
@@ -582,15 +599,15 @@ public class CustomWebView extends WVJBWebView {
             public void handle(Object data, ResponseCallback callback) {
                 LogUtil.print("==shareActivity data:" + data);
                 com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(data.toString());
-                if (jsonObject.getString("type").equals("Line")) {
+                if ("Line".equals(jsonObject.getString("type"))) {
                     String link = jsonObject.getString("link");
                     String text = jsonObject.getString("title");
-                    if (!link.equals("")) {
+                    if (link != null && !link.equals("")) {
                         ShareUtil.shareToLine((Activity) context, link, text);
                     }
-                } else if (jsonObject.getString("type").equals("Facebook")) {
+                } else if ("Facebook".equals(jsonObject.getString("type"))) {
                     String link = jsonObject.getString("link");
-                    if (!link.equals("")) {
+                    if (link != null && !link.equals("")) {
                         ShareUtil.shareToFacebook((Activity) context, link);
                     }
                 }
