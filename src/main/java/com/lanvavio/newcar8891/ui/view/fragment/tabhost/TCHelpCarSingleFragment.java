@@ -218,14 +218,14 @@ public class TCHelpCarSingleFragment extends TCBaseFragment implements PullableL
 
     /**
      * Child index i maps to list index i + firstVisible minus the header count. Only list indices
-     * 1 to size - 1 are examined.
+     * 0 to size - 1 are examined.
      */
     private void checkVisibleAds(int firstVisible, int visibleCount) {
         LogUtil.d("==showBanner");
         List<ArticleListBean> visible = new ArrayList<>();
         for(int i = 0; i < visibleCount; i++) {
             int position = i + firstVisible - listView.getHeaderViewsCount();
-            if(position > 0 && position < articles.size()) {
+            if(position >= 0 && position < articles.size()) {
                 ArticleListBean bean = articles.get(position);
                 if (bean instanceof AdBean) {
                     View view = listView.getChildAt(i);
