@@ -53,8 +53,8 @@ public class TCBrowseHistoryAttenFragment extends AbsFragment implements ListVie
     private View view;
 
     /**
-     * The value passed to queryPage. It grows by LIMIT on each load-more: 0 for the first screen,
-     * then 10, 20 and so on.
+     * The value passed to queryPage. It grows by LIMIT on each load-more and drops by one per
+     * deleted row.
      */
     private int PAGER = 0;
 
@@ -136,6 +136,7 @@ public class TCBrowseHistoryAttenFragment extends AbsFragment implements ListVie
         if (carInfo != null) {
             // Removes every entry equal to carInfo, then rebuilds and re-sets the adapter.
             browseCars.removeIf(item -> Objects.equals(item, carInfo));
+            PAGER--;
             adapter = new BrowseHistoryAdapter(getActivity(), this, browseCars);
             mListView.setAdapter(adapter);
         }

@@ -49,8 +49,8 @@ public class TCBrowseHistoryFragment extends AbsFragment implements ListViewBind
 
     private View view;
     /**
-     * The value passed to loadHistory. It grows by LIMIT on each load-more: 0, then 10, 20 and so
-     * on.
+     * The value passed to loadHistory. It grows by LIMIT on each load-more and drops by one per
+     * deleted row.
      */
     private int PAGER = 0;
 
@@ -148,6 +148,7 @@ public class TCBrowseHistoryFragment extends AbsFragment implements ListViewBind
         if (TCBrowseHistoryActivity.isDet) {
             // Deleted from the database first, then removed from the list by equals.
             newsHistoryDao.deleteNews(newest);
+            PAGER--;
             newItems.remove(newest);
             // When the last row goes, only visibility is switched and the adapter is not notified.
             if (newItems.isEmpty()) {
