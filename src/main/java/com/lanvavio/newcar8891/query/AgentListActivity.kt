@@ -179,7 +179,7 @@ class AgentListActivity : BaseV2AppActivity() {
                     }
                     // Each page overwrites the next-page address, and an empty one ends paging
                     // below.
-                    activity.paging = dataObj!!.getString("paging").toString()
+                    activity.paging = dataObj!!.getString("paging")
 
                     val hasPage = !activity.paging.isNullOrEmpty()
                     rvAgentListRecyclerView.setNoMore(hasPage.not())
@@ -266,7 +266,7 @@ class AgentListActivity : BaseV2AppActivity() {
                     showAgentBeans = mutableListOf()
                     // "paging" is the request address of the next page and is passed to request()
                     // in loadNextPage. Empty means there is no further page.
-                    paging = dataObj?.getString("paging").toString()
+                    paging = dataObj?.getString("paging")
                     val jsonArray = dataObj?.getJSONArray("list")
                     val size = jsonArray!!.size
                     for (i in 0 until size) {
