@@ -26,6 +26,9 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryAttenFrag
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryFragment;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
+import com.lanvavio.newcar8891.v2.entity.movie.HistoryMovie;
+import com.lanvavio.newcar8891.v2.ui.frag.browse.MovieFragment;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -41,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.BrowseHistoryDao;
+import unnamed.HistoryTable;
 import unnamed.ViewIds;
 
 /**
@@ -124,6 +128,33 @@ public class TCBrowseHistoryActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(hasText(row, "Corolla Cross"));
+    }
+
+    /** 影音 page: of eleven videos the first ten are listed; one deleted, the next page brings the eleventh. */
+    @Test
+    public void aVideoDeletedBeforeTheNextPageLeavesNoOtherOut() throws Exception {
+        HistoryTable table = new HistoryTable(RuntimeEnvironment.getApplication());
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        for (int i = 1; i <= 11; i++) {
+            HistoryMovie movie = new HistoryMovie();
+            movie.setmId(String.valueOf(i));
+            movie.setTitle("影片" + i);
+            movie.setAddDate(day.format(new java.util.Date()));
+            table.insertMovie(movie);
+        }
+        TCBrowseHistoryActivity history = Robolectric.buildActivity(TCBrowseHistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MovieFragment page = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MovieFragment) page = (MovieFragment) f;
+        }
+        PullableListView list = page.getView().findViewById(ViewIds.browse_listview);
+        assertEquals(10, list.getAdapter().getCount() - list.getFooterViewsCount());
+        list.getAdapter().getView(0, null, list).findViewById(ViewIds.movie_delete).performClick();
+        page.bindListView(list);
+        assertEquals(10, list.getAdapter().getCount() - list.getFooterViewsCount());
+        assertTrue(hasText(list.getAdapter().getView(9, null, list), "影片1"));
     }
 
     private static boolean hasText(View view, String text) {
