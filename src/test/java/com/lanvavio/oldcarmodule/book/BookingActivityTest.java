@@ -19,7 +19,9 @@ import com.lanvavio.oldcarmodule.ui.widget.dialog.MultiplePickerDialog;
 
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
+import unnamed.DatePickerValueListener;
 
 /**
  * Booking a visit to a used car (BookingActivity, opened from the detail page's 預約賞車 with the car's id) against the
@@ -111,6 +114,21 @@ public class BookingActivityTest {
         assertEquals("2", sent.get(0).get("time_slot"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()), sent.get(0).get("visit_time"));
         assertEquals("246810", sent.get(0).get("verify_code"));
+    }
+
+    /** The date picker on the 31st of a month: February picked offers no day past its last. */
+    @Test
+    public void februaryPickedOnThe31stOffersOnlyItsOwnDays() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingActivity.class).putExtra("id", "40005");
+        BookingActivity activity = Robolectric.buildActivity(BookingActivity.class, intent).setup().get();
+        activity.findViewById(R.id.date_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MultiplePickerDialog picker = (MultiplePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("date_picker");
+        picker.getNumberPicker(1).setValue(1); // 02
+        Calendar jan31 = new GregorianCalendar(Calendar.getInstance().get(Calendar.YEAR), Calendar.JANUARY, 31);
+        new DatePickerValueListener(activity, jan31, 1).onValueChange(picker.getNumberPicker(1), 1);
+        int february = new GregorianCalendar(jan31.get(Calendar.YEAR), Calendar.FEBRUARY, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+        assertEquals(february - 1, picker.getNumberPicker(2).getMaxValue());
     }
 
     /** A touch at the centre of view, which shows with a size inside the window (the form scrolled to it). */
