@@ -273,7 +273,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                     for (i in condition.area.indices) {
                         region[condition.area[i]] = true
                     }
-                    initData(condition.brandKindName, condition.price, year, attr, region)
+                    initData(condition.brandKindName, condition.price, condition.year, attr, region)
                 }
 
                 override fun onResultError(errorEntity: ErrorEntity?) {
@@ -335,7 +335,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             var startInt = 0
             var endInt = 11
             arr = null
-            if (year.endsWith("-", false)) {
+            if (year.contains("-")) {
                 arr = year.split("-")
             }
             if (null != arr) {
