@@ -91,6 +91,9 @@ public class PicUploader2 implements IUploader {
         Call<String> call = mClient.getApiService().uploadPic(mUrl, part, extraRequestBody);
         try {
             Response<String> response = call.execute();
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new UploadFailException();
+            }
             //判断返回结果是否包含data
             JSONObject jsonObj = new JSONObject(response.body());
             JSONObject valueObj = jsonObj.getJSONObject("data");
