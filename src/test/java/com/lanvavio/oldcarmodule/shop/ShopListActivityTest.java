@@ -10,12 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.oldcarmodule.buycar.OrderPopAdapter;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -87,6 +89,21 @@ public class ShopListActivityTest {
         String shown = waitForText(list, s -> s.contains("和泰台北中山") && s.contains("馬自達台北") && !s.contains("本田桃園"));
         assertFalse(shown, shown.contains("馬自達台中"));
         assertEquals("台北市", ((TextView) activity.findViewById(R.id.text_region)).getText().toString());
+    }
+
+    /** After a sort pick and a reset, the sort popup shows only its default row as chosen. */
+    @Test
+    public void resetLeavesOnlyTheDefaultSortChosen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("requestCode", -1);
+        ShopListActivity activity = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
+        waitForText(activity.findViewById(R.id.listview), s -> s.contains("本田桃園"));
+        activity.findViewById(R.id.layout_sort).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView sorts = popup.getContentView().findViewById(R.id.listView_order);
+        sorts.performItemClick(sorts.getAdapter().getView(1, null, sorts), 1, 1);
+        activity.findViewById(R.id.reset).performClick();
+        assertEquals("默認排序", ((TextView) activity.findViewById(R.id.text_sort)).getText().toString());
+        assertEquals(java.util.Set.of(0), ((OrderPopAdapter) sorts.getAdapter()).getSelectedPosition());
     }
 
     private static View withText(View view, String text) {
