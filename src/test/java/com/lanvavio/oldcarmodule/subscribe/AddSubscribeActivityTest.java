@@ -1,6 +1,7 @@
 package com.lanvavio.oldcarmodule.subscribe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +120,49 @@ public class AddSubscribeActivityTest {
         assertEquals("0", saved.get("topDealer"));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** A bounded price range (BuyCarFragment passes "20-60") is saved as such and shows again when the subscription is edited. */
+    @Test
+    public void aBoundedPriceIsSavedAndShownWhenEditing() throws Exception {
+        String token = JsonParser.parseString(new OkHttpClient().newCall(new Request.Builder()
+                .url("http://127.0.0.1:" + server.port() + "/api/v1/u/login")
+                .post(new FormBody.Builder().add("account", "demo@example.com").add("password", "demo1234").build()).build())
+                .execute().body().string()).getAsJsonObject().get("token").getAsString();
+        UserInfoCache.saveUserToken(token);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSubscribeActivity.class).putExtra("PRICE", "20-60");
+        AddSubscribeActivity activity = Robolectric.buildActivity(AddSubscribeActivity.class, intent).setup().get();
+        assertEquals("20-60萬", ((TextView) activity.findViewById(R.id.price)).getText().toString());
+        activity.findViewById(R.id.add).performClick();
+        waitFor(() -> server.subscriptions().size() == 1);
+        assertEquals("20-60", server.subscriptions().get(0).get("price"));
+
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), AddSubscribeActivity.class).putExtra("ID", server.subscriptions().get(0).get("id"));
+        TextView price = Robolectric.buildActivity(AddSubscribeActivity.class, edit).setup().get().findViewById(R.id.price);
+        waitFor(() -> "20-60萬".contentEquals(price.getText()));
+    }
+
+    /** In the brand picker, a tap on a kind label row picks nothing, and the model panel names the brand. */
+    @Test
+    public void aKindLabelRowIsNoChoice() throws Exception {
+        BrandViewActivity picker = Robolectric.buildActivity(BrandViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BrandViewActivity.class)).setup().get();
+        ExpandableListView brands = picker.findViewById(R.id.expandableListView);
+        waitFor(() -> brands.getExpandableListAdapter() != null && !brands.getExpandableListAdapter().isEmpty());
+        BrandPopAdapter adapter = (BrandPopAdapter) brands.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if ("Toyota".equals(((BrandEntity) adapter.getChild(g, c)).getName())) {
+                    picker.onBrandChildItemClick(g, c, (BrandEntity) adapter.getChild(g, c));
+                }
+            }
+        }
+        ListView kinds = picker.findViewById(R.id.listView);
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 4);
+        kinds.performItemClick(kinds.getAdapter().getView(1, null, kinds), 1, 1);
+        assertFalse(picker.isFinishing());
+        String brand = ((TextView) ((View) kinds.getParent()).findViewById(R.id.text_brand)).getText().toString();
+        assertTrue(brand, brand.contains("Toyota"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
