@@ -279,9 +279,9 @@ public final class VTreeManager implements ActivityFragmentCallbacks {
                 Logger7.debug(TAG, pageName + " -> " + xpath + ", 命中[" + exposedViewList.size() + "]views");
 
                 for (View exposedView : (ArrayList<View>) exposedViewList) {
-                    // The cache id ORs together the view id (or a generated id), hashCode, and the
-                    // reuse position and item id when not -1. For example, id 5 (0b101) with
-                    // hashCode 3 (0b011) gives 7.
+                    // The cache id combines the view id (or a generated id), hashCode, and the
+                    // reuse position and item id when not -1, multiplying by 31 at each step, so
+                    // the same view rebound to another position gets another id.
                     int cacheId = 0;
                     INSTANCE.getClass();
 
@@ -305,16 +305,16 @@ public final class VTreeManager implements ActivityFragmentCallbacks {
                         }
                     }
 
-                    cacheId = cacheId | hashCode;
+                    cacheId = 31 * hashCode + cacheId;
 
                     int usePosition = ViewUtils2.getReusePosition(exposedView);
                     if (usePosition != -1) {
-                        cacheId = cacheId | usePosition;
+                        cacheId = 31 * cacheId + usePosition;
                     }
 
                     int reuseItemId = ViewUtils2.getReuseItemId(exposedView);
                     if (reuseItemId != -1) {
-                        cacheId = cacheId | reuseItemId;
+                        cacheId = 31 * cacheId + reuseItemId;
                     }
 
                     // Only ids missing from the previous pass are reported. Ids seen now are still
