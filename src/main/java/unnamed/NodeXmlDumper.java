@@ -114,12 +114,13 @@ public abstract class NodeXmlDumper {
         try {
             for (int i = 0; i < s.length(); i++) {
                 current = s.charAt(i);
-                if ((current >= 0x1 && current <= 0x8)
+                if ((current <= 0x8)
                         || (current >= 0xB && current <= 0xC)
                         || (current >= 0xE && current <= 0x1F)
                         || (current >= 0x7F && current <= 0x84)
                         || (current >= 0x86 && current <= 0x9F)
                         || (current >= 0xFDD0 && current <= 0xFDDF)
+                        || (current >= 0xFFFE && current <= 0xFFFF)
                         || (current >= 0x1FFFE && current <= 0x1FFFF)
                         || (current >= 0x2FFFE && current <= 0x2FFFF)
                         || (current >= 0x3FFFE && current <= 0x3FFFF)
