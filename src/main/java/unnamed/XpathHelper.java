@@ -210,7 +210,8 @@ public abstract class XpathHelper {
                 // try add parent
                 ViewNode parent = node.getParent();
                 if (parent != null) {
-                    reusedViews.add(XpathHelper.buildNodeXpath(parent, node));
+                    String parentXpath = XpathHelper.buildNodeXpath(parent, node);
+                    reusedViews.add(TextUtils.isEmpty(parentXpath) ? parent.getName() : parentXpath);
                 }
             }
 
@@ -302,12 +303,12 @@ public abstract class XpathHelper {
 
                 String text = node.getText();
                 if (!TextUtils.isEmpty(text) && !TextUtils.equals(text, "null")) {
-                    layouts.add("@text='" + text + "'");
+                    layouts.add("@text=" + xpathLiteral(text));
                 }
 
                 CharSequence contentDesc = node.getContentDescription();
                 if (!TextUtils.isEmpty(contentDesc) && !TextUtils.equals(contentDesc, "null")) {
-                    layouts.add(String.format(NODE_FORMAT_DESC, contentDesc));
+                    layouts.add(String.format(NODE_FORMAT_DESC.replace("'%s'", "%s"), xpathLiteral(contentDesc)));
                 }
 
                 String tail = "";
@@ -319,7 +320,7 @@ public abstract class XpathHelper {
                         && view instanceof ViewGroup) {
                     firstTv = ViewUtils2.findFirstVisibleText((ViewGroup) view);
                     if (firstTv != null && firstTv.first != null && !TextUtils.isEmpty(firstTv.second)) {
-                        tail = String.format(NODE_FORMAT_DESCENDANT, firstTv.second);
+                        tail = String.format(NODE_FORMAT_DESCENDANT.replace("'%s'", "%s"), xpathLiteral(firstTv.second));
                     }
                 }
 
@@ -389,6 +390,17 @@ public abstract class XpathHelper {
             }
         }
         return null;
+    }
+
+    private static String xpathLiteral(CharSequence value) {
+        String s = String.valueOf(value);
+        if (s.indexOf('\'') < 0) {
+            return "'" + s + "'";
+        }
+        if (s.indexOf('"') < 0) {
+            return "\"" + s + "\"";
+        }
+        return "concat('" + s.replace("'", "',\"'\",'") + "')";
     }
 
     // endregion
