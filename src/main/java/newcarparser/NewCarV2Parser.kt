@@ -23,7 +23,7 @@ class NewCarV2Parser : HttpParser {
         }
         var message = json.optString("message")
         if (message.isEmpty()) {
-            val dataJson = JSONObject(dataText)
+            val dataJson = if (json.has("data")) JSONObject(dataText) else json
             message = dataJson.optString("message").ifEmpty { dataJson.optString("content") }
         }
         return BaseResult<Any?>(status, message).apply { oriResponse = body }
