@@ -98,8 +98,8 @@ object DialogManager {
 
     /**
      * With nothing stored for this id yet, the dialog shows. After that, filterCanShow must pass,
-     * the stored count must be below displayCount, and at least intervalHour whole hours must have
-     * passed.
+     * the stored count must be below displayCount when that is positive, and at least
+     * intervalHour whole hours must have passed.
      */
     private fun checkIntervalRule(it: Item): Boolean {
         it.rule?.also { rule ->
@@ -117,7 +117,7 @@ object DialogManager {
                 // been shown.
                 try {
                     val model = gson.fromJson(result, StorageProfile::class.java) as StorageProfile
-                    if (model.displayedCount >= rule.displayCount) {
+                    if (rule.displayCount > 0 && model.displayedCount >= rule.displayCount) {
                         return false
                     }
                     // toHours truncates, so 23h59m counts as 23. With intervalHour 24, a dialog
