@@ -295,9 +295,8 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                         }
                         val movieBean = baseArticleBean as HomeMovieBean
                         TcFirebaseInstance.logElementEvent("element_clicked", param)
-                        // getNavBean() must be non-null; video analytics are sent only for the
-                        // "article" tab.
-                        if (getNavBean()!!.flag == "article") {
+                        // Video analytics are sent only for the "article" tab.
+                        if (getNavBean()?.flag == "article") {
                             val videoAnalytics = VideoAnalytics.getInstance(mActivity)
                             videoAnalytics.sendEvent(
                                 "movie", "click", getNavBean()!!.flag,
