@@ -395,6 +395,21 @@ public class MemberAgentCenterTest {
         assertTrue(dialogs.findFragmentByTag("notice") == null);
     }
 
+    /** A pop-up limited only by its interval (displayCount 0) is offered again once the interval has passed. */
+    @Test
+    public void aPopupWithOnlyAnIntervalShowsAgainAfterIt() {
+        com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentCenterDialog.Item item = new com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentCenterDialog.Item();
+        item.setId("981");
+        item.setDisplayType("rule");
+        item.setDialogType("generic-popup");
+        item.setRule(new com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentCenterDialog.Item.Rule());
+        item.getRule().setIntervalHour(24);
+        item.setDataObj(new com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericPopup());
+        unnamed.MemberPrefs.putString(com.blankj.utilcode.util.Utils.getApp(), "981_rule",
+                "{\"displayedCount\":1,\"lastDisplayedTimeMillis\":" + (System.currentTimeMillis() - 25 * 3600_000L) + "}");
+        assertNotNull(unnamed.AgentDialogManager.createDialog(item));
+    }
+
     /** The pop-up's close icon (an image whose id ends in close), asserted to show; null for a pop-up with none (agent-pause). */
     private static View closeIcon(View dialog) {
         if (dialog instanceof android.widget.ImageView && dialog.getId() != View.NO_ID
