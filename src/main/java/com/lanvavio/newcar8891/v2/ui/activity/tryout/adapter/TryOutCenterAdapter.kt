@@ -155,7 +155,7 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                     val currentTime = DateUtil.getCurrentTimeS().toLong()
                     // Seconds left until registration opens, compared with the current time in
                     // seconds.
-                    val t = startTimeL - currentTime
+                    val t = maxOf(startTimeL - currentTime, 0L)
                     // Under one day, so day is 0 when t is non-negative. Example: t = 5000 gives
                     // hour 1 and minute 23, shown as 距離開始 00天01時23分.
                     if (t < 86400L) {
