@@ -536,6 +536,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
     }
 
     override fun onDestroy() {
+        countdownTimer?.reset()
         super.onDestroy()
     }
 }
