@@ -49,6 +49,7 @@ class UserCheckContentActivity : BaseV2AppActivity() {
 
     override fun initData() {
         optionBeans.addAll(UserClassifyActivity.getContentOptions())
+        for (o in optionBeans) o.isCheck = false
         contentPagingAdapter = ContentAdapter(this, optionBeans)
         binding?.apply {
             contentRecyclerView?.adapter = contentPagingAdapter

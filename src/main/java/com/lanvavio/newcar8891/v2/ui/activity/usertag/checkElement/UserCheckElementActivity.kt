@@ -48,6 +48,7 @@ class UserCheckElementActivity : BaseV2AppActivity(), OnItemClickListener {
         // an empty list triggers the network fetch.
         if (UserClassifyActivity.getFocusPoints().isNotEmpty()) {
             optionBeans.addAll(UserClassifyActivity.getFocusPoints())
+            for (o in optionBeans) o.isCheck = false
 
             elementPagingAdapter = ElementAdapter(this, optionBeans).apply {
                 onItemClick = this@UserCheckElementActivity

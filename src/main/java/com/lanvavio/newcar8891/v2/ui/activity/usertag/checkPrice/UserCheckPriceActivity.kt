@@ -33,6 +33,7 @@ class UserCheckPriceActivity : BaseV2AppActivity(), OnItemClickListener {
     override fun initData() {
         if (UserClassifyActivity.getPriceRanges().isNotEmpty()) {
             prices.addAll(UserClassifyActivity.getPriceRanges())
+            for (p in prices) p.isCheck = false
             pricePagingAdapter = ItemOwner(this@UserCheckPriceActivity, prices)
             binding?.recyclerView?.adapter = pricePagingAdapter
             pricePagingAdapter?.setOnItemClickListener(this)
