@@ -90,6 +90,35 @@ public class TryOutCenterActivityTest {
         assertEquals("1:Toyota 2:Honda 3:Mazda ", names.toString());
     }
 
+    /** A sent application (result 2) reloads the open trials: each is still listed once. */
+    @Test
+    public void aReloadOfTheOpenTrialsListsEachOnce() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TryOutCenterActivity.Companion.launch(from);
+        TryOutCenterActivity centre = Robolectric.buildActivity(TryOutCenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = centre.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("CX-5 尊榮 週末試駕"));
+        androidx.viewpager.widget.ViewPager pager = centre.findViewById(com.lanvavio.newcar8891.ViewIds.viewPager);
+        androidx.fragment.app.Fragment open = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        androidx.recyclerview.widget.RecyclerView list = open.getView().findViewById(com.lanvavio.newcar8891.ViewIds.recyclerView);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        int rows = list.getAdapter().getItemCount();
+        int[] changes = {0};
+        list.getAdapter().registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        centre.onActivityResult(1, 2, null);
+        waitFor(root, () -> changes[0] > 0);
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
     /** The flying comments over the centre (api/v3/freeTrial/popup): the applications of the data set, newest first, the
      *  winner's in its own colours (type winning). */
     @Test
