@@ -139,8 +139,9 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
                 override fun onFinish() {
                 }
 
-                // A failed date request is ignored, which leaves the picker unbuilt.
+                // A failed date request leaves the picker unbuilt and tells the user.
                 override fun onError(error: String?) {
+                    ToastUtils.showToast(this@ConfirmAwardActivity, error ?: "領獎日期載入失敗，請稍後再試！")
                 }
             })
     }
@@ -181,6 +182,7 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
                 // Both error and finish clear the dialog, so it is dismissed whichever callback
                 // arrives.
                 override fun onError(error: String?) {
+                    ToastUtils.showToast(this@ConfirmAwardActivity, error ?: "提交失敗，請稍後再試！")
                     cleanDialog()
                 }
             })
