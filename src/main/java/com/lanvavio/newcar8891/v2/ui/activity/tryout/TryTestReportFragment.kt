@@ -171,7 +171,7 @@ class TryTestReportFragment : CoreKotFragment() {
                     }
 
                     override fun onError() {
-
+                        view?.findViewById<LRecyclerView>(ViewIds.recyclerView)?.setNoMore(false)
                     }
 
                     override fun finish() {
