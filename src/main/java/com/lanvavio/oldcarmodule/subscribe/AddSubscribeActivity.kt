@@ -246,25 +246,11 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                     val condition = absJson.data
                     brandId = "" + condition?.brandId
                     kindId = condition?.alias
-                    // The server sends ranges as "-60" (up to 60), "20-" (from 20) or "20-60".
-                    // These become 60萬以下, 20萬以上 and 20-60萬. This throws if the condition or its
-                    // price is null.
-                    var price = condition?.price!!
-                    if (price.startsWith("-", false)) {
-                        price = price.substring(1) + "萬以下"
-                    } else if (price.endsWith("-", false)) {
-                        price = price.substring(0, price.length - 1) + "萬以上"
-                    } else if (!TextUtils.isEmpty(price)) {
-                        price += "萬"
-                    }
-                    var year = condition!!.year!!
-                    if (year.startsWith("-", false)) {
-                        year = year.substring(1) + "年以下"
-                    } else if (year.endsWith("-", false)) {
-                        year = year.substring(0, year.length - 1) + "年以上"
-                    } else if (!TextUtils.isEmpty(year)) {
-                        year += "年"
-                    }
+                    // The server sends ranges as "-60" (up to 60), "20-" (from 20) or "20-60", and
+                    // initData splits them as they are. This throws if the condition, its price or
+                    // its year is null.
+                    val price = condition?.price!!
+                    val year = condition!!.year!!
                     val attr = booleanArrayOf(condition.topDealer == 1, condition.isCheck == 1, condition.isReport == 1)
                     val region = BooleanArray(5)
                     // An empty area list means all regions. Each area value is used directly as an
@@ -273,7 +259,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                     for (i in condition.area.indices) {
                         region[condition.area[i]] = true
                     }
-                    initData(condition.brandKindName, condition.price, condition.year, attr, region)
+                    initData(condition.brandKindName, price, year, attr, region)
                 }
 
                 override fun onResultError(errorEntity: ErrorEntity?) {
