@@ -412,11 +412,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         instance = null
-        val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        if (danmakuView != null) {
-            val danmakuView2: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-            danmakuView2?.release()
-        }
+        findViewById<DanmakuView>(ViewIds.danmakuView)?.release()
         // Index 0 is cast to TryOutListFragment. That holds only while the first entry of tabFlags
         // is "10" or "0", so reordering the tab arrays breaks this cast.
         if (!fragments!!.isEmpty()) {
