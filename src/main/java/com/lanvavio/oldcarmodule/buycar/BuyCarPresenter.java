@@ -596,19 +596,17 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
                 ArrayList<MoreChoice> more = data.getParcelableArrayListExtra("cs");
                 if (more != null) {
                     // 这里移除的应该是 通过“更多”选择的条件
-                    boolean hasPrice = false;
                     for (Iterator<IChoice> iterator = selectedChoices.iterator(); iterator.hasNext(); ) {
                         IChoice ee = iterator.next();
                         if (ee.getParams()[0].contains("price")) {
                             iterator.remove();
-                            hasPrice = true;
                         } else if (ee instanceof MoreChoice) {
                             iterator.remove();
                         }
                     }
                     mMoreCondition.clear();
 
-                    hasPrice = false;
+                    boolean hasPrice = false;
                     for (MoreChoice moreChoice : more) {
                         if (moreChoice.getParams()[0].contains("price")) {
                             hasPrice = true;
