@@ -81,7 +81,7 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
                     findViewById<LRecyclerView>(ViewIds.recommendAgentList).visibility = View.GONE
                 }
                 // An empty paging token means there is no further page to load
-                if (paging == null || "" == paging) {
+                if ("" == paging) {
                     findViewById<LRecyclerView>(ViewIds.recommendAgentList).setLoadMoreEnabled(false)
                 } else {
                     // A non-empty token clears the no-more state so the list keeps asking for
@@ -122,7 +122,7 @@ class RecommendAgentActivity : BaseCoreAppCompatActivity() {
                 }
                 pagingAdapter!!.setDataList(agentList)
                 paging = dataObj!!.getString("paging") ?: ""
-                if (paging == null || "" == paging) {
+                if ("" == paging) {
                     findViewById<LRecyclerView>(ViewIds.recommendAgentList).setLoadMoreEnabled(false)
                 } else {
                     findViewById<LRecyclerView>(ViewIds.recommendAgentList).setNoMore(false)
