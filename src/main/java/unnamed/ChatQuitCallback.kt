@@ -57,6 +57,7 @@ class ChatQuitCallback(
                 imResponse.data as IMQuit?
                 activity.finish()
             } catch (e: Exception) {
+                activity.finish()
             }
         }
     }
