@@ -24,8 +24,8 @@ public final class ClippedTimeline2 extends ForwardingTimeline2 {
             } else {
                 Window2 window2 = timeline2.getWindow(0, new Window2(), 0L);
                 long max = Math.max(0L, startUs);
-                // A nonzero start needs a window that is seekable or dynamic.
-                if (!window2.isSeekable && max != 0L && !window2.isDynamic) {
+                // A nonzero start needs a window that is seekable or a placeholder.
+                if (!window2.isSeekable && max != 0L && !window2.isPlaceholder) {
                     throw new PlaybackError(1);
                 }
 
@@ -56,8 +56,8 @@ public final class ClippedTimeline2 extends ForwardingTimeline2 {
                     clipDurationUs = max2 - clipStartUs;
                 }
 
-                // Keeps the placeholder flag only when the clip runs to the window's end.
-                if (window2.isPlaceholder && (max2 == -9223372036854775807L || durationUs != -9223372036854775807L && max2 == durationUs)) {
+                // Keeps the dynamic flag only when the clip runs to the window's end.
+                if (window2.isDynamic && (max2 == -9223372036854775807L || durationUs != -9223372036854775807L && max2 == durationUs)) {
                     isDynamic = true;
                 } else {
                     isDynamic = false;
@@ -92,7 +92,7 @@ public final class ClippedTimeline2 extends ForwardingTimeline2 {
         long startUs = this.clipStartUs;
         window2.positionInFirstPeriodUs += startUs;
         window2.durationUs = this.clipDurationUs;
-        window2.isPlaceholder = this.isDynamic;
+        window2.isDynamic = this.isDynamic;
         long j = window2.defaultPositionUs;
         // Default position is clamped into the clip, then made clip-relative. Example: default 1s,
         // clip 3s..8s gives 0.
