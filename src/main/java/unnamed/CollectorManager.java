@@ -57,6 +57,10 @@ public final class CollectorManager {
         collectorListener.registerEventListener(eventListener);
         collectorListener.registerEventListener(ViewEventListener.INSTANCE);
         collectorListener.registerEventListener(VTreeManager.INSTANCE);
+        // Restores the switches that release turns off.
+        enablePV = true;
+        enableClick = true;
+        enableExposure = true;
         //noinspection ConstantConditions
         application = (context instanceof android.app.Application)
                 ? (android.app.Application) context
@@ -85,8 +89,7 @@ public final class CollectorManager {
         EventCollector collectorListener = EventCollector.getInstance();
         collectorListener.clearEventListeners();
         application.unregisterActivityLifecycleCallbacks(collectorListener);
-        // init does not touch these switches, so after release they stay false until changed
-        // elsewhere.
+        // These switches stay false until init is called again.
         enablePV = false;
         enableClick = false;
         enableExposure = false;
@@ -217,15 +220,16 @@ public final class CollectorManager {
                 String v = "template".equals(field.getSource()) ? ValueParsers.parseTemplate(view.getContext(), field.getValue(), projectionHolderFactoryImpl) : ValueParsers.parseReflection(view.getContext(), field.getValue(), projectionHolderFactoryImpl);
 
                 // Falls back to resolving against the View when the Context-based lookup gives
-                // null or empty. String.valueOf turns a null result into the text "null", so the
-                // key is always written.
+                // null or empty. A field that still resolves to null is written as empty text.
                 if (v == null || v.length() == 0) {
 
+                    Object resolved;
                     if("template".equals(field.getSource())) {
-                        v = String.valueOf(ValueParsers.parseTemplate(view , field.getValue(), projectionHolderFactoryImpl));
+                        resolved = ValueParsers.parseTemplate(view , field.getValue(), projectionHolderFactoryImpl);
                     }else {
-                        v = String.valueOf(ValueParsers.parseReflection(view , field.getValue(), projectionHolderFactoryImpl));
+                        resolved = ValueParsers.parseReflection(view , field.getValue(), projectionHolderFactoryImpl);
                     }
+                    v = resolved != null ? String.valueOf(resolved) : "";
                 }
                 data.put(key, v);
             }
