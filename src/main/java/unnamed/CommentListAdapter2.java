@@ -308,9 +308,11 @@ public final class CommentListAdapter2 extends BaseAdapter {
                 }
                 GroupTitleEntity titleEntity = (GroupTitleEntity) mData.get(position).getSelf();
                 holderView.txt.setText(titleEntity.getmTitle());
-                // An icon of 0 means no resource, and the image view is then left as it was.
+                // An icon of 0 means no resource, and the image view is then cleared.
                 if (titleEntity.getIcon() != 0)
                     holderView.iocn.setImageResource(titleEntity.getIcon());
+                else
+                    holderView.iocn.setImageDrawable(null);
                 break;
             }
 
@@ -331,6 +333,8 @@ public final class CommentListAdapter2 extends BaseAdapter {
                 holderView.txt.setText(titleEntity.getmTitle());
                 if (titleEntity.getIcon() != 0)
                     holderView.iocn.setImageResource(titleEntity.getIcon());
+                else
+                    holderView.iocn.setImageDrawable(null);
                 break;
             }
 
