@@ -46,7 +46,7 @@ public final class CommonWordTabAdapter extends CommonNavigatorAdapter {
         // An index outside the list yields a null title, shown as empty text.
         kotlin.Pair item = (kotlin.Pair) ListUtils2.getOrNull(index, list);
         // Keys are cast to String, so a pair with a non-String key throws ClassCastException here.
-        String title = item != null ? (String) item.key : null;
+        String title = item != null ? (String) item.getFirst() : null;
         int padding = Assertions2.dip2px(context, 27.0);
         IMCommonWordSettingActivity$genNavigatorAdapter$1$getTitleView$1 titleView =                 new IMCommonWordSettingActivity$genNavigatorAdapter$1$getTitleView$1(context);
         IMCommonWordSettingActivity activity = this.activity;
