@@ -21,7 +21,18 @@ import java.util.List;
 public final class CompareComplexGroupBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout mboundView0;
-  @Override
+  @NonNull
+  public final ComplexBestLabelBinding incComplexCostBest;
+  @NonNull
+  public final ComplexCostFooterBinding incComplexCostFooter;
+  @NonNull
+  public final RecyclerView rvComplexCost;
+  @NonNull
+  public final CompareComplexGroupTitleBinding vgComplexGroupTitle;
+  @Nullable
+  private BaseQuickAdapter mCostAdapter;
+  @Nullable
+  private ComplexGroupCost mCostGroup;
   public void setCostAdapter(@Nullable BaseQuickAdapter mCostAdapter) {
     this.mCostAdapter = mCostAdapter;
     synchronized(this) {
@@ -32,7 +43,6 @@ public final class CompareComplexGroupBinding extends ViewDataBinding {
     notifyPropertyChanged(BR.costAdapter);
     super.requestRebind();
   }
-  @Override
   public void setCostGroup(@Nullable ComplexGroupCost mCostGroup) {
     this.mCostGroup = mCostGroup;
     synchronized(this) {
@@ -60,7 +70,11 @@ public final class CompareComplexGroupBinding extends ViewDataBinding {
   }
 
   private CompareComplexGroupBinding(View root, Object[] bindings) {
-    super(null, root, (ComplexBestLabelBinding) bindings[3], (ComplexCostFooterBinding) bindings[4], (RecyclerView) bindings[1], (CompareComplexGroupTitleBinding) bindings[2]);
+    super(null, root, 3);
+    this.incComplexCostBest = (ComplexBestLabelBinding) bindings[3];
+    this.incComplexCostFooter = (ComplexCostFooterBinding) bindings[4];
+    this.rvComplexCost = (RecyclerView) bindings[1];
+    this.vgComplexGroupTitle = (CompareComplexGroupTitleBinding) bindings[2];
     setContainedBinding(this.incComplexCostBest);
     setContainedBinding(this.incComplexCostFooter);
     this.mboundView0 = (LinearLayout) bindings[0];
