@@ -29,6 +29,15 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
         // the bindings array.
         sViewsWithIds.put(ViewIds2.vg_compare_equip_cell_inquiry_bottom, 5);
     }
+    public final TextView tvCompareEquipCellEmpty;
+    public final TextView tvCompareEquipCellInquiry;
+    public final MediumBoldTextView tvCompareEquipCellPrice;
+    public final TextView tvCompareEquipCellPriceWillSale;
+    public final FrameLayout vgCompareEquipCellInquiryBottom;
+    public final ConstraintLayout vgCompareEquipPriceCell;
+    protected CompareEquipItemPrice mEquipSpecItem;
+    protected CompareModelYearInfo mModelYearInfo;
+    protected CompareEquipTypePrice mTypeValue;
     // dirty bits: 1 modelYearInfo, 2 typeValue, 8 initial bind
     private long mDirtyFlags = -1L;
 
@@ -38,8 +47,13 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
     }
 
     private CompareEquipPriceCellBinding(View view, Object[] bindings) {
-        super(null, view, (TextView) bindings[4], (TextView) bindings[3], (MediumBoldTextView) bindings[1],
-                (TextView) bindings[2], (FrameLayout) bindings[5], (ConstraintLayout) bindings[0]);
+        super(null, view, 1);
+        this.tvCompareEquipCellEmpty = (TextView) bindings[4];
+        this.tvCompareEquipCellInquiry = (TextView) bindings[3];
+        this.tvCompareEquipCellPrice = (MediumBoldTextView) bindings[1];
+        this.tvCompareEquipCellPriceWillSale = (TextView) bindings[2];
+        this.vgCompareEquipCellInquiryBottom = (FrameLayout) bindings[5];
+        this.vgCompareEquipPriceCell = (ConstraintLayout) bindings[0];
         // Tags used to locate views during mapping are cleared once the views are held in fields.
         this.tvCompareEquipCellEmpty.setTag(null);
         this.tvCompareEquipCellInquiry.setTag(null);
@@ -109,12 +123,10 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
         return false;
     }
 
-    @Override
     public final void setEquipSpecItem(CompareEquipItemPrice equipSpecItem) {
         mEquipSpecItem = equipSpecItem;
     }
 
-    @Override
     public final void setModelYearInfo(CompareModelYearInfo modelYearInfo) {
         // Registers the object as local field 0, which onFieldChange maps to
         // onChangeModelYearInfo.
@@ -127,7 +139,6 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override
     public final void setTypeValue(CompareEquipTypePrice typeValue) {
         mTypeValue = typeValue;
         synchronized (this) {
