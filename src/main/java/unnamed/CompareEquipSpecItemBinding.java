@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellRepeatedBinding;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem;
 
 /**
  * Binding for a repeated spec cell. It shows either the text view or the content group, depending
  * on whether the item is null.
  */
-public final class CompareEquipSpecItemBinding extends ViewDataBinding {
+public final class CompareEquipSpecItemBinding extends CompareEquipListRowCellRepeatedBinding {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -43,7 +44,7 @@ public final class CompareEquipSpecItemBinding extends ViewDataBinding {
     }
 
     private CompareEquipSpecItemBinding(View view, Object[] bindings) {
-        super(null, view, (FrameLayout) bindings[0], (LinearLayout) bindings[2]);
+        super(null, view, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[2]);
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;
@@ -63,7 +64,7 @@ public final class CompareEquipSpecItemBinding extends ViewDataBinding {
         return false;
     }
 
-    @Override // unnamed.ViewDataBinding4
+    @Override
     public final void setEquipSpecItem(CompareEquipSpecItem compareEquipSpecItem) {
         this.mEquipSpecItem = compareEquipSpecItem;
         synchronized (this) {
