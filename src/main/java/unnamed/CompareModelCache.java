@@ -938,8 +938,9 @@ public final class CompareModelCache {
     }
 
     /**
-     * Puts the model into display slot index and pushes the model it displaced to position
-     * displayCount, just behind the displayed pair. Example: with [A, B, C, D] and D moved to 0,
+     * Puts the model into display slot index. When it came from behind the displayed pair, the
+     * model it displaced is then pushed to position displayCount, just behind the pair; a model
+     * already displayed only swaps slots. Example: with [A, B, C, D] and D moved to 0,
      * the swap gives [D, B, C, A]; A is then removed from 3 and inserted at 2, giving [D, B, A,
      * C]. Returns false when the id is absent, when index lies outside the queue or the display
      * range, or when a list operation throws.
@@ -973,7 +974,9 @@ public final class CompareModelCache {
                     this.cacheQueueList.set(position, this.cacheQueueList.get(index));
                     this.cacheQueueList.set(index, temp);
                     List queue = this.cacheQueueList;
-                    queue.add(this.displayCount, queue.remove(position));
+                    if (position >= this.displayCount) {
+                        queue.add(this.displayCount, queue.remove(position));
+                    }
                     this.syncModelIds();
                     return true;
                 } catch (Throwable e) {
