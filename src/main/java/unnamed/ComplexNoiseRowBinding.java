@@ -205,7 +205,11 @@ public final class ComplexNoiseRowBinding extends ComplexNoiseViewHolder
     {
         // Six views are mapped by index. Indexes 1, 3 and 4 go to the superclass fields, and 0, 2
         // and 5 stay here.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ComplexNoiseRowBinding(View view, Object[] bindings)
+    {
         super(null, view,
                 (TextView) bindings[3], (FrameLayout) bindings[1],
                 (FrameLayout) bindings[4]);
