@@ -29,9 +29,12 @@ public final class ComplexShakeRowBinding extends ComplexShakeBinding {
     private final MediumBoldTextView mboundView5;
 
     public ComplexShakeRowBinding(View root) {
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ComplexShakeRowBinding(View root, Object[] bindings) {
         // Slots 0 to 5 must match the tagged view order of the layout. The casts here and below
         // depend on that order.
-        Object[] bindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
         super(null, root, (TextView) bindings[3], (FrameLayout) bindings[1], (FrameLayout) bindings[4]);
 
         // invalidateAll at the end of the constructor replaces this with 2, so the first binding
