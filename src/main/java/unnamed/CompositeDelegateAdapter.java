@@ -222,8 +222,8 @@ public final class CompositeDelegateAdapter extends RecyclerView.Adapter {
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         int position = holder.getPosition();
-        // Holders at position 0, or with no position, are not forwarded to a delegate.
-        if (position > 0) {
+        // Holders with no position are not forwarded to a delegate.
+        if (position >= 0) {
             Pair entry = findEntry(position);
             if (entry != null) {
                 ((DelegateAdapter) entry.second).onViewAttachedToWindow(holder);
@@ -235,7 +235,7 @@ public final class CompositeDelegateAdapter extends RecyclerView.Adapter {
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         int position = holder.getPosition();
-        if (position > 0) {
+        if (position >= 0) {
             Pair entry = findEntry(position);
             if (entry != null) {
                 ((DelegateAdapter) entry.second).onViewDetachedFromWindow(holder);
@@ -247,7 +247,7 @@ public final class CompositeDelegateAdapter extends RecyclerView.Adapter {
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         int position = holder.getPosition();
-        if (position > 0) {
+        if (position >= 0) {
             Pair entry = findEntry(position);
             if (entry != null) {
                 ((DelegateAdapter) entry.second).onViewRecycled(holder);
