@@ -33,7 +33,7 @@ class ConfigLoadCollector(
     override fun invokeSuspend(result: Any?): Any? {
         // Read before the label check. After the first suspension it is null, but only the label 0
         // branch uses it.
-        val scope = `L$0` as LaunchScope
+        val scope = `L$0` as LaunchScope?
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -48,7 +48,7 @@ class ConfigLoadCollector(
             // 已经包装过的流直接使用，否则再包装一层
             val candidate: Any = configFlow
             val wrappedFlow: DataFlow = if (candidate is WrappedFlow) candidate else DefaultWrappedFlow(configFlow)
-            val collector = ConfigSourceCollector(source, configManager, appContext, scope)
+            val collector = ConfigSourceCollector(source, configManager, appContext, scope!!)
             // Cleared before suspending. The collector already holds the scope, so this frame does
             // not keep it across the suspension.
             `L$0` = null
