@@ -180,6 +180,7 @@ class ConfigManager {
         return xpathEvents[xpath]?.filter { it.trigger.condition.action == action } ?: emptyList()
     }
 
+    @Synchronized
     fun getPageViewEvents(pageName: String?): List<Event> {
         if (pageName.isNullOrEmpty()) return emptyList()
         return pageViewEvents[pageName] ?: emptyList()
@@ -368,11 +369,11 @@ class ConfigManager {
     fun remapPageEvents() {
         val emptyList = emptyList<Event>()
         eventPageMapping.forEach { (old, new) ->
-            pageViewEvents[new] = ArrayList(pageViewEvents[old] ?: emptyList)
+            pageViewEvents.getOrPut(new) { ArrayList() }.addAll(pageViewEvents[old] ?: emptyList)
             pageViewEvents[old] = ArrayList()
-            pageClickEvents[new] = ArrayList(pageClickEvents[old] ?: emptyList)
+            pageClickEvents.getOrPut(new) { ArrayList() }.addAll(pageClickEvents[old] ?: emptyList)
             pageClickEvents[old] = ArrayList()
-            pageExposureEvents[new] = ArrayList(pageExposureEvents[old] ?: emptyList)
+            pageExposureEvents.getOrPut(new) { ArrayList() }.addAll(pageExposureEvents[old] ?: emptyList)
             pageExposureEvents[old] = ArrayList()
         }
     }
