@@ -18,11 +18,15 @@ public final class ConnectionInputStream2 extends FilterInputStream {
     }
 
     // Falls back to the error stream when the input stream cannot be opened.
-    private static InputStream openStream(HttpURLConnection httpURLConnection) {
+    private static InputStream openStream(HttpURLConnection httpURLConnection) throws IOException {
         try {
             return httpURLConnection.getInputStream();
         } catch (IOException e) {
-            return httpURLConnection.getErrorStream();
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 
