@@ -30,6 +30,9 @@ public final class CountdownController {
     }
 
     public static void clearTimer(CountdownController controller) {
+        if (controller.timer != null) {
+            controller.timer.cancel();
+        }
         controller.timer = null;
     }
 
@@ -50,6 +53,9 @@ public final class CountdownController {
         // zero.
         if (time < 0) {//如果剩余时间为负数 则恢复为初始时间
             time = 30;
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         timer = new Timer();
         mTimerTask = new CountdownTask2(this);
