@@ -193,7 +193,11 @@ public final class CurveInterpolator extends ReduceHelperBase {
                     return ((ArcInterpolator[]) this.data)[0].getHandleX() + (delta * ((ArcInterpolator[]) this.data)[0].getNormalX());
                 } else if (t > ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].endPos) {
                     double end = ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].endPos;
-                    return ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].interpolateX(end) + ((t - end) * ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].offsetX);
+                    if (((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].enabled) {
+                        return ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].interpolateX(end) + ((t - end) * ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].offsetX);
+                    }
+                    ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].updateAngle(end);
+                    return ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].getHandleX() + ((t - end) * ((ArcInterpolator[]) this.data)[((ArcInterpolator[]) this.data).length - 1].getNormalX());
                 } else {
                     // Segments are scanned in order, and the first whose endPos is at least t
                     // answers, so the earlier segment wins at a shared boundary.
@@ -244,7 +248,7 @@ public final class CurveInterpolator extends ReduceHelperBase {
                         out[1] = ((ArcInterpolator[]) this.data)[length].interpolateY(end) + (delta * ((ArcInterpolator[]) this.data)[length].offsetY);
                         return;
                     }
-                    ((ArcInterpolator[]) this.data)[length].updateAngle(t);
+                    ((ArcInterpolator[]) this.data)[length].updateAngle(end);
                     out[0] = ((ArcInterpolator[]) this.data)[length].getHandleX() + (((ArcInterpolator[]) this.data)[length].getNormalX() * delta);
                     out[1] = ((ArcInterpolator[]) this.data)[length].getHandleY() + (delta * ((ArcInterpolator[]) this.data)[length].getNormalY());
                 } else {
@@ -304,9 +308,9 @@ public final class CurveInterpolator extends ReduceHelperBase {
                         out[1] = (float) (((ArcInterpolator[]) this.data)[length].interpolateY(end) + (delta * ((ArcInterpolator[]) this.data)[length].offsetY));
                         return;
                     }
-                    ((ArcInterpolator[]) this.data)[length].updateAngle(t);
-                    out[0] = (float) ((ArcInterpolator[]) this.data)[length].getHandleX();
-                    out[1] = (float) ((ArcInterpolator[]) this.data)[length].getHandleY();
+                    ((ArcInterpolator[]) this.data)[length].updateAngle(end);
+                    out[0] = (float) (((ArcInterpolator[]) this.data)[length].getHandleX() + (((ArcInterpolator[]) this.data)[length].getNormalX() * delta));
+                    out[1] = (float) (((ArcInterpolator[]) this.data)[length].getHandleY() + (delta * ((ArcInterpolator[]) this.data)[length].getNormalY()));
                 } else {
                     int i2 = 0;
                     while (true) {
