@@ -19,7 +19,7 @@ public final class CustomAttribute extends AttributeBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof AttributeBase)) {
+        if (!(obj instanceof CustomAttribute)) {
             return false;
         }
         AttributeBase attribute = (AttributeBase) obj;
