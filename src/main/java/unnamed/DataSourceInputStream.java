@@ -38,7 +38,11 @@ public final class DataSourceInputStream extends InputStream {
   public void open() throws IOException {
     // Opening is idempotent, so a second call does nothing.
     if (!opened) {
-      ((DataSource3) source).open((DataSpec3) dataSpec);
+      if (kind == 0) {
+        ((StreamDataSource) source).open((DataSpec2) dataSpec);
+      } else {
+        ((DataSource3) source).open((DataSpec3) dataSpec);
+      }
       opened = true;
     }
   }
