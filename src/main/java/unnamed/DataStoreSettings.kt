@@ -23,7 +23,7 @@ class DataStoreSettings(context: Context) {
      */
     suspend fun putValue(key: String, value: Any) {
         // A boxed value reports its Kotlin class, so an Int passed as Any matches Int::class.
-        when (value::class) {
+        when (if (value is Set<*>) Set::class else value::class) {
             String::class -> _dataStore.edit {
                 it[stringPreferencesKey(key)] = value as String
             }
