@@ -110,7 +110,9 @@ public abstract class DeepLinkRouter {
     public static boolean routeLink(Context context, String link, boolean forceWebFallback, boolean allowInvalid) {
         if (context == null || TextUtils.isEmpty(link)) return false;
         String url = allowInvalid ? link.trim().replace(" ", "") : link;
-        if (url.startsWith("tcnewcar://newcar/member")) {
+        boolean handled = true;
+        if (url.startsWith("tcnewcar://newcar/member") &&
+                !url.startsWith("tcnewcar://newcar/member/center/open/flutter/multi/select")) {
             MainActivity.launchLandingUrl(context, url);
         } else if (url.startsWith("tcnewcar://newcar/brand")) {
             Uri uri = Uri.parse(url);
@@ -224,7 +226,7 @@ public abstract class DeepLinkRouter {
             TCSummActivity.Companion.getClass();
             TCSummActivity.startSummary(context, k, "\u8cc7\u8a0a", null);
         } else if (url.startsWith("intent://video/") &&
-                url.startsWith("package=com.facebook.katana")) {
+                url.contains("package=com.facebook.katana")) {
             String url2 = url.split(";")[0];
             Uri uri = Uri.parse(url2);
             try {
@@ -464,6 +466,8 @@ public abstract class DeepLinkRouter {
 
 
                 }
+            } else {
+                handled = false;
             }
         } else {
             Uri uri = Uri.parse(url);
@@ -479,7 +483,9 @@ public abstract class DeepLinkRouter {
             QueryActivity.Companion.getClass();
             InquiryLauncher.start(context, from, inquiryParam2);
         }
-        if (url.startsWith("tcnewcar://newcar/collection/details")) {
+        if (handled) {
+            // already opened by the branches above
+        } else if (url.startsWith("tcnewcar://newcar/collection/details")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
             if (id != null && !id.equals("")) {
