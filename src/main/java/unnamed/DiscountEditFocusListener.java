@@ -30,7 +30,7 @@ public final class DiscountEditFocusListener implements View.OnFocusChangeListen
         if (i == 1) {
             DiscountItem discountItem2 = this.record;
             Integer value = discountItem2 != null ? discountItem2.getValue() : null;
-            applyCheckState(value > 0, z);
+            applyCheckState(value != null && value > 0, z);
         } else if (i == 2) {
             DiscountItem discountItem3 = this.record;
             applyCheckState(!TextUtils.isEmpty(discountItem3 != null ? discountItem3.getContent() : null), z);
