@@ -23,11 +23,11 @@ class DiscountSaveLambda(
         if (discountCreateData is Success<*> && discount is Success<*>) {
             (discountCreateData.data as DiscountCreateData).setDiscount(discount.data as Discounts?)
 
-            viewModel.discountEditLiveDataOf().value = discountCreateData
+            DiscountViewModel.discountEditLiveDataOf(viewModel).value = discountCreateData
         } else {
             // An error from the create data wins over an error from the fetch. If neither result
             // is an ErrorResult, the live data is set to null.
-            viewModel.discountEditLiveDataOf().value =
+            DiscountViewModel.discountEditLiveDataOf(viewModel).value =
                 (discountCreateData as? ErrorResult<*>)
                     ?: (discount as? ErrorResult<*>)
         }
