@@ -616,10 +616,21 @@ public final class DispatchRunnable5 implements Runnable {
                     connection.setConnectTimeout(60000);
                     OutputStream outputStream = new BufferedOutputStream(connection.getOutputStream());
                     BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(outputStream, "UTF-8"));
-                    writer.write(body);
-                    writer.flush();
-                    writer.close();
-                    outputStream.close();
+                    try {
+                        writer.write(body);
+                        writer.flush();
+                        writer.close();
+                        outputStream.close();
+                    }
+                    catch (IOException writeFailure) {
+                        try {
+                            writer.close();
+                        }
+                        catch (IOException ignored) {
+                        }
+                        connection.disconnect();
+                        throw writeFailure;
+                    }
                     StringBuilder response = new StringBuilder();
                     // The body is read only for status codes in vx.a. For any other code,
                     // responseText stays empty but is still logged and passed on with the code.
