@@ -521,7 +521,9 @@ public final class DispatchRunnable6 implements Runnable {
                   activity.runOnUiThread(new TaskRunnable5(1, fragment, file));
                }
             } catch (Throwable e) {
-               // failures while copying are ignored
+               // A failed copy is logged and its partial file removed
+               Log.e("InputMoreFragment", "Failed to copy selected file", e);
+               file.delete();
             }
             break;
          }
