@@ -49,7 +49,7 @@ public final class DispatchTask implements Runnable {
                 ResultRegistry registry = (ComponentResultRegistry)target;
                 Object result = ((ExecutorHandle)argument).value;
                 // Unknown request codes are dropped. Without a callback, the result is parked in
-                // pendingResults, replacing any parsed copy. With a callback, it is delivered only
+                // parsedPendingResults, replacing any raw copy. With a callback, it is delivered only
                 // if the key was still launched, and removing the key ensures a single delivery.
                 String key = (String)registry.requestCodeToKey.get(value);
                 if (key != null) {
@@ -62,8 +62,8 @@ public final class DispatchTask implements Runnable {
                     }
 
                     if (callback == null) {
-                        registry.parsedPendingResults.remove(key);
-                        registry.pendingResults.put(key, result);
+                        registry.pendingResults.remove(key);
+                        registry.parsedPendingResults.put(key, result);
                     } else {
                         if (registry.launchedKeys.remove(key)) {
                             callback.accept(result);
