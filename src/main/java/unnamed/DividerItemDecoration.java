@@ -54,10 +54,10 @@ public final class DividerItemDecoration extends ItemDecoration
         if (mOrientation == VERTICAL_LIST) {
             final int paddingLeft = recyclerView.getPaddingLeft();
             final int n = recyclerView.getWidth() - recyclerView.getPaddingRight();
-            // The index starts at VERTICAL_LIST (1), and the last child is skipped, so a divider
-            // is drawn below children 1 through childCount - 2. With 4 children, that is under
-            // children 1 and 2.
-            for (int childCount = recyclerView.getChildCount(), i = VERTICAL_LIST; i < childCount; ++i) {
+            // The index starts at 0, and the last child is skipped, so a divider
+            // is drawn below children 0 through childCount - 2. With 4 children, that is under
+            // children 0, 1 and 2.
+            for (int childCount = recyclerView.getChildCount(), i = 0; i < childCount; ++i) {
                 final View child = recyclerView.getChildAt(i);
                 final int n2 = child.getBottom() + ((ItemLayoutParams) child
                         .getLayoutParams()).bottomMargin;
