@@ -13,7 +13,7 @@ public abstract class DoubleMathUtils {
 
   public static boolean isPowerOfTwo(final double d) {
     if(d > 0.0D && ChannelFlowHelper.isFinite(d)) {
-      long bits = ChannelFlowHelper.toRawLongBits(d);
+      long bits = ChannelFlowHelper.toRawLongBits(d) & 4503599627370495L | (Math.getExponent(d) >= -1022 ? 4503599627370496L : 0L);
       return (bits & bits - 1L) == 0L;
     }
     return false;
