@@ -7,6 +7,6 @@ public abstract class EncodedKeySpecBase extends EncodedKeySpec {
      * Abstract; every subclass goes through this one protected constructor.
      */
     protected EncodedKeySpecBase() {
-        super(null);
+        super(new byte[0]);
     }
 }
