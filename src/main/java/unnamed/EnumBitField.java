@@ -4,6 +4,11 @@ public final class EnumBitField extends IndexedSpecFactory {
     public final NumberedEnum[] entries;
 
     public EnumBitField(int i, NumberedEnum[] numberedEnumArr) {
+        super(i, bitWidth(numberedEnumArr));
+        this.entries = numberedEnumArr;
+    }
+
+    private static int bitWidth(NumberedEnum[] numberedEnumArr) {
         if (numberedEnumArr == null) {
             CoroutineErrors.fail("Argument for @NotNull parameter 'enumEntries' of kotlin/reflect/jvm/internal/impl/metadata/deserialization/Flags$EnumLiteFlagField.bitWidth must not be null");
             throw null;
@@ -27,8 +32,7 @@ public final class EnumBitField extends IndexedSpecFactory {
                 i3--;
             }
         }
-        super(i, i2);
-        this.entries = numberedEnumArr;
+        return i2;
     }
 
     @Override // unnamed.IndexedSpecFactory
