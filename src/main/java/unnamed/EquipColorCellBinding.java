@@ -32,7 +32,10 @@ public final class EquipColorCellBinding extends EquipColorCellBindingBase {
 
    public EquipColorCellBinding(final View v) {
       // Five slots: 0 root frame, 1 color list, 2 total text, 3 mboundView3, 4 content layout.
-      final Object[] mapBindings = ViewDataBinding.mapBindings(null, v, 5, EquipColorCellBinding.sIncludes, EquipColorCellBinding.sViewsWithIds);
+      this(v, ViewDataBinding.mapBindings(null, v, 5, EquipColorCellBinding.sIncludes, EquipColorCellBinding.sViewsWithIds));
+   }
+
+   private EquipColorCellBinding(final View v, final Object[] mapBindings) {
       super(null, v, (RecyclerView) mapBindings[1], (TextView)mapBindings[2], (FrameLayout)mapBindings[0], (LinearLayout)mapBindings[4]);
       this.mboundView3 = (TextView)mapBindings[3];
       this.mboundView3.setTag(null);
