@@ -97,11 +97,12 @@ public final class EquipSpecViewModel extends ViewModelBase {
     public final void removeItem(View view, ModelYearInfo displayModel) {
         if (displayModel == null) return;
 
-        // Already in the compare list: delete by model year id and clear the flag. compareCount is
-        // not refreshed on this path.
+        // Already in the compare list: delete by model year id, clear the flag and refresh
+        // compareCount.
         if (displayModel.getItemAddedToPk()) {
             getCompareDao().deleteByMyId(displayModel.getModelYearId());
             displayModel.setItemAddedToPk(false);
+            updateCompareCount(null);
             return;
         }
 
