@@ -566,7 +566,7 @@ public final class ExposureCallback implements ContinuationCallback, RefreshCall
                     if (retry) {
                         client.updateBackoff(new Date(System.currentTimeMillis()));
                     }
-                    if (!retry && responseCode.intValue() != 200) {
+                    if (!retry && responseCode != null && responseCode.intValue() != 200) {
                         String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // For 403 the server's error body becomes the message; other statuses use
                         // the formatted text.
