@@ -43,11 +43,13 @@ public final class ExtractorMediaChunk extends BaseMediaChunk {
                     Preconditions.checkState(result != 1);
                     readResult = result == 0;
                 } while (readResult);
+                if (!loadCanceled) {
+                    extractorHolder.release();
+                }
             } finally {
                 // Runs even on failure or cancel so the next load resumes here. For example, a
                 // chunk starting at 1000 with input at 1500 gives 500.
                 this.nextLoadPosition = input.position - this.dataSpec.position;
-                extractorHolder.release();
             }
         } finally {
             // Closed whether reading succeeded or threw.
