@@ -9,6 +9,8 @@ import java.util.HashMap
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import kotlin.coroutines.resume
+
 class FavoriteAddPostCoroutine(
     private val params: HashMap<String, String>,
     private val context: Context,
@@ -22,9 +24,11 @@ class FavoriteAddPostCoroutine(
         val result = suspendCancellableCoroutine<ResponseResult> { cont ->
             val callback = PostResultCallback(cont)
             val provider = ApiProviderRegistry.findProvider(url)
-            // With no provider for the URL, only a debug line is logged and no request is sent.
+            // With no provider for the URL, a debug line is logged, no request is sent and the call
+            // is resumed with a failed result.
             if (provider == null) {
                 Log.d("TcRequest", "[post] provider not find == > $url")
+                cont.resume(ResponseResult("provider not find == > $url", null))
             }
             if (provider != null) {
                 val requestBody =
