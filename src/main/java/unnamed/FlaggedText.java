@@ -32,8 +32,8 @@ public final class FlaggedText {
 
     @Override
     public final int hashCode() {
-        // text must be non-null here, because text.hashCode() is called directly.
-        int result = text.hashCode() + 31;
+        // A null text contributes 0, matching equals, which accepts null text.
+        int result = (text == null ? 0 : text.hashCode()) + 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         result = 31 * result + (selected ? 1231 : 1237);
         result = 31 * result + (expanded ? 1231 : 1237);
