@@ -4,7 +4,6 @@ public abstract class FlowDefaults {
    public static final int CONCURRENCY;
 
    static {
-      CONCURRENCY = 0;
-      PreferenceUtils.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      CONCURRENCY = (int)PreferenceUtils.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }
