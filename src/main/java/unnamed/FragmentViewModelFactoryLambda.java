@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationMainFragment;
@@ -20,7 +21,7 @@ public final class FragmentViewModelFactoryLambda implements ExtrasProducer {
         Object obj = null;
         HasDefaultViewModelProviderFactory extrasOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         if (extrasOwner != null) {
-            ViewModelFactory viewModelFactory = extrasOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory viewModelFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (viewModelFactory != null) {
                 obj = viewModelFactory;
             }
