@@ -40,8 +40,8 @@ public final class FrameSyncQueue {
 
     /**
      * Handles queued frame times in order. Each frame is released, dropped or kept according to
-     * the renderer's action. The loop ends when the queue is empty or the action is 5 or anything
-     * outside 0–4.
+     * the renderer's action. The loop ends when the queue is empty or the action is 4, 5 or
+     * anything outside 0–4.
      */
     public final void renderFrames(long positionUs, long elapsedRealtimeUs) {
         long frameId;
@@ -84,8 +84,8 @@ public final class FrameSyncQueue {
             if (result != 5 && result != 4) {
                 this.timingListener.onFrameTimed(frameTime, timeInterval.startUs);
             }
-            // Actions 0 and 1 release the frame, 2 and 3 drop it, and 4 keeps it at the head. Any
-            // other action stops the loop.
+            // Actions 0 and 1 release the frame, 2 and 3 drop it, and 4 keeps it at the head and
+            // stops the loop until the next call. Any other action stops the loop too.
             switch (result) {
                 case 0:
                 case 1:
@@ -144,7 +144,7 @@ public final class FrameSyncQueue {
                     break;
                 case 4:
                     this.lastFrameTime = frameTime;
-                    break;
+                    return;
                 default:
                     return;
             }
