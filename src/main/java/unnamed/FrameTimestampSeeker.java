@@ -33,13 +33,14 @@ public final class FrameTimestampSeeker implements SeekableSource {
                 // Peek up to 14 more header bytes after the sync word
                 int bytesPeeked = 0;
                 while (bytesPeeked < 14) {
-                    int readLength = extractorInputStream.read(parsableByteArray.data, 2 + bytesPeeked, 14 - bytesPeeked);
-                    if (readLength == -1) {
+                    int readLength = (int) Math.min(14 - bytesPeeked, extractorInputStream.getLength() - extractorInputStream.getPeekPosition());
+                    if (readLength <= 0) {
                         break;
                     }
+                    extractorInputStream.peekFully(parsableByteArray.data, 2 + bytesPeeked, readLength);
                     bytesPeeked += readLength;
                 }
-                parsableByteArray.setLimit(bytesPeeked);
+                parsableByteArray.setLimit(bytesPeeked + 2);
                 // Rewind the peek position to the candidate's first byte, so an accepted frame
                 // starts exactly there.
                 extractorInputStream.resetPeekPosition();
