@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -74,7 +75,7 @@ public final class GoldAgentCardAdapter extends LoopRecyclerAdapter {
         int defaultFlags = GoldMedalAgentBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapper = ViewBindings.dataBinderMapper;
         // No binding component is passed to the inflation.
-        Object binder = null;
+        DataBindingComponent binder = null;
 
         GoldMedalAgentBinding inflatedBinding = (GoldMedalAgentBinding) DataBindingUtil.inflate(
                         inflater,
