@@ -49,7 +49,9 @@ public final class HistoryLoadCallback implements retrofit2.Callback {
         if (body.isSuccess() && apiData != null) {
             ArrayList<ChatMessage> parsedData = apiData.getData();
             // History arrives newest first; show it oldest first
-            Collections.reverse(parsedData);
+            if (parsedData != null) {
+                Collections.reverse(parsedData);
+            }
             boolean isNull = apiData.getData() == null;
             List list;
 
