@@ -109,9 +109,10 @@ public final class HomeBrandDiscountBinder {
         this.dataBinding.executePendingBindings();
         RecyclerView rv = this.dataBinding.rvMainDiscountBrands;
         if (selected) {
-            // Scroll the brand list so that the selected brand becomes visible
+            // Unless it is already first, the selected brand is scrolled to the start of the brand
+            // list, so it is visible whichever side it had been scrolled off to
             RecyclerView.LayoutManager lm = rv.getLayoutManager();
-            if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).findFirstVisibleItemPosition() < selectIndex) {
+            if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).findFirstVisibleItemPosition() != selectIndex) {
                 ((LinearLayoutManager) lm).scrollToPositionWithOffset(selectIndex, 0);
             }
         }
