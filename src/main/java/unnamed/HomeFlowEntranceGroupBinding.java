@@ -15,6 +15,8 @@ public final class HomeFlowEntranceGroupBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ImageView mboundView1;
+    private final ConstraintLayout vgHomeFlowEntranceGroup;
+    private EntranceGroupType.Entrance mEntrance;
 
     /**
      * Starts with all bits set, so the first executeBindings always binds everything.
@@ -22,9 +24,10 @@ public final class HomeFlowEntranceGroupBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public HomeFlowEntranceGroupBinding(View view) {
+        super(null, view, 0);
         // Two views are mapped: index 0 is the root layout, index 1 the image.
         Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds);
-        super(null, view, (ConstraintLayout) mapBindings[0]);
+        vgHomeFlowEntranceGroup = (ConstraintLayout) mapBindings[0];
         ImageView imageView = (ImageView) mapBindings[1];
         mboundView1 = imageView;
         imageView.setTag(null);
