@@ -212,7 +212,7 @@ public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements Cl
       if ((dirtyFlags & 0x200L) != 0L)
       {
         CommonArticle article;
-        if (articles != null)
+        if (articles != null && articles.size() > 0)
         {
           article = articles.get(0);
         }else
@@ -228,7 +228,7 @@ public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements Cl
       if ((dirtyFlags & 0x20L) != 0L)
       {
         CommonArticle article;
-        if (articles != null)
+        if (articles != null && articles.size() > 1)
         {
           article = articles.get(1);
         }else
@@ -244,7 +244,7 @@ public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements Cl
       if ((dirtyFlags & 0x80L) != 0L)
       {
         CommonArticle article;
-        if (articles != null)
+        if (articles != null && articles.size() > 2)
         {
           article = articles.get(2);
         }else
