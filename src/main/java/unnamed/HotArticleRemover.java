@@ -28,11 +28,12 @@ public final class HotArticleRemover implements TextEventSink {
     public final void onPairReceived(String first, String second) {
         // The row is hidden only if the item was still in the list, so repeated calls change
         // nothing.
-        if (this.items.remove(this.item)) {
+        boolean removed = this.items.remove(this.item);
+        if (removed) {
             this.itemView.setVisibility(8);
         }
-        // Once the list is empty, the whole entry at position leaves the adapter.
-        if (this.items.isEmpty()) {
+        // Once this call empties the list, the whole entry at position leaves the adapter.
+        if (removed && this.items.isEmpty()) {
             this.container.remove(this.position);
         }
     }
