@@ -50,10 +50,11 @@ public final class HttpCallExecutor {
                 Map.Entry param = (Map.Entry) iterator.next();
                 String key = (String) param.getKey();
                 Object value = param.getValue();
-                // Keys and values are appended as given. For example, {a=1, b=2} gives "?a=1&b=2".
-                query.append(key);
+                // Keys and values are percent-encoded, so "&", "=" and "#" stay inside their value.
+                // For example, {a=1, b=2} gives "?a=1&b=2".
+                query.append(AsyncResult.canonicalize(key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
                 query.append("=");
-                query.append(value);
+                query.append(AsyncResult.canonicalize(String.valueOf(value), 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, 91));
                 if (iterator.hasNext()) {
                     query.append("&");
                 }
