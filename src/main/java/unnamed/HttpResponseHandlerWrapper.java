@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.perf.util.Timer;
 
+import java.io.IOException;
+
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 
@@ -20,7 +22,7 @@ public final class HttpResponseHandlerWrapper implements ResponseHandler {
     }
 
     @Override
-    public final Object handleResponse(HttpResponse response) {
+    public final Object handleResponse(HttpResponse response) throws IOException {
         // Timing, status, size and type are all captured before the delegate runs, so metrics are
         // built even if the delegate throws.
         this.metrics.setResponseTime(this.timer.a());
