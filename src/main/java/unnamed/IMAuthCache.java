@@ -100,6 +100,7 @@ public final class IMAuthCache {
         IMCarModel model = iMAuthInfo == null ? null : iMAuthInfo.getModel();
         if (model == null) {
             model = new IMCarModel();
+            iMAuthInfo.setModel(model);
         }
         // A different brand id resets the model first, so fields from the previous brand do not
         // survive.
