@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanvavio.im.core.net.IMResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ImUserInfoLoader(private val viewModel: ContactViewModel, private val targetUid: String) :
@@ -11,6 +12,8 @@ class ImUserInfoLoader(private val viewModel: ContactViewModel, private val targ
         val liveData = ContactViewModel.peekImAuthInfo(viewModel)
         val response = try {
             ApiManager.imChatApi.getAuthInfo(targetUid)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // A failed request is delivered as an error response
             IMResponse(message = viewModel.errorMessage(), error = ImError(exception.message))
