@@ -17,7 +17,7 @@ public final class IndexedMetadataList extends SessionConfig2 {
         this.primary = primary;
         this.secondary = secondary;
 
-        int totalSize = secondary.size();
+        int totalSize = primary.size() + secondary.size();
         String errorMessage = "metadata size too large";
         // The limit of 28 keeps every flag bit inside an int. For example, i = 27 sets bit 27 + 4
         // = 31, the top bit.
