@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryData
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal fun InquiryViewModel2.submitInquiry(
@@ -29,8 +30,10 @@ internal fun InquiryViewModel2.submitInquiry(
                     bodyMap.targetUid,
                     bodyMap.msgId ?: ""
                 )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception becomes an error response with a network-error message, so
+            // Any other exception becomes an error response with a network-error message, so
             // imInquiryLiveData still receives a value.
             com.lanvavio.im.core.net.IMResponse<Any>(
                 message = ImManager.getContext().getString(com.lanvavio.im.R.string.im_network_request_error),
