@@ -139,19 +139,22 @@ public final class InsuranceAdapter extends BaseAdapter {
         }
 
         ListItemModel item = mData.get(position);
+        // The first bind sums every checked type 0 row at once and ends the pass, so scrolling
+        // back over a row does not count it twice. For example, checked rows "1,200" and "300"
+        // give 1500.
+        if(mIsFirst){
+            for (ListItemModel row : mData) {
+                if (row.getType() == 0 && row.isChecked()) {
+                    mMoney = mMoney + Utils.parseFloatWithCommas(row.getMoney());
+                }
+            }
+            mIsFirst=false;
+        }
         switch (type) {
             case ONEITEM:
 
                 if (item.isChecked()) {
                     movieHolder.checkBox.setChecked(true);
-                    // Amounts are added only while mIsFirst holds, so scrolling back over a row
-                    // does not count it twice. Binding the last position ends the pass. For
-                    // example, checked rows "1,200" and "300" give 1500.
-                    if(mIsFirst){
-                        mMoney = mMoney + Utils.parseFloatWithCommas(item.getMoney());
-                        if(position==mData.size()-1)
-                        mIsFirst=false;
-                    }
                 } else {
                     movieHolder.checkBox.setChecked(false);
                 }
