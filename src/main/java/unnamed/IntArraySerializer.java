@@ -25,9 +25,9 @@ public final class IntArraySerializer extends ud9 {
         intArrayBuffer.getClass();
         int k = decoder2.readIntElement(this.b, i);
         Counter3.increment(intArrayBuffer);
-        int[] iArr = intArrayBuffer.data;
-        int i2 = intArrayBuffer.size;
-        intArrayBuffer.size = i2 + 1;
+        int[] iArr = intArrayBuffer.values;
+        int i2 = intArrayBuffer.count;
+        intArrayBuffer.count = i2 + 1;
         iArr[i2] = k;
     }
 
@@ -36,8 +36,8 @@ public final class IntArraySerializer extends ud9 {
         int[] builder = (int[]) obj;
         builder.getClass();
         IntArrayBuffer intArrayBuffer = new IntArrayBuffer();
-        intArrayBuffer.data = builder;
-        intArrayBuffer.size = builder.length;
+        intArrayBuffer.values = builder;
+        intArrayBuffer.count = builder.length;
         intArrayBuffer.setCount(10);
         return intArrayBuffer;
     }
