@@ -181,6 +181,7 @@ public final class ItemExposureTracker {
         // Both fields are stored even when recyclerView is null. A null target disables
         // exposeVisibleItems.
         mItemOnExposeListener = onExposeItem;
+        if (mRecyclerView != null && mRecyclerView != recyclerView) mRecyclerView.removeOnScrollListener(mOnScrollListener);
         mRecyclerView = recyclerView;
         if (recyclerView == null) return;
         mRecyclerView.removeOnScrollListener(mOnScrollListener);
@@ -229,6 +230,7 @@ public final class ItemExposureTracker {
         // Listener and target are stored even when the view is not VISIBLE. Only the
         // mOnScrollListener calls are skipped then.
         mItemOnExposeListener = onExposeItem;
+        if (mRecyclerView != null && mRecyclerView != recyclerView) mRecyclerView.removeOnScrollListener(mOnScrollListener);
         mRecyclerView = recyclerView;
         if (recyclerView != null && recyclerView.getVisibility() == 0) {
             mRecyclerView.removeOnScrollListener(mOnScrollListener);
