@@ -22,5 +22,7 @@ public final class ItemList3 implements ItemProvider {
         return position >= 0 && position < localList.size() ? localList.get(position) : "";
     }
 
-    public ItemList3(int i) {}
+    public ItemList3(int i) {
+        this();
+    }
 }
