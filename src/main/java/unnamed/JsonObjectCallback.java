@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 public final class JsonObjectCallback extends JsonResponseCallback3 {
-   final Continuation continuation;
+   final CancellableContinuation continuation;
    final Class<Object> clazz;
    final ObjectFunction preSuccessData;
    final ObjectFunction preErrorDefault;
@@ -21,7 +21,7 @@ public final class JsonObjectCallback extends JsonResponseCallback3 {
 
    @Override
    public final void onError(String message) {
-      Continuation continuation = this.continuation;
+      CancellableContinuation continuation = this.continuation;
       // A continuation that is no longer active is left alone, so an error that arrives after
       // cancellation is dropped.
       if (continuation.isActive()) {
@@ -36,7 +36,7 @@ public final class JsonObjectCallback extends JsonResponseCallback3 {
 
    @Override
    public final void onSuccess(JSONObject response) {
-      Continuation continuation = this.continuation;
+      CancellableContinuation continuation = this.continuation;
       if (continuation.isActive()) {
          // The response is converted to clazz only while the continuation is active, so nothing is
          // parsed after cancellation.
