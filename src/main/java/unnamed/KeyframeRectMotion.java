@@ -117,7 +117,7 @@ public final class KeyframeRectMotion extends TextLayoutItem {
                     }
                     PathKeyframe previous = null;
                     for (PathKeyframe keyframe : keyframes) {
-                        final long keyframeTime = (long) (keyframe.length() / totalD * 0.0F);
+                        final long keyframeTime = (long) (keyframe.length() / totalD * duration);
                         // Times are cumulative: each keyframe's time is the previous keyframe's
                         // time plus its own share.
                         keyframe.time = (previous == null ? 0L : previous.time) + keyframeTime;
