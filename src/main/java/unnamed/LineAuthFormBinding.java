@@ -42,7 +42,10 @@ public final class LineAuthFormBinding extends LineAuthBinding implements OnClic
     public LineAuthFormBinding(View root) {
         // Eight views are mapped. Index 0 is the root layout, and indexes 1 to 7 go to the base
         // class.
-        Object[] bindings = mapBindings(null, root, 8, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private LineAuthFormBinding(View root, Object[] bindings) {
         super(null, root, (Button) bindings[7], (ClearAbleEditText) bindings[2], (ClearAbleEditText) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3]);
         this.btnLineAuthSubmit.setTag(null);
         this.etLineAuthLineId.setTag(null);
