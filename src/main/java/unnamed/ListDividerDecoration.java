@@ -124,8 +124,8 @@ public final class ListDividerDecoration extends zv9 {
                 int left = child.getRight();
                 int right = left + mWidth;
                 // With mHeight above 0 the strip is shortened: top 100, bottom 300, mHeight 50
-                // gives top max(100,125)=125, bottom min(175,300)=175.
-                int top = mHeight > 0 ? Math.max(child.getTop(), (child.getBottom() - mHeight) / 2) : child.getTop();
+                // gives top max(100,175)=175, bottom min(225,300)=225.
+                int top = mHeight > 0 ? Math.max(child.getTop(), (child.getTop() + child.getBottom() - mHeight) / 2) : child.getTop();
                 int bottom = mHeight > 0 ? Math.min(top + mHeight, child.getBottom()) : child.getBottom();
                 c.save();
                 c.drawRect(left, top, right, bottom, mPaint);
