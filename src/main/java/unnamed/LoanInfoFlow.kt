@@ -62,7 +62,7 @@ class LoanInfoFlow(
             // The request gets its own copy of the params array, so the captured array is not
             // handed to the spread below.
             val copiedParams = Arrays.copyOf(params, params.size)
-            // Locals are parked in fields so they survive the suspension. All four are cleared
+            // Locals are parked in fields so they survive the suspension. L$1 to L$3 are cleared
             // once the response arrives.
             `L$0` = emitter
             `L$1` = callbacks
@@ -89,7 +89,7 @@ class LoanInfoFlow(
         // Both the direct path and the resumed path arrive here with an ApiResult. A failed resume
         // has already thrown in throwOnFailure.
         val response = outcome as ApiResult
-        `L$0` = null
+        `L$0` = emitter
         `L$1` = null
         `L$2` = null
         `L$3` = null
