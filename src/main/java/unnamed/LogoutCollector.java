@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.CancellationException;
+
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -32,6 +34,9 @@ public final class LogoutCollector implements FlowCollector {
             uk1.o(context).K(new Intent("com.lanvavio.newcar.ACTION_USER_LOGOUT"));
             return Unit.INSTANCE;
         } catch (Throwable th) {
+            if (th instanceof CancellationException) {
+                throw (CancellationException) th;
+            }
             return Unit.INSTANCE;
         }
     }
