@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.concurrent.CancellationException;
+
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
@@ -24,7 +26,7 @@ public final class LogoutEmitter implements FlowCollector {
         String content = (String) obj;
         Context context = this.context;
         AgentViewModel viewModel = this.viewModel;
-        // Any failure, including malformed JSON, skips the remaining steps and is swallowed. Unit
+        // Any failure, including malformed JSON, skips the remaining steps. All but cancellation is swallowed. Unit
         // is still returned. Order: push init, result update, then the logout broadcast.
         try {
             JSONObject jSONObject = new JSONObject(content);
@@ -32,6 +34,9 @@ public final class LogoutEmitter implements FlowCollector {
             viewModel.getResultData().update(jSONObject);
             AdViewRef.getInstance(context).sendBroadcast(new Intent("com.lanvavio.newcar.ACTION_USER_LOGOUT"));
         } catch (Throwable th) {
+            if (th instanceof CancellationException) {
+                throw (CancellationException) th;
+            }
         }
         return UnitValue.INSTANCE;
     }
