@@ -23,7 +23,10 @@ public final class MemberAgentEntranceBinding2 extends MemberAgentEntranceBindin
     }
 
     public MemberAgentEntranceBinding2(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MemberAgentEntranceBinding2(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[3], (UnreadCountView) bindings[2], (View) bindings[1]);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
