@@ -65,19 +65,19 @@ public final class MemberOrderComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         switch (comparisonKind) {
-            // Lists of VideoTrackCandidate. Order is by compareTracks on o1's maximum by rank and
-            // o2's maximum by bitrate, then by list size, then by pixel and codec maxima under
-            // frame rate. Every list must be non-empty, or Collections.max throws.
+            // Lists of VideoTrackCandidate. Order is by compareTracks on each list's maximum by
+            // rank, then by list size, then by each list's pixel maximum under frame rate.
+            // Every list must be non-empty, or Collections.max throws.
             default: {
                 List group2 = (List) o2;
                 List videoTracks = (List) o1;
                 VideoTrackCandidate displayTrack = (VideoTrackCandidate) Collections.max(videoTracks, Counter2.BY_RANK);
-                VideoTrackCandidate otherDisplayTrack = (VideoTrackCandidate) Collections.max(group2, Counter2.BY_BITRATE);
+                VideoTrackCandidate otherDisplayTrack = (VideoTrackCandidate) Collections.max(group2, Counter2.BY_RANK);
                 int trackComparison = VideoTrackCandidate.compareTracks(displayTrack, otherDisplayTrack);
                 return ComparisonResults.ofSign(trackComparison)
                         .compareSizes(videoTracks.size(), group2.size())
                         .compareMaxes((VideoTrackCandidate) Collections.max(videoTracks, Counter2.BY_PIXELS),
-                                (VideoTrackCandidate) Collections.max(group2, Counter2.BY_CODEC),
+                                (VideoTrackCandidate) Collections.max(group2, Counter2.BY_PIXELS),
                                 Counter2.BY_FRAME_RATE)
                         .result();
             }
