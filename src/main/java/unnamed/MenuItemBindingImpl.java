@@ -656,7 +656,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements MenuIt
             this.tvMenuItemEquipLabel.setVisibility(equipVisibility);
             TextViewBindingAdapter.setText(this.tvMenuItemEquipValue, equip);
             this.tvMenuItemEquipValue.setVisibility(equipVisibility);
-            TextViewBindingAdapter.y(this.tvMenuItemLike, likeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvMenuItemLike, likeDrawable);
             TextViewBindingAdapter.setText(this.tvMenuItemPriceLabel, priceLabel);
             this.tvMenuItemSeekCrete.setTag(seekCreteTag);
         }
