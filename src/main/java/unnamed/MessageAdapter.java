@@ -248,14 +248,14 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.imChatConfig = iMChatConfig;
         if (this.dataSource.size() > 0) {
             // Existing rows are rebound so that their holders pick up the new setting.
-            notifyItemRangeChanged(0, this.dataSource.size() - 1);
+            notifyItemRangeChanged(0, this.dataSource.size());
         }
     }
 
     public final void setImConversationInfo(IMConversationInfo iMConversationInfo) {
         this.imConversationInfo = iMConversationInfo;
         if (this.dataSource.size() > 0) {
-            notifyItemRangeChanged(0, this.dataSource.size() - 1);
+            notifyItemRangeChanged(0, this.dataSource.size());
         }
     }
 
@@ -270,7 +270,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void setReEditHandler(IMChatActivity reEditHandler) {
         this.reEditHandler = reEditHandler;
         if (this.dataSource.size() > 0) {
-            notifyItemRangeChanged(0, this.dataSource.size() - 1);
+            notifyItemRangeChanged(0, this.dataSource.size());
         }
     }
 
