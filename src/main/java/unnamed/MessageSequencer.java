@@ -110,7 +110,7 @@ public final class MessageSequencer {
         }
     }
 
-    public final void handleRequest(final PairedSlots request) {
+    public final synchronized void handleRequest(final PairedSlots request) {
         MessageEntry oldEntry = null;
         // A non-empty timeline makes the matching entry active before handleUpdate runs, so that
         // entry can be reported. An empty timeline finishes the active entry instead.
