@@ -20,7 +20,10 @@ public final class MovieDetailBinding extends BaseMovieDetailHolder implements C
     public MovieDetailBinding(View view) {
         // There are four mapped views: 0 is the toolbar root, 1 the back icon, 2 the title and 3
         // the share icon. The super call needs entries 1 and 3.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, MovieDetailBinding.sIncludes, MovieDetailBinding.sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, MovieDetailBinding.sIncludes, MovieDetailBinding.sViewsWithIds));
+    }
+
+    private MovieDetailBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3]);
         mDirtyFlags = -1;
         ((BaseMovieDetailHolder) this).ivMovieDetailBack.setTag(null);
