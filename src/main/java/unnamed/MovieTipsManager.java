@@ -35,7 +35,7 @@ public final class MovieTipsManager {
         if (isShow) {
             MovieTracker movieTracker = MovieTracker.INSTANCE;
             movieTracker.getClass();
-            MovieTracker.track(movieTracker, "首頁", "element_exposured", "熱門影片", null, "按鈕", "查看", null, 1936);
+            MovieTracker.track$default(movieTracker, "首頁", "element_exposured", "熱門影片", null, "按鈕", "查看", null, 1936);
         }
     }
 
