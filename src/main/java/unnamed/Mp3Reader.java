@@ -184,7 +184,7 @@ public final class Mp3Reader implements EventListener2, PickerCallback{
                     headerScratch.setPosition(0);
                     if (!header.readHeader(headerScratch.readInt())) {
                         scratch = 0;
-                        state = STATE_READING_HEADER;
+                        state = STATE_FINDING_HEADER;
                         break;
                     }
 
@@ -312,7 +312,7 @@ public final class Mp3Reader implements EventListener2, PickerCallback{
         AudioFrameHeader header = (AudioFrameHeader) headerReader;
         if (!header.parseHeader(headerScratch.readInt())) {
             scratch = 0;
-            state = STATE_READING_HEADER;
+            state = STATE_FINDING_HEADER;
             return;
         }
 
