@@ -256,9 +256,9 @@ public final class MultiActionTask implements Supplier3 {
                             }
                         }
                         settings.value = result;
-                        // Difference in the number of settings set between the merged and old
-                        // settings; for example, 5 merged and 3 old gives 2.
-                        count = (long) result.size() - oldSettings.size();
+                        // Difference in the initial window size between the merged and old
+                        // settings; for example, 70000 merged and 65535 old gives 4465.
+                        count = (long) initialWindowSize(result) - initialWindowSize(oldSettings);
                         if (count != 0L && !connection.streams.isEmpty()) {
                             // Streams are copied to an array only when count is nonzero, so their
                             // window sizes can be updated after both locks are released.
@@ -447,5 +447,9 @@ public final class MultiActionTask implements Supplier3 {
                         .append(selectedTiles).append(". '"), description, "'");
             }
         }
+    }
+
+    private static int initialWindowSize(Settings s) {
+        return (1 << 7 & s.mask) != 0 ? s.values[7] : 65535;
     }
 }
