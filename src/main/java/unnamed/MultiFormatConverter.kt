@@ -76,7 +76,7 @@ class MultiFormatConverter(val type: Int) : JsonValueParser, ResponseConverter, 
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(R.string.not_set) else null
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(R.string.not_set) else listPreference.entry
     }
 
     // Retries with a doubling delay while the lock attempt reports a deadlock.
