@@ -47,8 +47,8 @@ public final class NewSubscribeDataCallback extends JsonResponseCallback3 {
             NewSubscribeActivity.getData(this.activity).clear();
         }
 
-        // The adapter is notified only when this page brought rows.
-        if (list.size() > 0) {
+        // The adapter is notified when this page brought rows or the rows were replaced.
+        if (list.size() > 0 || !this.loadMore) {
             NewSubscribeActivity.getData(this.activity).addAll(list);
             NewSubscribeActivity.getAdapter(this.activity).notifyDataSetChanged();
         }

@@ -18,6 +18,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.NewCarUrls;
 import unnamed.ViewIds;
 
 /** 諮詢/試駕 (NewSubscribeActivity) against the stand-in backend: the kind's dealers, with its name and price range. */
@@ -82,6 +84,20 @@ public class NewSubscribeActivityTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("馬自達台北") && !popup.isShowing());
     }
 
+    /** A region with none of the brand's dealers (桃園市, id 4, for Mazda) empties the list, as the window lays it out. */
+    @Test
+    public void aRegionWithoutDealersEmptiesTheList() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        NewSubscribeActivity.launch(from, 3, 301);
+        NewSubscribeActivity activity = Robolectric.buildActivity(NewSubscribeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ListView list = activity.findViewById(ViewIds.list);
+        waitForFrames(() -> shown(list).contains("馬自達台中"));
+        activity.loadSellerList(NewCarUrls.SELLER_LIST_URL + "?b=3&k=301&r=4&limit=20", false);
+        waitForFrames(() -> NewSubscribeActivity.getData(activity).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shown(list).toString(), !shown(list).contains("馬自達台中") && !shown(list).contains("馬自達台北"));
+    }
+
     /** A dealer row's privacy icon explains the forwarded call with the dealer's own number (PhoneDialog); 取消 closes it. */
     @Test
     public void aDealersPrivacyIconShowsItsNumber() throws Exception {
@@ -112,12 +128,28 @@ public class NewSubscribeActivityTest {
         return out;
     }
 
+    /** The texts a view shows as last laid out by its window (no layout of its own). */
+    private static List<String> shown(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** As waitFor, letting the window draw its frames meanwhile. */
+    private static void waitForFrames(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
