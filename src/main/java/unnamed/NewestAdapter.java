@@ -175,10 +175,12 @@ public final class NewestAdapter extends BaseListAdapter
             newestItemViewHolder.tvTitle.setText(newest.getTitle());
             //广告词
             boolean isAdWord = TextUtils.equals(newest.getIsAd(), "1");
-            // Ad rows, with isAd equal to "1", show the ad word and hide author, visits and likes.
+            // Ad rows, with isAd equal to "1", show the ad word and hide time, author, visits and
+            // likes.
             if (isAdWord)
             {
                 newestItemViewHolder.tvAdWord.setVisibility(View.VISIBLE);
+                newestItemViewHolder.tvTime.setVisibility(View.GONE);
                 newestItemViewHolder.tvAuthor.setVisibility(View.GONE);
                 newestItemViewHolder.tvVisits.setVisibility(View.GONE);
                 newestItemViewHolder.tvLikes.setVisibility(View.GONE);
@@ -199,6 +201,7 @@ public final class NewestAdapter extends BaseListAdapter
                 {
                     newestItemViewHolder.tvTime.setVisibility(View.GONE);
                     newestItemViewHolder.tvAuthor.setText(newest.getmAuthor());
+                    newestItemViewHolder.tvAuthor.setVisibility(View.VISIBLE);
                     newestItemViewHolder.tvVisits.setText(newest.getReadCount());
                     newestItemViewHolder.tvVisits.setVisibility(TextUtils.isEmpty(newest.getReadCount()) ? View.GONE : View.VISIBLE);
                     newestItemViewHolder.tvLikes.setText(newest.getLike());

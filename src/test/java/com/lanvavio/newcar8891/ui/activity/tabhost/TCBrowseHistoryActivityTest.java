@@ -27,6 +27,7 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryFragment;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
+import com.lanvavio.newcar8891.entity.tabhost.Newest;
 import com.lanvavio.newcar8891.v2.entity.movie.HistoryMovie;
 import com.lanvavio.newcar8891.v2.ui.frag.browse.MovieFragment;
 
@@ -45,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.BackendServer;
 import unnamed.BrowseHistoryDao;
 import unnamed.HistoryTable;
+import unnamed.NewsHistoryDao;
 import unnamed.ViewIds;
 
 /**
@@ -128,6 +130,39 @@ public class TCBrowseHistoryActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(hasText(row, "Corolla Cross"));
+    }
+
+    /** 文章 page: an article without a date shows its author, also on a row that showed a dated article before. */
+    @Test
+    public void anUndatedArticleShowsItsAuthorOnARecycledRow() throws Exception {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        day.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        NewsHistoryDao dao = new NewsHistoryDao(RuntimeEnvironment.getApplication());
+        String[][] articles = {{"9101", "有日期的文章", "2026-01-02", "編輯甲"}, {"9102", "沒有日期的文章", "", "編輯乙"}};
+        for (String[] a : articles) {
+            Newest newest = new Newest();
+            newest.setId(a[0]);
+            newest.setTitle(a[1]);
+            newest.setTime(a[2]);
+            newest.setmAuthor(a[3]);
+            newest.setMolType(2);
+            newest.setReadTime(day.format(new java.util.Date()));
+            dao.saveNews(newest);
+        }
+        TCBrowseHistoryActivity history = Robolectric.buildActivity(TCBrowseHistoryActivity.class).setup().get();
+        ((ViewPager) history.findViewById(ViewIds.browse_viewpager)).setCurrentItem(1); // 文章
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TCBrowseHistoryFragment) page = f.getView();
+        }
+        ListView list = page.findViewById(ViewIds.browse_listview);
+        // newest first: row 0 is the undated article, row 1 the dated one; the list hands row 1's view to row 0
+        View row = list.getAdapter().getView(1, null, list);
+        row = list.getAdapter().getView(0, row, list);
+        TextView author = row.findViewById(ViewIds.tv_newest_item_author);
+        assertEquals("編輯乙", author.getText().toString());
+        assertEquals(View.VISIBLE, author.getVisibility());
     }
 
     /** 影音 page: of eleven videos the first ten are listed; one deleted, the next page brings the eleventh. */
