@@ -128,11 +128,11 @@ public abstract class NotificationHelper implements PushMessageHandler2 {
 
         NotificationBuilderCompat builder = new NotificationBuilderCompat(context, channelId);
         int icon = notificationConfig.getSmallIcon();
-        Notification notification = builder.notification;
+        Notification notification = builder.mNotification;
         notification.icon = icon;
-        builder.contentTitle = NotificationBuilderCompat.limitLength(messageInfo.getTitle());
+        builder.mContentTitle = NotificationBuilderCompat.limitLength(messageInfo.getTitle());
         notification.tickerText = NotificationBuilderCompat.limitLength("");
-        builder.contentText = NotificationBuilderCompat.limitLength(messageInfo.getBody());
+        builder.mContentText = NotificationBuilderCompat.limitLength(messageInfo.getBody());
         builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         notification.sound = soundUri;
         notification.audioStreamType = -1;
@@ -140,10 +140,10 @@ public abstract class NotificationHelper implements PushMessageHandler2 {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                 .build();
-        builder.priority = notificationConfig.getPriority();
+        builder.mPriority = notificationConfig.getPriority();
         // TextUtils.equals treats null as unequal, so only "1" makes the notification ongoing.
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, TextUtils.equals(messageInfo.getClean(), "1"));
-        builder.contentIntent = PendingIntent.getActivity(context, notifyId, intent, notificationConfig.getPendingIntentFlags());
+        builder.mContentIntent = PendingIntent.getActivity(context, notifyId, intent, notificationConfig.getPendingIntentFlags());
 
         // A missing or recycled bitmap falls back to the plain text style.
         if (bitmap == null || bitmap.isRecycled()) {
