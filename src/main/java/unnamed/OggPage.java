@@ -273,7 +273,8 @@ public final class OggPage {
                 seekableInput.resetPeekPosition();
                 return true;
             }
-            seekableInput.advancePeekPosition(1);
+            seekableInput.resetPeekPosition();
+            seekableInput.readUnsignedByte();
         }
         do {
             long position = seekableInput.getPosition();
