@@ -81,7 +81,11 @@ public final class OilDetailBinding2 extends OilDetailBinding {
                 color = null;
                 leftName = null;
             }
-            leftBackgroundColor = Color.parseColor(color);
+            try {
+                leftBackgroundColor = color != null ? Color.parseColor(color) : 0;
+            } catch (RuntimeException e) {
+                leftBackgroundColor = 0;
+            }
             leftPrice = data != null ? data.getPrice() : null;
         } else {
             leftTrendColor = 0;
