@@ -51,11 +51,11 @@ public final class OpActiveListener implements AppOpsManager.OnOpActiveChangedLi
             return;
         }
 
-        long previous = monitor.lastStopTime;
+        long previous = monitor.lastStartTime;
         long current = System.currentTimeMillis();
 
         if (previous > 0L) {
-            long stopTime = monitor.lastStopTime;
+            long stopTime = monitor.lastStartTime;
             if (current >= stopTime) {
                 monitor.lastEventTime = current - stopTime;
             }
