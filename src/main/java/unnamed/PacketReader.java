@@ -116,10 +116,10 @@ public final class PacketReader implements TrackSink {
             byte[] data = buffer.data;
             int length = data.length;
             ParsableBitArray bits = this.scratch;
-            // The bit reader starts at the beginning of the array and skips 2 bits before the
+            // The bit reader starts at the beginning of the array and skips 2 bytes before the
             // first header.
             bits.reset(length, data);
-            bits.skipBits(2);
+            bits.skipBits(16);
             long frameTimeUs = sampleTimeUs;
             for (int frame = 0; frame < frameCount; frame++) {
                 FrameHeader header = FrameHeaderParser.parse(bits);
@@ -132,8 +132,8 @@ public final class PacketReader implements TrackSink {
                 metadataOutput.sampleMetadata(frameTimeUs, 1, header.frameSize, 0, null);
                 // Each following frame is timestamped after the previous one using that header's
                 // sampleCount and sampleRate.
-                frameTimeUs += header.sampleCount / header.sampleRate * 1000000L;
-                bits.skipBits(frameSize);
+                frameTimeUs += header.sampleCount * 1000000L / header.sampleRate;
+                bits.skipBits(frameSize * 8);
             }
         }
     }
