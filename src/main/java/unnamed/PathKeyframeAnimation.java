@@ -209,8 +209,8 @@ public final class PathKeyframeAnimation extends BaseKeyframeAnimation {
                                     }
                                     curveData12.controlPoint1.set(f11, f12);
                                     CubicCurveData curveData13 = (CubicCurveData) arrayList3.get(i7 + 1);
-                                    curveData12.vertex.set(f13, f14);
-                                    curveData12.controlPoint2.set(fScaleAndOffset3, fScaleAndOffset4);
+                                    curveData12.vertex.set(fScaleAndOffset3, fScaleAndOffset4);
+                                    curveData12.controlPoint2.set(f13, f14);
                                     curveData13.controlPoint1.set(fScaleAndOffset3, fScaleAndOffset4);
                                     i7 += 2;
                                 } else {
