@@ -51,14 +51,15 @@ public final class PictureUploadCallback implements ResultCallback6 {
                             pictures.add(commentPicture);
                         }
                     }
-                    // The list is written back with setPicture after the add. requireNonNull
-                    // throws when the resource has no picture list.
+                    // The list is written back with setPicture after the add. The write-back
+                    // is skipped when the resource has no picture list.
                     WriteComment.Resource currentResource = (WriteComment.Resource) writeCommentViewModel.getResource().getValue();
                     if (currentResource != null) {
                         WriteComment.Resource latestResource = (WriteComment.Resource) writeCommentViewModel.getResource().getValue();
                         List<CommentPicture> pictures2 = latestResource != null ? latestResource.getPicture() : null;
-                        Objects.requireNonNull(pictures2);
-                        currentResource.setPicture(pictures2);
+                        if (pictures2 != null) {
+                            currentResource.setPicture(pictures2);
+                        }
                     }
                 }
                 // Dismiss runs whenever the response parsed, even if url or pid was empty and
