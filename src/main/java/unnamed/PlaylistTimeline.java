@@ -150,7 +150,7 @@ public final class PlaylistTimeline extends Timeline2 {
     Integer uid = setIds ? Integer.valueOf(periodUidOffset + periodIndex) : null;
     long durationUs = manifest.getPeriodDurationUs(periodIndex);
     long positionInWindowUs =
-        Mime.usToMs(manifest.getPeriod(periodIndex).startTimeMs - manifest.getPeriod(0).startTimeMs)
+        (manifest.getPeriod(periodIndex).startTimeMs - manifest.getPeriod(0).startTimeMs) * 1000
             - positionInFirstPeriodUs;
     period.setState(id, uid, 0, durationUs, positionInWindowUs, false);
     return period;
