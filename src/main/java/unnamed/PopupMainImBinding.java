@@ -31,6 +31,18 @@ public final class PopupMainImBinding extends ViewDataBinding {
 	 */
 	private long mDirtyFlags = -1L;
 
+	public final FrameLayout flPopupMainImAvatar;
+	public final CircleImageView ivPopupMainImAvatar;
+	public final ImageView ivPopupMainImAvatarRing;
+	public final TextView ivPopupMainImBk;
+	public final TextView ivPopupMainImChat;
+	public final ImageView ivPopupMainImClose;
+	public final LinearLayout llPopupMainImFold;
+	public final LinearLayout vgPopupMainImContent;
+	public final ImEntranceLayout vgPopupMainImRoot;
+
+	private ArticleIMEntrance mArticleIMEntrance;
+
 	static {
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
@@ -54,9 +66,16 @@ public final class PopupMainImBinding extends ViewDataBinding {
 
 	private PopupMainImBinding(View root, Object[] bindings) {
 		// Slot indices must match sViewsWithIds and the layout tags; slot 0 is the root.
-		super(null, root, (FrameLayout)bindings[4], (CircleImageView)bindings[2], (ImageView)bindings[5],
-				(TextView)bindings[3], (TextView)bindings[7], (ImageView)bindings[8], (LinearLayout)bindings[6],
-				(LinearLayout)bindings[1], (ImEntranceLayout)bindings[0]);
+		super(null, root, 1);
+		this.flPopupMainImAvatar = (FrameLayout)bindings[4];
+		this.ivPopupMainImAvatar = (CircleImageView)bindings[2];
+		this.ivPopupMainImAvatarRing = (ImageView)bindings[5];
+		this.ivPopupMainImBk = (TextView)bindings[3];
+		this.ivPopupMainImChat = (TextView)bindings[7];
+		this.ivPopupMainImClose = (ImageView)bindings[8];
+		this.llPopupMainImFold = (LinearLayout)bindings[6];
+		this.vgPopupMainImContent = (LinearLayout)bindings[1];
+		this.vgPopupMainImRoot = (ImEntranceLayout)bindings[0];
 		// Clears the tags that mapBindings used to find these views.
 		ivPopupMainImAvatar.setTag(null);
 		ivPopupMainImBk.setTag(null);
