@@ -166,7 +166,7 @@ public final class PriorityGoalRow extends SolverRow {
       int index = this.size;
       current[index] = variable;
       this.size = index + 1;
-      if (this.size > 1 && current[index].id > variable.id) {
+      if (this.size > 1 && current[index - 1].id > variable.id) {
          int i;
          for (i = 0; i < this.size; ++i) {
             this.sortedVariables[i] = this.variables[i];
