@@ -20,6 +20,6 @@ public final class ProcessDetailsEncoder implements jr8 {
         dataEncoderContext.add(processName, processDetails.processName);
         dataEncoderContext.addInt(pid, processDetails.pid);
         dataEncoderContext.addInt(importance, processDetails.importance);
-        dataEncoderContext.addBoolean(defaultProcess, processDetails.defaultProcess);
+        dataEncoderContext.addBoolean(defaultProcess, processDetails.isDefaultProcess);
     }
 }
