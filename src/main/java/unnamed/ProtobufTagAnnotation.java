@@ -48,6 +48,6 @@ public final class ProtobufTagAnnotation implements Protobuf {
 
     @Override
     public String toString() {
-        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tagValue + "intEncoding=" + IntEncoding.DEFAULT + ")";
+        return "@com.google.firebase.encoders.proto.Protobuf(tag=" + tagValue + ", intEncoding=" + IntEncoding.DEFAULT + ")";
     }
 }
