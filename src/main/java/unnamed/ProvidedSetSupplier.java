@@ -14,12 +14,13 @@ public final class ProvidedSetSupplier implements ValueProvider3 {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
+                    Set<Object> result = Collections.newSetFromMap(new ConcurrentHashMap<Object, Boolean>());
 
                     synchronized (this) {
                         for (ValueProvider3 provider : (Set<ValueProvider3>) this.pendingProviders) {
-                            this.resolvedSet.add(provider.get());
+                            result.add(provider.get());
                         }
+                        this.resolvedSet = result;
 
                         // Dropped after resolving so the providers are never asked again.
                         this.pendingProviders = null;
