@@ -15,6 +15,6 @@ public final class ProviderHolder implements Provider3 {
     public final ApiClientHolder get() {
         // The supplier's stored value must be an ApiClientHolder, or this cast throws
         // ClassCastException.
-        return (ApiClientHolder) this.provider.value;
+        return (ApiClientHolder) this.provider.instance;
     }
 }
