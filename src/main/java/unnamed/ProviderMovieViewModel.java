@@ -56,7 +56,7 @@ extends BaseViewModel {
             return;
         }
         List<MovieList> movieList = info.getMovies();
-        if (movieList == null) {
+        if (movieList == null || position >= movieList.size()) {
             return;
         }
         MovieList selected = movieList.get(position);
