@@ -10,9 +10,9 @@ public final class RangeIndex implements Iterable {
      * sortedRanges wraps the same models as ranges, sorted for lookup; ranges keeps the caller's
      * order.
      */
-    public LinkedList sortedRanges;
+    public LinkedList sortedRanges = new LinkedList();
 
-    public LinkedList ranges;
+    public LinkedList ranges = new LinkedList();
 
     public MemberOrderComparator comparator;
 
