@@ -34,6 +34,7 @@ public final class RatingListCallback implements ResultCallback6 {
          // A non-null "error" field sends the whole response to HashUtils.handleError and skips
          // every list update.
          if (object.isNull("error")) {
+            boolean fullyLoaded = false;
             if (!object.isNull("paging")) {
                // Paging is stored first, so the emptiness check below reads the new value.
                MyRatingList.setEvaluatePaging(this.this$1.ratingList, object.getString("paging"));
@@ -43,6 +44,7 @@ public final class RatingListCallback implements ResultCallback6 {
                   PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
                   MyRatingList.getMListView(this.this$1.ratingList);
                   listView.setState(2);
+                  fullyLoaded = true;
                }
             }
 
@@ -61,7 +63,9 @@ public final class RatingListCallback implements ResultCallback6 {
             MyRatingList.getAdapter(this.this$1.ratingList).notifyDataSetChanged();
             PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
             MyRatingList.getMListView(this.this$1.ratingList);
-            listView.setState(0);
+            if (!fullyLoaded) {
+               listView.setState(0);
+            }
             return;
          }
 
