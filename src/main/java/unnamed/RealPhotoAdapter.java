@@ -42,9 +42,11 @@ public final class RealPhotoAdapter extends BaseListAdapter3 {
         int itemWidth = screenWidth / 3;
         // The params are reset on every bind because holders are recycled across positions.
         imageView.setLayoutParams(Utils.createRatioLinearParams(itemWidth, 3, 2)); // 设置图片布局参数，按比例缩放
-        // A null or empty thumb skips loading and leaves the ImageView as it was.
+        // A null or empty thumb skips loading and clears the ImageView.
         if (!TextUtils.isEmpty(photoS.getThumb())) { // 如果有缩略图
             ImageLoader.load(imageView, photoS.getThumb()); // 加载图片
+        } else {
+            imageView.setImageDrawable(null);
         }
         EventCollector.onRecyclerBindViewHolderStatic(holder, i);
     }
