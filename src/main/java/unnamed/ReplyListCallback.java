@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.View;
 
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
@@ -41,17 +40,15 @@ public final class ReplyListCallback implements ResultCallback6 {
 
     @Override
     public final void onFailure(String response) {
-        // If a paging token is already set, it is reset to empty and the loaded receivers are
-        // cleared before parsing.
         try {
-            if (!TextUtils.isEmpty(MyReplyList.getEvaluatePaging(this.replyList))) {
-                MyReplyList.setEvaluatePaging(this.replyList, "");
-                MyReplyList.getReceivers(this.replyList).clear();
-            }
             JSONObject obj = new JSONObject(response);
             // A missing or null "error" means success. Otherwise the error is shown and the list
             // is left as it is.
             if (obj.isNull("error")) {
+                // This answer is always the first page (load-more pages go to ReplyMoreCallback),
+                // so the paging token is reset to empty and the loaded receivers are cleared.
+                MyReplyList.setEvaluatePaging(this.replyList, "");
+                MyReplyList.getReceivers(this.replyList).clear();
                 JSONArray list = obj.getJSONArray("list");
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject jsonObject = list.getJSONObject(i);
