@@ -33,7 +33,7 @@ class ReportTypesFlow(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val emitter = `L$0` as FlowEmitter
+        val emitter = `L$0` as FlowEmitter?
         val label = this.label
         val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
         var outcome: Any? = result
@@ -89,7 +89,7 @@ class ReportTypesFlow(
         `L$3` = null
         // Label 2 marks the emit suspension. Resuming there only checks the result.
         this.label = 2
-        if (emitter.emit(response, this) === suspended) {
+        if (emitter!!.emit(response, this) === suspended) {
             return suspended
         }
         return UnitValue.INSTANCE
