@@ -37,7 +37,7 @@ public final class ResponseCallback2 implements ResultCallback6 {
             JSONObject jsonObject = JsonUtils.toJsonObject(errorResponse);
             String json = null;
             if (jsonObject != null) {
-                data = jsonObject.getString("data");
+                data = jsonObject.optString("data", null);
             } else {
                 data = null;
             }
