@@ -33,7 +33,7 @@ public final class ResponseStringCallback implements ResultCallback6 {
     public final void onFailure(String str) {
         try {
             TcResult parseResponse;
-            // A null or empty body resumes nothing.
+            // A null or empty body resumes with the connection-failure error response.
             if (!(str == null || str.length() == 0)) {
                 try {
                     if (this.$continuation.isActive()) {
@@ -61,6 +61,8 @@ public final class ResponseStringCallback implements ResultCallback6 {
                     }
                     onResult(optString);
                 }
+            } else if (this.$continuation.isActive()) {
+                this.$continuation.resume(null, ResponseUtils.errorResponse(this.$preErrorDefault, "服務連線失敗"));
             }
         } catch (Throwable th) {
             // Rethrows unchecked, so a JSON failure from the catch block reaches the caller.
