@@ -30,7 +30,7 @@ public final class ResultListener3 implements ResultCallback3 {
                   if (nativeAd == null) {
                      return;
                   }
-                  manager.registerViews(nativeAd.getAdView(), manager.nativeAd.getAssetViews(), manager.nativeAd.getClickAssets(), true);
+                  manager.registerViews(nativeAd.getAdView(), nativeAd.getAssetViews(), nativeAd.getClickAssets(), true);
                }
             }
             return;
