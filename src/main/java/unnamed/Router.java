@@ -50,7 +50,7 @@ public final class Router {
             }
             // Nothing opens until a processor is registered; the route is then tried once for each
             // registered processor.
-            Iterator<RouteProcessor> it = routeProcessors.iterator();
+            Iterator<RouteProcessor> it = new ArrayList<RouteProcessor>(routeProcessors).iterator();
             while (it.hasNext()) {
                 it.next().process(context2, route);
             }
@@ -126,8 +126,11 @@ public final class Router {
             intent.addFlags(335544320);
             AppGlobals.getAppContext().startActivity(intent);
         } catch (Exception unused) {
-            // If nothing can open the URL, it is handed to the outapp browser route, unencoded.
-            Router.dispatchRoute(AppGlobals.getAppContext(), "tcnewcar://newcar/browser/outapp?link=" + url);
+            // If nothing can open the URL, it is handed to the outapp browser route, URL-encoded.
+            try {
+                Router.dispatchRoute(AppGlobals.getAppContext(), "tcnewcar://newcar/browser/outapp?link=" + URLEncoder.encode(url, ENC_CHARSET));
+            } catch (Exception ignored) {
+            }
         }
     }
 
