@@ -65,12 +65,12 @@ public final class SafeCloseOutputStream extends FilterOutput {
     @Override
     public final void close()  {
         try {
-            // The first non-null handler ends close early. super.close() runs only when the list
-            // is empty or every entry is null.
+            // The first non-null handler ends the handler loop early. super.close() then runs
+            // whatever the list holds.
             for (final Object handler : this.handlers) {
                 if (handler != null) {
                     io.sentry.b2.m();
-                    return;
+                    break;
                 }
                 try {
                     throw null;
