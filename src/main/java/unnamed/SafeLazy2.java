@@ -5,7 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class SafeLazy2 implements Lazy, Serializable  {
-    public Object cachedValue;
+    public Object cachedValue = FieldSchemaSupplier.UNINITIALIZED;
     public Supplier3 initializer;
 
     /**
