@@ -121,6 +121,23 @@ public final class SaleRankingCallback implements ResultCallback6 {
             fragment3.setupAdapterListener();
         } catch (Exception e) {
             e.printStackTrace();
+            SaleRankingChildFragment fragment4 = this.fragment;
+            View recyclerView6 = SaleRankingChildFragment.getRecyclerView(fragment4);
+            if (recyclerView6 != null) {
+                RecyclerView.Adapter<?> adapter = ((RecyclerView) recyclerView6).getAdapter();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                recyclerView6.setVisibility(8);
+            }
+            TextView noneData3 = SaleRankingChildFragment.getNoneData(fragment4);
+            if (noneData3 != null) {
+                noneData3.setText(fragment4.getResources().getString(StringResourceIds.newcar_not_network));
+            }
+            View noneDataRoot4 = SaleRankingChildFragment.getNoneDataRoot(fragment4);
+            if (noneDataRoot4 != null) {
+                noneDataRoot4.setVisibility(0);
+            }
         }
     }
 }
