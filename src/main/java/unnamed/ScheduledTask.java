@@ -34,7 +34,8 @@ public final class ScheduledTask implements Runnable {
         switch (i) {
             case 0:
                 // Each guarded block is skipped once its class is in the disabled set. Throwables
-                // raised inside the try are reported against that class instead of escaping run().
+                // raised inside the try are reported against that class instead of escaping run();
+                // here an ordinary Exception from restrict is ignored, and only errors are reported.
                 if (!CrashReporter3.disabledObjects.contains(ActivityRestrictor.class)) {
                     try {
                         ActivityRestrictor.restrict((ActivityManager) SessionIdProvider.getContext().getSystemService(Context.ACTIVITY_SERVICE));
@@ -119,7 +120,7 @@ public final class ScheduledTask implements Runnable {
             case 8: {
                 // A set, so each app id is fetched once even when several records share it.
                 HashSet<String> hashSet = new HashSet<>();
-                Set<AppEventRecord> records = null;
+                Set<AppEventRecord> records = new HashSet<>();
                 if (!CrashReporter3.disabledObjects.contains(SdkInitializer.class)) {
                     try {
                         records = SdkInitializer.requestManager.getRecords();
