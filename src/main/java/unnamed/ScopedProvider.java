@@ -6,7 +6,7 @@ package unnamed;
 public final class ScopedProvider implements ValueProvider2 {
     public static final Object UNINITIALIZED = new Object();
     public volatile Provider provider;
-    public volatile Object instance;
+    public volatile Object instance = UNINITIALIZED;
 
     @Override
     public final Object get() {
