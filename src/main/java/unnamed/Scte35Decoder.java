@@ -61,7 +61,7 @@ public final class Scte35Decoder extends CoroutineLauncher {
 
         // The 33-bit pts_adjustment is assembled from its single top bit shifted above the
         // following 32 bits.
-        long timeSignal = (long) parsableBitArray.readBits(1) << 32 | parsableBitArray.readBits(32);
+        long timeSignal = (long) parsableBitArray.readBits(1) << 32 | (parsableBitArray.readBits(32) & 0xFFFFFFFFL);
         // Skips cw_index (8 bits) and tier (12 bits).
         parsableBitArray.skipBits(20);
 
