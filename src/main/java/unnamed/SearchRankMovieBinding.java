@@ -25,6 +25,14 @@ extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout mboundView0;
+    public final FrameLayout flSearchRankMovieIndex;
+    public final ImageView ivSearchRankMovieImg;
+    public final CustomRoundImageView ivSearchRankMovieThumb;
+    public final TextView tvSearchRankMovieIndex;
+    public final MediumBoldTextView tvSearchRankMovieTitle;
+    protected int mSearchMovieIndexResId;
+    protected int mSearchMovieIndex;
+    protected SearchMovie mSearchMovieItem;
     /**
      * Dirty bits: 1 is indexResId, 2 is index, 4 is item and 8 is a full rebind. Higher bits are
      * set inside executeBindings to choose branches.
@@ -40,7 +48,12 @@ extends ViewDataBinding {
     }
 
     private SearchRankMovieBinding(View view, Object[] objectArray) {
-        super(null, view, (FrameLayout)objectArray[5], (ImageView)objectArray[1], (CustomRoundImageView)objectArray[3], (TextView)objectArray[2], (MediumBoldTextView)objectArray[4]);
+        super(null, view, 0);
+        this.flSearchRankMovieIndex = (FrameLayout)objectArray[5];
+        this.ivSearchRankMovieImg = (ImageView)objectArray[1];
+        this.ivSearchRankMovieThumb = (CustomRoundImageView)objectArray[3];
+        this.tvSearchRankMovieIndex = (TextView)objectArray[2];
+        this.tvSearchRankMovieTitle = (MediumBoldTextView)objectArray[4];
         // -1 marks every bit. invalidateAll then stores 8, which still matches the masks 9, 0xB
         // and 0xC.
         this.mDirtyFlags = -1L;
@@ -193,7 +206,6 @@ extends ViewDataBinding {
         return false;
     }
 
-    @Override
     public final void setSearchMovieIndex(int n) {
         this.mSearchMovieIndex = n;
         synchronized (this) {
@@ -203,7 +215,6 @@ extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override
     public final void setSearchMovieIndexResId(int n) {
         this.mSearchMovieIndexResId = n;
         synchronized (this) {
@@ -213,7 +224,6 @@ extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override
     public final void setSearchMovieItem(SearchMovie searchMovie) {
         this.mSearchMovieItem = searchMovie;
         synchronized (this) {
