@@ -72,6 +72,7 @@ public abstract class SecondInformationHelper {
             // it.
             if (!Objects.equals(lastLoginUserId, UserInfoCache.getUserId())) {
                clearLastDetect();
+               lastLoginUserId = UserInfoCache.getUserId();
             }
 
             Activity topActivity = ActivityUtils.getTopActivity();
