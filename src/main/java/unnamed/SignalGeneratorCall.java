@@ -53,7 +53,7 @@ public final class SignalGeneratorCall extends AdLoaderBase {
             // A null creator raises NullPointerException here and, like a RemoteException, yields
             // null.
             return ((SignalGeneratorCreatorProxy) creator).createSignalSourceBuilder(wrappedContext, this.signalRequest);
-        } catch (RemoteException | NullPointerException unused) {
+        } catch (RemoteException | NullPointerException | ClassCastException unused) {
             return null;
         }
     }
