@@ -236,7 +236,8 @@ public final class SignalProvider implements Supplier2 {
                             versionInfoParcel,
                             appContext,
                             loaderState,
-                            eventRecorder);
+                            eventRecorder,
+                            taskTracker);
                 }
             default:
                 return createCollector();
