@@ -30,7 +30,10 @@ public final class SpUtils {
             }
         }
         HashMap<String, SpUtils> hashMap = instances;
-        SpUtils spUtils = hashMap.get(str);
+        SpUtils spUtils;
+        synchronized (SpUtils.class) {
+            spUtils = hashMap.get(str);
+        }
         if (spUtils == null) {
             synchronized (SpUtils.class) {
                 spUtils = hashMap.get(str);
