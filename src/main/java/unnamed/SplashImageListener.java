@@ -39,8 +39,8 @@ public final class SplashImageListener implements ClipViewCallbackInterface {
         // The image view is released before the ad is shown.
         ImageViews.release(this.imageView);
 
-        // Any Throwable below, including reflection or cast failures, is swallowed, and
-        // showSimpleImageAd is then not called.
+        // Any Throwable below, including reflection or cast failures, is caught, and
+        // showSimpleImageAd is then called with a time of 0.
         try {
             if (drawable instanceof GifImageDrawable) {
                 GifImageDrawable gifDrawable = (GifImageDrawable) drawable;
@@ -90,7 +90,8 @@ public final class SplashImageListener implements ClipViewCallbackInterface {
                 splashFragment.showSimpleImageAd(adData, splashCallback.count, 0);
             }
         } catch (Throwable e) {
-
+            SplashCallback splashCallback = (SplashCallback) this.callback;
+            ((SplashFragment) splashCallback.fragment).showSimpleImageAd((AdData) splashCallback.adData, splashCallback.count, 0);
         }
     }
 }
