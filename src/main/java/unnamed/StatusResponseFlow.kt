@@ -31,7 +31,7 @@ class StatusResponseFlow(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val emitter = `L$0` as FlowEmitter
+        val emitter = `L$0` as FlowEmitter?
         val label = this.label
         val json: JSONObject?
         if (label != 0) {
@@ -61,7 +61,7 @@ class StatusResponseFlow(
                 `L$1` = json
                 `L$2` = null
                 this.label = 1
-                val emitted: Any? = emitter.emit(data, this)
+                val emitted: Any? = emitter!!.emit(data, this)
                 val suspended = CoroutineSuspendState.COROUTINE_SUSPENDED
                 if (emitted === suspended) {
                     return suspended
