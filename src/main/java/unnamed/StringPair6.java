@@ -23,13 +23,13 @@ public final class StringPair6
     { switch(kind)
         { case 1:
             {
-                // A match must be an ObjectPair, not a StringPair6, with equal first and second;
+                // A match must be a kind 1 StringPair6 with equal first and second;
                 // two nulls count as equal.
-                boolean isPair = obj instanceof ObjectPair;
+                boolean isPair = obj instanceof StringPair6 && ((StringPair6)obj).kind == 1;
                 boolean result = false;
                 if(isPair)
                 {
-                    ObjectPair pair = (ObjectPair)obj;
+                    StringPair6 pair = (StringPair6)obj;
                     Object otherFirst = pair.first;
                     String ownFirst = this.first;
                     if(otherFirst == ownFirst || otherFirst != null && otherFirst.equals(ownFirst))
