@@ -111,7 +111,7 @@ public final class StrokeContent extends BaseStrokeContent
                 this.layer.removeAnimation(this.colorFilterAnimation2);
             }
             (this.colorFilterAnimation2 = new ConstantKeyframeAnimation(null, formatHolder)).addListener(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(this.colorFilterAnimation2);
         }
     }
 }
