@@ -6,9 +6,9 @@ class SubmitRequestFlow(
     private val viewModel: InquiryViewModel
 ) {
     suspend fun run() {
-        // params may be null and are passed unchanged to SubmitInquiryRequest.
+        // params may be null; null params become an empty map and null values are dropped before SubmitInquiryRequest.
         CatchFlow(
-            ScopedFlow(SubmitInquiryRequest(submitApi, params, null)),
+            ScopedFlow(SubmitInquiryRequest(submitApi, params.orEmpty().mapNotNull { (k, v) -> v?.let { k to it } }.toMap(), null)),
             ServiceFailureLambda(3, null),
             1
         ).collect(SubmitCollector(viewModel))
