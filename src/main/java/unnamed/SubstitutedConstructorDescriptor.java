@@ -79,7 +79,7 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
             Iterator it3 = pairs.iterator();
             while (it3.hasNext()) {
                 kotlin.Pair keyValuePair = (kotlin.Pair) it3.next();
-                if (!ObjectUtils.areEqual((ClassName) keyValuePair.first, ((ValueParameterDescriptorImpl) keyValuePair.second).getName())) {
+                if (!ObjectUtils.areEqual((ClassName) keyValuePair.second, ((ValueParameterDescriptorImpl) keyValuePair.first).getName())) {
                     namesMatch = false;
                     break;
                 }
