@@ -32,7 +32,10 @@ public final class SummaryBottomBinding extends BaseSummaryBottomBinding impleme
 
     public SummaryBottomBinding(View view) {
         // Eight views are mapped; the indices passed to super must match the layout's view order.
-        Object[] k = ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private SummaryBottomBinding(View view, Object[] k) {
         super(null, view, (Group) k[2], (TextView) k[5], (TextView) k[7], (TextView) k[6], (TextView) k[1], (ConstraintLayout) k[0], (FrameLayout) k[3], (FrameLayout) k[4]);
         this.groupSummaryBottomInquiry.setTag(null);
         this.tvSummaryBottomBookDriveInquiry.setTag(null);
