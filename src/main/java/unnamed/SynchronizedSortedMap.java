@@ -31,13 +31,15 @@ public class SynchronizedSortedMap extends MapWrapper implements SortedMap {
      * this map's mutex.
      */
     public SortedSet cachedKeySet() {
-        SortedSet sortedSet = this.keySetCache;
-        if (sortedSet != null) {
-            return sortedSet;
+        synchronized (this.mutex) {
+            SortedSet sortedSet = this.keySetCache;
+            if (sortedSet != null) {
+                return sortedSet;
+            }
+            SortedSet newKeySet = newKeySet();
+            this.keySetCache = newKeySet;
+            return newKeySet;
         }
-        SortedSet newKeySet = newKeySet();
-        this.keySetCache = newKeySet;
-        return newKeySet;
     }
 
     public SortedMap sortedDelegate() {
@@ -46,14 +48,18 @@ public class SynchronizedSortedMap extends MapWrapper implements SortedMap {
 
     @Override // java.util.SortedMap
     public final Object firstKey() {
-        return sortedDelegate().firstKey();
+        synchronized (this.mutex) {
+            return sortedDelegate().firstKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap headMap(Object obj) {
         // Sub-maps wrap the delegate's live view and reuse the same mutex, so every view of the
         // map shares one mutex object.
-        return new SynchronizedSortedMap(this.mutex, sortedDelegate().headMap(obj));
+        synchronized (this.mutex) {
+            return new SynchronizedSortedMap(this.mutex, sortedDelegate().headMap(obj));
+        }
     }
 
     @Override // java.util.Map
@@ -63,16 +69,22 @@ public class SynchronizedSortedMap extends MapWrapper implements SortedMap {
 
     @Override // java.util.SortedMap
     public final Object lastKey() {
-        return sortedDelegate().lastKey();
+        synchronized (this.mutex) {
+            return sortedDelegate().lastKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap subMap(Object obj, Object obj2) {
-        return new SynchronizedSortedMap(this.mutex, sortedDelegate().subMap(obj, obj2));
+        synchronized (this.mutex) {
+            return new SynchronizedSortedMap(this.mutex, sortedDelegate().subMap(obj, obj2));
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap tailMap(Object obj) {
-        return new SynchronizedSortedMap(this.mutex, sortedDelegate().tailMap(obj));
+        synchronized (this.mutex) {
+            return new SynchronizedSortedMap(this.mutex, sortedDelegate().tailMap(obj));
+        }
     }
 }
