@@ -45,35 +45,47 @@ public class SynchronizedSortedMap2<K, V> extends MapWrapper<K, V> implements So
 
     @Override
     public final K firstKey() {
-        return getSortedDelegate().firstKey();
+        synchronized (mutex) {
+            return getSortedDelegate().firstKey();
+        }
     }
 
     @Override
     public SortedMap<K, V> headMap(K k) {
-        SortedMap<K, V> headMap = getSortedDelegate().headMap(k);
-        // The view shares this map's mutex instead of getting a new one.
-        return new SynchronizedSortedMap2(mutex, headMap);
+        synchronized (mutex) {
+            SortedMap<K, V> headMap = getSortedDelegate().headMap(k);
+            // The view shares this map's mutex instead of getting a new one.
+            return new SynchronizedSortedMap2(mutex, headMap);
+        }
     }
 
     @Override
     public Set<K> keySet() {
-        return getSortedKeySet();
+        synchronized (mutex) {
+            return getSortedKeySet();
+        }
     }
 
     @Override
     public final K lastKey() {
-        return getSortedDelegate().lastKey();
+        synchronized (mutex) {
+            return getSortedDelegate().lastKey();
+        }
     }
 
     @Override
     public SortedMap<K, V> subMap(K k, K k2) {
-        SortedMap<K, V> subMap = getSortedDelegate().subMap(k, k2);
-        return new SynchronizedSortedMap2(mutex, subMap);
+        synchronized (mutex) {
+            SortedMap<K, V> subMap = getSortedDelegate().subMap(k, k2);
+            return new SynchronizedSortedMap2(mutex, subMap);
+        }
     }
 
     @Override
     public SortedMap<K, V> tailMap(K k) {
-        SortedMap<K, V> tailMap = getSortedDelegate().tailMap(k);
-        return new SynchronizedSortedMap2(mutex, tailMap);
+        synchronized (mutex) {
+            SortedMap<K, V> tailMap = getSortedDelegate().tailMap(k);
+            return new SynchronizedSortedMap2(mutex, tailMap);
+        }
     }
 }
