@@ -461,6 +461,8 @@ public class NewsContentAdapter extends BaseAdapter implements CommentOrPraiseVi
                 titleHolder.txt.setText(groupThrreTitle.getmTitle());
                 if (groupThrreTitle.getIcon() != 0) {
                     titleHolder.iocn.setImageResource(groupThrreTitle.getIcon());
+                } else {
+                    titleHolder.iocn.setImageDrawable(null);
                 }
                 break;
             default:
