@@ -151,6 +151,10 @@ object CollectorManager {
             registerEventListener(ScrollableViewObserver)
             registerEventListener(VTreeManager)
         }
+        // Turns back on the switches that shutdown turns off.
+        enablePV = true
+        enableExposure = true
+        enableClick = true
         // The Application is taken from the context itself or its applicationContext. If neither
         // is an Application, it stays null and lifecycle callbacks and config are not set up.
         application = when {
@@ -413,8 +417,7 @@ object CollectorManager {
             val instance = EventCollector.getInstance()
             instance.clearEventListeners()
             app.unregisterActivityLifecycleCallbacks(instance)
-            // The PV, exposure and click flags are turned off here. init does not turn them back
-            // on.
+            // The PV, exposure and click flags are turned off here until init runs again.
             enablePV = false
             enableExposure = false
             enableClick = false
