@@ -27,7 +27,10 @@ public final class ComplexPerformanceRowBinding extends ComplexPerformanceRowBin
     public ComplexPerformanceRowBinding(View bindingComponent) {
         // There are four slots: 0 is the root, 1 the left cell, 2 the title and 3 the right cell.
         // The casts below must follow this order.
-        Object[] bindings = mapBindings(null, bindingComponent, 4, sIncludes, sViewsWithIds);
+        this(bindingComponent, mapBindings(null, bindingComponent, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ComplexPerformanceRowBinding(View bindingComponent, Object[] bindings) {
         super(null, bindingComponent, (MediumBoldTextView) bindings[1], (TextView) bindings[2], (MediumBoldTextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
