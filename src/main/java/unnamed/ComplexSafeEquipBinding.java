@@ -29,7 +29,10 @@ public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
     }
 
     public ComplexSafeEquipBinding(View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ComplexSafeEquipBinding(View root, Object[] bindings) {
         super(null, root, (ComplexBestLabelBinding) bindings[2], (RecyclerView) bindings[1]);
         setContainedBinding(this.incComplexSafeEquipBest);
         mboundView0 = (LinearLayout) bindings[0];
