@@ -52,7 +52,10 @@ public final class ArticleDetailBottomBinding extends ArticleDetailBinding2 impl
     public ArticleDetailBottomBinding(View rootView) {
         // The 10 must cover the highest view index used below, 0 through 9; the casts rely on each
         // slot holding that view type.
-        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 10, sIncludes, sViewsWithIds);
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ArticleDetailBottomBinding(View rootView, Object[] bindings) {
         super(null, rootView, (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (MediumBoldTextView) bindings[8], (AiSearchBar) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9]);
         this.ivArticleDetailCollect.setTag(null);
         this.ivArticleDetailKinds.setTag(null);
