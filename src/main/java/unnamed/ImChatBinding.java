@@ -46,7 +46,10 @@ public final class ImChatBinding extends BaseChatBinding {
 
    public ImChatBinding(View view) {
       // The indices used below must match sViewsWithIds and sIncludes. 14 is the total slot count.
-      Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds));
+   }
+
+   private ImChatBinding(View view, Object[] bindings) {
       super(null, view, (FrameLayout)bindings[12], (IMChatHeaderView)bindings[8], (StatusSecurityBinding2)bindings[5], (StatusRemindBinding)bindings[4], (InputLayout)bindings[11], (MessageRecyclerView)bindings[7], (RecyclerView)bindings[10], (SmartRefreshLayout)bindings[6], (ConstraintLayout)bindings[1], (View)bindings[3], new wwc((ViewStub)bindings[13]), new wwc((ViewStub)bindings[2]), new wwc((ViewStub)bindings[9]));
       this.setContainedBinding(this.incStatusSecurity);
       this.setContainedBinding(this.includeStatusRemind);
