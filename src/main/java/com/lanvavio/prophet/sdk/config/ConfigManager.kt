@@ -198,18 +198,18 @@ class ConfigManager {
 
     /**
      * This moves each source page's lists to its target page and empties the source. The target's
-     * previous list is replaced, not merged.
+     * own events stay, and the source's are added after them.
      */
     private fun remapEventPages() {
         eventPageMapping.forEach { (from, to) -> remapPage(from, to) }
     }
 
     private fun remapPage(from: String, to: String) {
-        pageViewEvents[to] = pageViewEvents[from].orEmpty().toMutableList()
+        pageViewEvents[to] = (pageViewEvents[to].orEmpty() + pageViewEvents[from].orEmpty()).toMutableList()
         pageViewEvents[from] = mutableListOf()
-        pageClickEvents[to] = pageClickEvents[from].orEmpty().toMutableList()
+        pageClickEvents[to] = (pageClickEvents[to].orEmpty() + pageClickEvents[from].orEmpty()).toMutableList()
         pageClickEvents[from] = mutableListOf()
-        pageExposureEvents[to] = pageExposureEvents[from].orEmpty().toMutableList()
+        pageExposureEvents[to] = (pageExposureEvents[to].orEmpty() + pageExposureEvents[from].orEmpty()).toMutableList()
         pageExposureEvents[from] = mutableListOf()
     }
 
