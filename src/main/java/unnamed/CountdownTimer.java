@@ -26,6 +26,9 @@ public final class CountdownTimer {
         if (this.time < 0) {
             this.time = 30;
         }
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         this.timer = new Timer();
         this.mTimerTask = (TimerTask) new CountdownTask(this);
         this.timer.scheduleAtFixedRate(this.mTimerTask, 0L, this.onceTime);
@@ -58,6 +61,9 @@ public final class CountdownTimer {
     }
 
     public static void clearTimer(CountdownTimer countdownTimer) {
+        if (countdownTimer.timer != null) {
+            countdownTimer.timer.cancel();
+        }
         countdownTimer.timer = null;
     }
 
