@@ -110,11 +110,13 @@ public final class DiscountEditGroupAdapter extends RecyclerView.Adapter<Recycle
         record.setCustomer(true);
         record.setRecordSelected(true);
         String groupName = record.getGroupName();
-        List<DiscountEditFormRow.DiscountEditRecord> records = new ArrayList<>();
+        List<DiscountEditFormRow.DiscountEditRecord> records = mUiItemMap.get(groupName);
+        if (records == null) {
+            records = new ArrayList<>();
+        }
         records.add(record);
         dataList.add(record);
-        // A name already in the map keeps its position, but its list is replaced by this single
-        // record.
+        // A name already in the map keeps its position and its list gains this record.
         mUiItemMap.put(groupName, records);
         mUiItemNameList.clear();
         mUiItemNameList.addAll(mUiItemMap.keySet());
@@ -158,6 +160,7 @@ public final class DiscountEditGroupAdapter extends RecyclerView.Adapter<Recycle
         editText.setSelected(record.getRecordSelected());
         editText.setText(String.valueOf(record.getValue()));
         editText.setSelection(0, editText.getText().length());
+        editText.removeTextChangedListener(watcher);
         editText.addTextChangedListener(watcher);
 
         editText.setTag(watcher);
