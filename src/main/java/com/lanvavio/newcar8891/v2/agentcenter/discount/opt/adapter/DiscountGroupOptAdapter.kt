@@ -194,12 +194,12 @@ class DiscountGroupOptAdapter(
      * 由自定义输入产生的新分组
      */
     fun addGroup(item: DiscountEditRecord): Boolean {
-        // A custom group with no name is keyed by its content. Reusing an existing name replaces
-        // that group's list, and its position stays the same.
+        // A custom group with no name is keyed by its content. Reusing an existing name adds the
+        // record to that group's list, and its position stays the same.
         if (TextUtils.isEmpty(item.groupName)) item.groupName = item.content
         item.customer = true
         item.recordSelected = true
-        val list = mutableListOf<DiscountEditRecord>()
+        val list = mUiItemMap[item.groupName!!] ?: mutableListOf()
         list.add(item)
         dataList.add(item)
         mUiItemMap[item.groupName!!] = list
