@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -14,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.SchemeFilterActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -136,6 +139,26 @@ public class DeepLinkRouterTest {
                 assertTrue("the README names " + screen, readme.contains(screen.substring(screen.lastIndexOf('.') + 1)));
             }
         }
+    }
+
+    /** The member multi-select link opens its page alone (not the member landing as well); a Facebook video link opens the
+     *  video in the installed Facebook app. */
+    @Test
+    public void aMultiSelectLinkAndAFacebookVideoLinkOpenTheirOwnPage() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DeepLinkRouter.routeLink(host, "tcnewcar://newcar/member/center/open/flutter/multi/select?isGen2Type=1&fieldStr=a&selectedOptionValue=b", false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserSecondInformationMultiselectActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        PackageInfo facebook = new PackageInfo();
+        facebook.packageName = "com.facebook.katana";
+        shadowOf(host.getPackageManager()).installPackage(facebook);
+        DeepLinkRouter.routeLink(host, "intent://video/?id=9001#Intent;package=com.facebook.katana;scheme=fb;end", false, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        intent = shadowOf(host).getNextStartedActivity();
+        assertEquals("https://www.facebook.com/sample-channel/videos/9001", intent.getDataString());
     }
 
     /** A tcnewcar:// link handed to SchemeFilterActivity, the only screen, goes to MainActivity as its landing url. */

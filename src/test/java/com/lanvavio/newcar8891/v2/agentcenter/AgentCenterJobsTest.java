@@ -414,6 +414,23 @@ public class AgentCenterJobsTest {
         assertTrue(options.findViewById(R.id.tv_discount_opt_new_complete).isEnabled());
     }
 
+    /** An own gift named as a preset group (保養, 500, 完成) joins that group: its preset price still shows, the own one after
+     *  it. */
+    @Test
+    public void anOwnGiftNamedAsAGroupJoinsIt() throws Exception {
+        DiscountOptActivity options = giftOptions();
+        options.findViewById(R.id.fl_discount_opt_add).performClick();
+        ((EditText) options.findViewById(R.id.et_discount_opt_new_group_name)).setText("保養");
+        ((EditText) options.findViewById(R.id.et_discount_opt_new_group_value)).setText("500");
+        View complete = options.findViewById(R.id.tv_discount_opt_new_complete);
+        complete.performClick();
+        assertFalse(complete.isEnabled());
+        waitFor(complete::isEnabled);
+        ViewGroup cells = rowNamed(options.findViewById(R.id.rv_discounts_opt_items), R.id.tv_check, "保養").findViewById(R.id.layout_item);
+        assertTrue(texts(cells), ((TextView) cells.getChildAt(0)).getText().toString().startsWith("6000 元"));
+        assertEquals("500", ((EditText) cells.getChildAt(cells.getChildCount() - 1).findViewById(R.id.et_content)).getText().toString());
+    }
+
     /** A group's own price (新增價格) typed too long for a number counts as unfilled: the options go back without it. */
     @Test
     public void anOverlongOwnPriceIsLeftOut() throws Exception {
