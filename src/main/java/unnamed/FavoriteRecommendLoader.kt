@@ -6,6 +6,8 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+import kotlin.coroutines.resume
+
 class FavoriteRecommendLoader(
     private val viewModel: HomeFavoriteViewModel
 ) {
@@ -15,14 +17,13 @@ class FavoriteRecommendLoader(
         // Bridges the callback-based request into a suspend call.
         val result = suspendCancellableCoroutine<RequestResult> { continuation ->
             val callback = FavoriteRecommendCallback(continuation)
-            // With no matching provider, only a debug log is written and the callback is never
-            // handed on.
+            // With no matching provider, a debug log is written and the coroutine is resumed with
+            // a failed result.
             val provider = TcRequest.findProvider(url)
             if (provider == null) {
                 Log.d("TcRequest", "[get] provider not find == > $url")
+                continuation.resume(RequestResult("provider not find == > $url", null))
             }
-            // Only this branch can resume the coroutine, so without a provider it stays suspended
-            // until cancelled.
             if (provider != null) {
                 val config = provider.config()
                 RequestDispatcher.get(
