@@ -121,6 +121,7 @@ public final class FrameRenderLoop {
                         return;
                     }
                     this.lastOutputTimeUs = bufferTimeUs;
+                    return;
                 }
             }
         }
