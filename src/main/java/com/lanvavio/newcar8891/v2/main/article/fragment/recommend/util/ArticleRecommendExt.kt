@@ -93,9 +93,9 @@ class ArticleRecommendExt(
         if (isExpanded) {
             val firstVisiblePosition =
                 RecyclerViewExtensions.getFirstVisiblePosition(rvMainDiscountBrands)
-            // The list scrolls only when the selection lies after the first visible item. For
-            // example, with item 2 first visible, index 5 scrolls and index 1 does not.
-            if (firstVisiblePosition < selectIndex) {
+            // The list scrolls unless the selection is the first visible item. For example, with
+            // item 2 first visible, index 5 and index 1 both scroll.
+            if (firstVisiblePosition != selectIndex) {
                 RecyclerViewExtensions.scrollToPosition(rvMainDiscountBrands, selectIndex)
             }
         }
