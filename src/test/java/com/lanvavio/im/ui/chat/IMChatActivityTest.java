@@ -16,6 +16,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.reflect.TypeToken;
+import com.lanvavio.im.bean.IMHistoryMessage;
+import com.lanvavio.im.core.net.IMResponse;
 import com.lanvavio.im.ui.IMImageActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -35,8 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Response;
 import stubserver.BackendServer;
+import unnamed.AbstractEventHandler;
 import unnamed.DeepLinkRouter;
+import unnamed.HistoryLoadCallback;
 import unnamed.ImManager;
 import unnamed.ViewIds;
 import unnamed.ViewIds5;
@@ -115,6 +121,27 @@ public class IMChatActivityTest {
         root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
         waitFor(root, () -> !carClose.isShown());
+    }
+
+    @Test
+    public void aHistoryPageWithoutItsMessageListIsReportedAsAFailedLoad() {
+        // a history answer whose page holds no list, read as the chat's Retrofit (ImManager's Gson) reads it: the list
+        // was reversed before its null check (NullPointerException, the page was never answered)
+        IMResponse<IMHistoryMessage> page = ImManager.getImGson().fromJson("{\"code\":200,\"data\":{\"total\":0,\"data\":null}}",
+                new TypeToken<IMResponse<IMHistoryMessage>>() {}.getType());
+        int[] code = {0};
+        AbstractEventHandler handler = new AbstractEventHandler() {
+            @Override
+            public void handle(Object event) {
+            }
+
+            @Override
+            public void onEvent(String key, int index, Object value) {
+                code[0] = index;
+            }
+        };
+        new HistoryLoadCallback(handler, "", null).onResponse(null, Response.success(page));
+        assertEquals(-999998, code[0]);
     }
 
     private static void logIn() throws InterruptedException {
