@@ -1564,9 +1564,9 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                 UgcReportMainDialogFragment.showReportDialog(mContext, param, (id, type) -> {
                     if (list.remove(item)) {
                         itemView.setVisibility(View.GONE);
-                    }
-                    if (list.isEmpty()) {
-                        remove(position);
+                        if (list.isEmpty()) {
+                            remove(position);
+                        }
                     }
                 });
             });
