@@ -1,5 +1,6 @@
 package com.lanvavio.network.util
 
+import android.net.Uri
 import com.lanvavio.network.config.BaseHttpConfig
 import java.util.regex.Pattern
 
@@ -36,8 +37,8 @@ object TcHttpUtils {
             for ((index, entry) in params.entries.withIndex()) {
                 val key = entry.key
                 val value = entry.value
-                // &id=...
-                queryBuilder.append(key).append("=").append(value)
+                // &id=..., percent-encoded, so "&", "=" and "#" stay inside their value
+                queryBuilder.append(Uri.encode(key)).append("=").append(Uri.encode(value.toString()))
                 // add separator for next param
                 if (index < params.entries.size - 1) {
                     queryBuilder.append("&")
