@@ -143,18 +143,19 @@ public class InsuranceAdapter extends BaseAdapter {
         }
 
         final InsuranceBean bean = mData.get(position);
+        // The first bind sums the checked ONEITEM amounts of every row at once and ends the pass.
+        // Later rebinds from scrolling or notifyDataSetChanged then no longer add the same checked
+        // amounts a second time.
+        if (mIsFirst) {
+            for (InsuranceBean row : mData) {
+                if (row.getType() == ONEITEM && row.isChecked()) mMoney += NumberUtil.toFloat(row.getMoney());
+            }
+            mIsFirst = false;
+        }
         switch (type) {
             case ONEITEM:
                 if (bean.isChecked()) {
                     oneHolder.checkBox.setChecked(true);
-                    // Checked amounts are summed only during the first pass over the list
-                    if (mIsFirst) {
-                        mMoney += NumberUtil.toFloat(bean.getMoney());
-                        // Flips once the last row has been bound. Later rebinds from scrolling or
-                        // notifyDataSetChanged then no longer add the same checked amounts a
-                        // second time.
-                        if (position == (mData.size() - 1)) mIsFirst = false;
-                    }
                 } else {
                     oneHolder.checkBox.setChecked(false);
                 }
