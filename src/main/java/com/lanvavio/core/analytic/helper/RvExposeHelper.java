@@ -285,6 +285,9 @@ public class RvExposeHelper {
     public void attach(RecyclerView recyclerView, ExposeListener listener) {
         // The listener and view are replaced even when recyclerView is null.
         this.mItemOnExposeListener = listener;
+        if (mRecyclerView != null && mRecyclerView != recyclerView) {
+            mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        }
         this.mRecyclerView = recyclerView;
         if(recyclerView == null) {
             return;
@@ -314,6 +317,9 @@ public class RvExposeHelper {
      */
     public void attachIfVisible(RecyclerView recyclerView, ExposeListener listener){
         this.mItemOnExposeListener = listener;
+        if (mRecyclerView != null && mRecyclerView != recyclerView) {
+            mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        }
         this.mRecyclerView = recyclerView;
         if(null != recyclerView && recyclerView.getVisibility() == View.VISIBLE){
             recyclerView.removeOnScrollListener(mOnScrollListener);
