@@ -14,6 +14,7 @@ import com.lanvavio.im.core.net.IMResponseException
 import com.lanvavio.im.core.net.IMRetrofitClient
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
 import unnamed.MessageActionHandler as MessageHandler
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -41,6 +42,8 @@ class AuthOpsVM : ViewModel() {
             _imAuthInfoLiveData.value =
                 try {
                     IMRetrofitClient.appApiService.getAuthInfo(targetUid)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     IMResponse(message = errorMsg, error = IMResponseException(e.message))
                 }
