@@ -11,6 +11,7 @@ import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.core.net.IMResponseException
 import com.lanvavio.im.core.net.IMRetrofitClient
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class IMQuickBarVM : ViewModel() {
@@ -35,6 +36,8 @@ class IMQuickBarVM : ViewModel() {
       // overlapping calls, the last one to finish wins.
       _imAuthInfoLiveData.value = try {
         IMRetrofitClient.appApiService.getAuthInfo(targetUid)
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         IMResponse<IMAuthInfo>(
           message = errorMsg,
