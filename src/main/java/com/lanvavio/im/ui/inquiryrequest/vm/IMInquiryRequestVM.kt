@@ -20,6 +20,7 @@ import com.lanvavio.im.ui.inquiryrequest.model.InquiryData
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm
 import com.lanvavio.im.ui.inquiryrequest.model.VerifyCodeResult
 import com.lanvavio.newcar.core.util.PhoneUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -296,6 +297,8 @@ class IMInquiryRequestVM : ViewModel() {
                     targetUid = form.targetUid,
                     msgId = form.msgId ?: ""
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 IMResponse(
                     message = IMApp.getAppContext().getString(R.string.im_network_request_error),
