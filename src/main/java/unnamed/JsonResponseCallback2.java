@@ -2,11 +2,11 @@ package unnamed;
 
 import com.lanvavio.newcar.core.network.TcResult;
 import org.json.JSONObject;
-import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class JsonResponseCallback2 implements ResultCallback6 {
     final Class<Object> clazz;
-    final Continuation continuation;
+    final CancellableContinuation continuation;
     final ObjectFunction preErrorDefault;
     final ObjectFunction preSuccessData;
 
@@ -19,7 +19,7 @@ public final class JsonResponseCallback2 implements ResultCallback6 {
 
     @Override
     public final void onResult(String str) {
-        Continuation continuation2 = this.continuation;
+        CancellableContinuation continuation2 = this.continuation;
         if (continuation2.isActive()) {
             continuation2.resume((Object) null, ResponseParser.errorResult(this.preErrorDefault, ""));
         }
@@ -31,7 +31,7 @@ public final class JsonResponseCallback2 implements ResultCallback6 {
             try {
                 if (str.length() != 0) {
                     try {
-                        Continuation continuation2 = this.continuation;
+                        CancellableContinuation continuation2 = this.continuation;
                         if (continuation2.isActive()) {
                             Class<Object> cls = this.clazz;
                             ObjectFunction objectFunction = this.preSuccessData;
