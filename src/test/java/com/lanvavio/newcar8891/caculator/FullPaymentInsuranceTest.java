@@ -97,6 +97,37 @@ public class FullPaymentInsuranceTest {
         assertEquals("預計花費總額(元)\n\nNT$ 1,055,030", text(full, ViewIds.txt_total));
     }
 
+    /** Scrolling the insurance rows away and back binds the first rows again; each checked row still counts once. */
+    @Test
+    public void scrollingTheInsuranceRowsKeepsTheirSum() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PurchaseCaculatorActivity.start(from, "22059");
+        PurchaseCaculatorActivity activity = Robolectric.buildActivity(PurchaseCaculatorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        View page = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FullPaymentFragment) page = f.getView();
+        }
+        View full = page;
+        waitFor(() -> "999,000".equals(text(full, ViewIds.txt_price)));
+        full.findViewById(ViewIds.txt_insurance).performClick();
+        InsuranceActivity insurance = Robolectric.buildActivity(InsuranceActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        ListView rows = insurance.findViewById(ViewIds.listView);
+        waitFor(() -> rows.getChildCount() == 4);
+        float sum = InsuranceActivity.getAdapter(insurance).getMoney();
+        assertTrue(sum > 0);
+
+        rows.getLayoutParams().height = rows.getChildAt(0).getHeight(); // a short screen: one row at a time
+        rows.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sum, InsuranceActivity.getAdapter(insurance).getMoney(), 0f);
+    }
+
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
