@@ -322,9 +322,8 @@ class ViewTextHelper(@JvmField val kind: Int) : Sized, Transformer, ClickHandler
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
-        val editTextPreference: Preference = preference as EditTextPreference
-        // TextUtils.isEmpty(null) is always true, so this always returns the not_set string.
-        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null
+        val editTextPreference = preference as EditTextPreference
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.not_set) else editTextPreference.text
     }
 
     override fun logCrashlyticsEvent(bundle: Bundle) {
