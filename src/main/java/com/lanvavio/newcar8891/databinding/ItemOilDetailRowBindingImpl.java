@@ -164,7 +164,11 @@ public class ItemOilDetailRowBindingImpl extends ItemOilDetailRowBinding {
                 // read oilDetailLeft.data
                 oilDetailLeftData = oilDetailLeft.getData();
             }
-            colorParseColorOilDetailLeftColor = Color.parseColor(oilDetailLeftColor);
+            try {
+                colorParseColorOilDetailLeftColor = oilDetailLeftColor != null ? Color.parseColor(oilDetailLeftColor) : 0;
+            } catch (RuntimeException e) {
+                colorParseColorOilDetailLeftColor = 0;
+            }
             if (oilDetailLeftData != null) {
                 // read oilDetailLeft.data.price
                 oilDetailLeftDataPrice = oilDetailLeftData.getPrice();
