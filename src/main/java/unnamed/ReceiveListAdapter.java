@@ -87,15 +87,15 @@ public final class ReceiveListAdapter extends BaseListAdapter{
             h.getReplyLayout().setVisibility(View.VISIBLE);
             // The reply text is filled only for an undeleted reply ("0"), and that view is hidden
             // in both branches.
-            if(!TextUtils.isEmpty(r.getReply().getContent())&&r.getReply().getIsDel().equals("0")){
+            if(!TextUtils.isEmpty(r.getReply().getContent())&&"0".equals(r.getReply().getIsDel())){
                 h.getReplyContentTV().setText(r.getReply().getContent());
                 h.getReplyContentTV().setVisibility(View.GONE);
             }else{
                 h.getReplyContentTV().setVisibility(View.GONE);
             }
-            // getType() must not be null here, because a string switch on null throws
+            // A null type is switched on as an empty string, because a string switch on null throws
             // NullPointerException.
-            switch (r.getType()) {
+            switch (r.getType() == null ? "" : r.getType()) {
                 // Type "0" hides the reply button.
                 case "0":
                     h.getReplyBtn().setVisibility(View.GONE);
