@@ -93,19 +93,17 @@ public class ReceiveListAdapter extends AbsListAdapter<TCReceive> {
             holder.getReplyLayout().setVisibility(View.VISIBLE);
 
             // The reply content view ends hidden in both branches. Its text is stored only when
-            // content is non-empty and isDel equals "0". getIsDel() must be non-null whenever
-            // content is non-empty.
-            if(!TextUtils.isEmpty(receive.getReply().getContent())&&receive.getReply().getIsDel().equals("0")){
+            // content is non-empty and isDel equals "0"; a missing isDel does not equal "0".
+            if(!TextUtils.isEmpty(receive.getReply().getContent())&&"0".equals(receive.getReply().getIsDel())){
                 holder.getReplyContentTV().setText(receive.getReply().getContent());
                 holder.getReplyContentTV().setVisibility(View.GONE);
             }else{
                 holder.getReplyContentTV().setVisibility(View.GONE);
             }
 
-            // A String switch throws NullPointerException on null, so getType() must be non-null
-            // whenever a reply exists. Unlisted types leave the reply views as they were last
-            // bound.
-            switch (receive.getType()) {
+            // A String switch throws NullPointerException on null, so a null type is switched on
+            // as "". Unlisted types leave the reply views as they were last bound.
+            switch (receive.getType() == null ? "" : receive.getType()) {
                 case "0":
                     holder.getReplyBtn().setVisibility(View.GONE);
                     break;
