@@ -11,6 +11,6 @@ public final class SingletonSupplier implements Provider3 {
 
   @Override
   public final Object get() {
-    return (ConfigHolder11) this.supplier.value;
+    return (ConfigHolder11) this.supplier.instance;
   }
 }
