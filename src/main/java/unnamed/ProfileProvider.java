@@ -12,6 +12,6 @@ public final class ProfileProvider implements Provider3 {
 
   @Override
   public final Object get() {
-    return (ProfileHolder) provider.value;
+    return (ProfileHolder) provider.instance;
   }
 }
