@@ -13,7 +13,7 @@ public final class AtomicLazy implements LazyValue, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(AtomicLazy.class, Object.class, "b");
 
     // Looked up by name through VALUE_UPDATER.
-    public volatile Object b;
+    public volatile Object b = FieldSchemaSupplier.UNINITIALIZED;
     public volatile ExtrasProducer initializer;
 
     /**
