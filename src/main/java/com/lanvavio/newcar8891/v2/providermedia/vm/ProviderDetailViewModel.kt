@@ -48,10 +48,10 @@ class ProviderDetailViewModel : CoroutineVM() {
     }
 
     fun selectMovie(position: Int) {
-        // Negative positions are ignored, but a position past the list end still throws.
+        // Negative positions and positions past the list end are ignored.
         if (position < 0) return
         movieInfo.value?.movies?.let { list ->
-            NavListMapper.checkMovie(list, list[position])
+            list.getOrNull(position)?.let { NavListMapper.checkMovie(list, it) }
         }
     }
 
