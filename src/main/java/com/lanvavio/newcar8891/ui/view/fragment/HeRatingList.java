@@ -278,7 +278,8 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                                     }
 
                                     adapter.notifyDataSetChanged();
-                                    listView.setState(0);
+                                    // With no next page the list keeps state 2 (fully loaded).
+                                    listView.setState(paging == null || paging.equals("") ? 2 : 0);
                                 } else {
                                     ToastUtil.showError(getHostActivity(), jsonObject);
                                 }
