@@ -33,7 +33,7 @@ object ModelNavigate {
         runCatching {
             // Uses the given context, then a_2.e(), then the application context.
             val ctx = context ?: com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: appContext
-            routeProcessors.forEach {
+            ArrayList(routeProcessors).forEach {
                 it.process(ctx, router)
             }
         }
