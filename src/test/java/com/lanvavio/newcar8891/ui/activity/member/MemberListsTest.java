@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -21,10 +22,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.tabhost.ReleaseActivity;
+import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyReplyList;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -155,6 +158,21 @@ public class MemberListsTest {
         activity.getPager().setCurrentItem(1); // 我的回覆: the rating answered, when
         waitFor(() -> texts(activity).contains("操控很好"));
         assertTrue(texts(activity).toString(), texts(activity).contains("2024-05-03 12:00"));
+    }
+
+    /** 我的回覆's pull to refresh (ReplyRefreshHandler -> loadReplies(true)) shows the first page again in place of the rows shown, not under them. */
+    @Test
+    public void refreshingTheMembersRepliesShowsEachOnce() throws Exception {
+        MyEvaluateActivity activity = Robolectric.buildActivity(MyEvaluateActivity.class).setup().get();
+        activity.getPager().setCurrentItem(1);
+        waitFor(() -> texts(activity).contains("操控很好"));
+        MyReplyList replies = (MyReplyList) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyReplyList).findFirst().get();
+        ListView list = replies.getView().findViewById(ViewIds.myevaluate_rating_listview);
+        ListAdapter shown = list.getAdapter();
+        replies.loadReplies(true);
+        waitFor(() -> list.getAdapter() != shown); // the answer has come and the list is rebuilt
+        assertEquals(texts(activity).toString(), 1, Collections.frequency(texts(activity), "操控很好"));
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
