@@ -18,10 +18,14 @@ import androidx.core.view.WindowInsetsCompat;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.adapter.member.ReceiveListAdapter;
+import com.lanvavio.newcar8891.entity.member.TCReceive;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -109,6 +113,33 @@ public class ReceiveListActivityTest {
         input.setText("謝謝");
         activity.findViewById(ViewIds.btn_comment_send).performClick();
         assertEquals("謝謝", input.getText().toString());
+        activity.finish();
+    }
+
+    /** A reply whose own comment comes without isDel, and a row without type, still bind: the list does not crash on them. */
+    @Test
+    public void aReplyWithoutDeleteFlagOrTypeStillShows() throws Exception {
+        signIn();
+        ReceiveListActivity activity = Robolectric.buildActivity(ReceiveListActivity.class).setup().get();
+        TCReceive.Reply noFlag = new TCReceive.Reply();
+        noFlag.setContent("油耗很省");
+        noFlag.setTitle("Corolla Cross Hybrid 試駕：油耗實測");
+        TCReceive article = new TCReceive();
+        article.setType("1");
+        article.setContent("實測數據很有參考價值");
+        article.setReply(noFlag);
+        TCReceive.Reply mine = new TCReceive.Reply();
+        mine.setContent("空間夠大");
+        mine.setIsDel("0");
+        TCReceive untyped = new TCReceive();
+        untyped.setContent("感謝分享");
+        untyped.setReply(mine);
+        ListView rows = activity.findViewById(ViewIds.receivelist_listview);
+        ReceiveListAdapter adapter = new ReceiveListAdapter(activity, new ArrayList<>(Arrays.asList(article, untyped)));
+        assertEquals("原評論:油耗很省", text(adapter.getView(0, null, rows), R.id.receive_list_reply_name));
+        View row = adapter.getView(1, null, rows);
+        assertEquals("感謝分享", text(row, R.id.receive_list_content));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.receive_list_reply).getVisibility());
         activity.finish();
     }
 
