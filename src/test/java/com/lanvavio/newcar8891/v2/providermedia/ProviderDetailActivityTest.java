@@ -77,6 +77,22 @@ public class ProviderDetailActivityTest {
         assertTrue(find(root, "12.3 吋數位儀表操作") != null);
     }
 
+    /** The active type tab steps toward the scrolled list one place at a time; a step past the end of a replaced, shorter list is ignored. */
+    @Test
+    public void aTypePositionPastAShortenedListIsIgnored() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ProviderDetailNav.INSTANCE.startDetailActivity(from, "101");
+        ProviderDetailActivity page = Robolectric.buildActivity(ProviderDetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> find(root, "TSS 3.0 主動車道維持實測") != null);
+        Movies movies = page.getViewModel().getMovieInfo().getValue();
+        int types = movies.getMovies().size();
+        movies.setMovies(new ArrayList<>(movies.getMovies().subList(1, types)));
+        boolean checked = movies.getMovies().get(0).getCheck();
+        page.getViewModel().selectMovie(types - 1);
+        assertEquals(checked, movies.getMovies().get(0).getCheck());
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
