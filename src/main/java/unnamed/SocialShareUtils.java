@@ -109,7 +109,7 @@ public final class SocialShareUtils {
             intent.putExtra("android.intent.extra.TEXT", link);
             context.startActivity(intent);
         } catch (Exception ignored) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://www.facebook.com/sharer/sharer.php?u=".concat(link)))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://www.facebook.com/sharer/sharer.php?u=".concat(link)))).addFlags(268435456));
         }
     }
 
@@ -120,7 +120,7 @@ public final class SocialShareUtils {
         } else if (!AppUtils.isAppInstalled("jp.naver.line.android")) {
             ToastUtil.showToastOnMain(0, "請您安裝 Line");
         } else {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://line.me/R/msg/text/?" + Uri.encode(title + " " + link)))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://line.me/R/msg/text/?" + Uri.encode(title == null ? link : title + " " + link)))));
         }
     }
 
