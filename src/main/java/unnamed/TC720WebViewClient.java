@@ -26,8 +26,7 @@ public final class TC720WebViewClient extends BaseWebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        webView.loadUrl(TC720WebActivity.getUrl(this.$removals));
-        return false;
+        return shouldOverrideUrlLoading(webView, webResourceRequest.getUrl().toString());
     }
 
     @Override
