@@ -43,7 +43,7 @@ public final class OfflineUtilsLoader extends AdLoaderBase {
             // If no binder was found, creator is still null and this throws NullPointerException,
             // which is caught so the result is null.
             return ((OfflineUtilsProxy2) creator).fetchOfflineUtils(asInterface, offlineParams);
-        } catch (WrappedException | RemoteException | NullPointerException unused) {
+        } catch (WrappedException | RemoteException | NullPointerException | ClassCastException unused) {
             return null;
         }
     }
