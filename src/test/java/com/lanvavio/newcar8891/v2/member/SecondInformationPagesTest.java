@@ -44,6 +44,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
+import unnamed.SecondInformationHelper;
 import unnamed.ViewIds;
 
 /** The member centre's follow-up on an inquiry (more@example.com, whom the stand-in asks for more): the flutter form in the
@@ -156,6 +158,26 @@ public class SecondInformationPagesTest {
         close.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(EasyFloat.getFloatView(tag));
+        page.finish();
+    }
+
+    /** A member who signs in where another member had used the app gets the summary page's top too, and it stays
+     *  when the pages he goes on to check again. */
+    @Test
+    public void theSummaryPageTopStaysForAMemberWhoSignedInAfterAnother() throws Exception {
+        // the member the helper saw before him
+        Field lastLoginUserId = SecondInformationHelper.class.getDeclaredField("lastLoginUserId");
+        lastLoginUserId.setAccessible(true);
+        lastLoginUserId.set(null, "another member");
+        sendInquiry("");
+        TCSummActivity page = Robolectric.buildActivity(TCSummActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", "101")).setup().get();
+        String tag = "SecondInformationTop_" + page.hashCode();
+        waitFor(() -> EasyFloat.getFloatView(tag) != null && EasyFloat.getFloatView(tag).findViewById(R.id.tv_information_close) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        SecondInformationHelper.checkSecondInformationTop(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(EasyFloat.getFloatView(tag) != null && EasyFloat.getFloatView(tag).findViewById(R.id.tv_information_close).isShown());
         page.finish();
     }
 
