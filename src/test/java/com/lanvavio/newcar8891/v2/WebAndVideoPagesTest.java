@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -38,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -101,6 +104,35 @@ public class WebAndVideoPagesTest {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         assertTrue(html, html.contains("<title>Mazda CX-5 720°環景</title>") && html.contains("2.0 尊榮</td><td>106.9 萬"));
+    }
+
+    /** A link tapped on the 720 page, as a device of API 24 or later asks the page's client (with the request), opens
+     *  where it leads: a web link in the page, an app link its app screen. */
+    @Test
+    public void aLinkTappedOnThe720PageOpensWhereItLeads() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TC720WebActivity.launch(0, -1, from, "https://www.carsite.example/720/kind/101");
+        TC720WebActivity page = Robolectric.buildActivity(TC720WebActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, tap("https://www.carsite.example/720/kind/102"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.carsite.example/720/kind/102", shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, tap("tcnewcar://newcar/newinfo?id=9001&t=1"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity", opened.getComponent().getClassName());
+    }
+
+    private static WebResourceRequest tap(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     @Test
