@@ -6,8 +6,7 @@ import java.util.HashMap;
 
 public final class SpUtils {
     /**
-     * One instance per file name. Creation is serialized on the class lock and rechecked inside
-     * it.
+     * One instance per file name. Lookup and creation are serialized on the class lock.
      */
     public static final HashMap<String, SpUtils> instances = new HashMap<>();
     public SharedPreferences preferences;
@@ -30,22 +29,16 @@ public final class SpUtils {
             }
         }
         HashMap<String, SpUtils> hashMap = instances;
-        SpUtils spUtils;
         synchronized (SpUtils.class) {
-            spUtils = hashMap.get(str);
-        }
-        if (spUtils == null) {
-            synchronized (SpUtils.class) {
-                spUtils = hashMap.get(str);
-                if (spUtils == null) {
-                    spUtils = new SpUtils();
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    spUtils.preferences = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(str, 0);
-                    hashMap.put(str, spUtils);
-                }
+            SpUtils spUtils = hashMap.get(str);
+            if (spUtils == null) {
+                spUtils = new SpUtils();
+                // Mode 0 is Context.MODE_PRIVATE.
+                spUtils.preferences = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(str, 0);
+                hashMap.put(str, spUtils);
             }
+            return spUtils;
         }
-        return spUtils;
     }
 
     public final String getString(String str) {
