@@ -2,7 +2,6 @@ package unnamed;
 
 import com.alibaba.fastjson.JSONObject;
 import kotlinx.coroutines.CancellableContinuation;
-import kotlin.coroutines.Continuation;
 
 public final class JsonObjectCallback extends JsonResponseCallback3 {
    final CancellableContinuation continuation;

@@ -41,10 +41,6 @@ public class TC720WebActivity extends BaseV2AppActivity {
         return activity.activeWebView;
     }
 
-    public static String getUrl(TC720WebActivity activity) {
-        return activity.url;
-    }
-
     public static void markFinish(TC720WebActivity activity) {
         activity.isFinish = true;
     }
