@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
@@ -73,7 +74,7 @@ public final class TabNavigatorAdapter2 extends pn1 {
         CharSequence title = navList.get(index);
         gn5 titleView =
                 (gn5) createTitleView.invoke(title, index);
-        magicIndicator.setOnClickListener(new TitleClickListener(viewPager, index, onClick, title));
+        ((View) titleView).setOnClickListener(new TitleClickListener(viewPager, index, onClick, title));
         return titleView;
     }
 }
