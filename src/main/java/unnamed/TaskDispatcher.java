@@ -286,7 +286,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                     jarRoots.add(keyValuePair);
                 }
             }
-            return ListUtils2.plus(jarRoots, directoryRoots);
+            return ListUtils2.plus(directoryRoots, jarRoots);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave this method unwrapped, even though it
             // declares none.
