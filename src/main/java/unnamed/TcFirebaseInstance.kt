@@ -211,12 +211,13 @@ object TcFirebaseInstance {
     }
 
     /**
-     * Suspends until the task completes, then resumes with its result.
+     * Suspends until the task completes, then resumes with its result, or with "" when the task
+     * failed or was cancelled.
      */
     suspend fun fetchAppInstanceIdSuspend(
         task: Task<String>
     ): String = suspendCancellableCoroutine { cont ->
-        task.addOnCompleteListener { cont.resume(it.result) }
+        task.addOnCompleteListener { cont.resume(if (it.isSuccessful) it.result else "") }
     }
 
     /**
