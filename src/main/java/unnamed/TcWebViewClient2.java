@@ -16,10 +16,10 @@ public final class TcWebViewClient2 extends BaseWebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        // If the TcWebView does not claim the URL, this client loads it itself and returns false.
+        // If the TcWebView does not claim the URL, this client loads it itself and returns true.
         if (!this.webView.shouldOverrideUrl(webView, str)) {
             this.webView.loadUrl(str);
-            return false;
+            return true;
         }
         return true;
     }
