@@ -11,8 +11,8 @@ public final class TextFrame extends Frame
     {
         switch(opcode)
         {
-        // Opcode 2 payloads must be valid UTF-8, or error code 1007 is thrown.
-        case 2:
+        // Opcode 1 payloads must be valid UTF-8, or error code 1007 is thrown.
+        case 1:
             if(!Utf8Util.isValidUtf8(payload))
                 throw new ProtocolException(1007, "Received text is no valid utf8 string!");
 
@@ -25,8 +25,8 @@ public final class TextFrame extends Frame
 
     public TextFrame(int fin,int opcode)
     {
-        this.opcode = opcode;
         super(fin, 1);
+        this.opcode = opcode;
     }
 
 }
