@@ -15,6 +15,6 @@ public final class TextTruncator {
         if (text.length() <= max) {
             return text;
         }
-        return text.substring(0, max) + "...";
+        return max < 3 ? text.substring(0, max) : text.substring(0, max - 3) + "...";
     }
 }
