@@ -45,7 +45,11 @@ public final class ThemedDrawableFactory implements ValueSupplier2 {
                 obtainStyledAttributes.recycle();
             }
         }
-        return createTintedDrawable(drawableRes, color);
+        TintedDrawable tintedDrawable = createTintedDrawable(drawableRes, -1);
+        if (!skipTint) {
+            tintedDrawable.setTint(color);
+        }
+        return tintedDrawable;
     }
 
     @Override
