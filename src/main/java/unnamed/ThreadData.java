@@ -28,7 +28,7 @@ public final class ThreadData extends ic2 {
             return true;
         }
 
-        if (other instanceof ic2) {
+        if (other instanceof ThreadData) {
             ThreadData otherThread = (ThreadData) other;
             return this.name.equals(otherThread.name)
                     && this.importance == otherThread.importance
