@@ -6,7 +6,7 @@ public interface TileProvider {
     /**
      * Shared marker tile built with null data and -1 for both numbers.
      */
-    public static final Tile NO_TILE = new Tile(null, -1, -1);
+    public static final Tile NO_TILE = new Tile(-1, -1, null);
 
     Tile getTile(int i, int i2, int i3);
 }
