@@ -63,7 +63,7 @@ public class TransitionSetImpl extends TransitionBase {
             ((TransitionBase)this.transitions.get(i)).pause(view);
         }
 
-        this.targets.remove(view);
+        super.pause(view);
     }
 
     @Override
