@@ -154,7 +154,7 @@ public final class TrueHdChunkQueue {
     public final void checkTrueHdSync(PeekingReader reader) throws IOException {
         if (!synced) {
             byte[] buffer = headerBuffer;
-            reader.readFully(buffer, 0, 10);
+            reader.peekFully(buffer, 0, 10);
             reader.resetPeekPosition();
             if (buffer[4] == (byte) 0xF8
                     && buffer[5] == 0x72
