@@ -108,7 +108,7 @@ public final class TwoTypeBuilder extends ProtoAbstractBuilder implements Messag
                 return twoTypeBuilder;
             default:
                 TwoTypeBuilder twoTypeBuilder2 = new TwoTypeBuilder(1);
-                twoTypeBuilder2.payload = UnknownFieldSet.DEFAULT;
+                twoTypeBuilder2.payload = null;
                 twoTypeBuilder2.mergeSecond(buildSecond());
                 return twoTypeBuilder2;
         }
