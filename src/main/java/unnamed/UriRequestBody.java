@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
 
 import java.io.InputStream;
@@ -9,16 +10,18 @@ import java.io.InputStream;
  */
 public final class UriRequestBody extends RequestBody2 {
     private final InputStream inputStream;
+    private final Uri uri;
     final MediaType mediaType;
 
     public UriRequestBody(Uri uri, MediaType mediaType) {
         this.mediaType = mediaType;
+        this.uri = uri;
         Object result;
         try {
             result = AppHelpers.getCurrentApplication().getContentResolver().openInputStream(uri);
         } catch (Throwable e) {
-            // A failure to open is swallowed. The body then has length 0 and writes nothing.
-            result = new ResultFailure(e);
+            // A failure to open is propagated to the caller.
+            throw rethrow(e);
         }
         this.inputStream = (InputStream) (result instanceof ResultFailure ? null : result);
     }
@@ -28,9 +31,16 @@ public final class UriRequestBody extends RequestBody2 {
         try {
             InputStream inputStream = this.inputStream;
             if (inputStream != null) {
-                // available() gives the bytes readable without blocking, and that figure is
-                // reported as the length.
-                return inputStream.available();
+                // The full size from the file descriptor; -1 when the provider does not know it.
+                AssetFileDescriptor descriptor = AppHelpers.getCurrentApplication().getContentResolver().openAssetFileDescriptor(uri, "r");
+                if (descriptor == null) {
+                    return -1L;
+                }
+                try {
+                    return descriptor.getLength();
+                } finally {
+                    descriptor.close();
+                }
             }
             return 0L;
         } catch (Throwable throwable) {
