@@ -106,7 +106,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4 && (saleFeedbackHelper = this.mClickProxy) != null) {
-                        CollectorManager.trackClick(saleFeedbackHelper.activity, "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='\u78ba\u8a8d\u63d0\u4ea4']']", emptyMap);
+                        CollectorManager.trackClick(saleFeedbackHelper.activity, "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='\u78ba\u8a8d\u63d0\u4ea4']", emptyMap);
                         UserSaleFeedBackActivity userSaleFeedBackActivity = saleFeedbackHelper.activity;
                         String remark = userSaleFeedBackActivity.getUserSaleVM().getForm().getRemark();
                         // Remarks must be empty or at least 5 characters long
