@@ -4,6 +4,7 @@ import android.app.Application;
 import android.widget.LinearLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -18,8 +19,7 @@ public final class Utils {
 
     /** Rounds to whole yuan and groups with commas: 1234567.6f gives "1,234,568". */
     public static String formatWithCommas(float f) {
-        Locale.setDefault(Locale.US);
-        return new DecimalFormat("#,###").format(Math.round(f));
+        return new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.US)).format(Math.round(f));
     }
 
     /** "1,234.5" gives 1234.5f; a null or empty amount (field missing in the response) gives 0f. */
