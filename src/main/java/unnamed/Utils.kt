@@ -449,7 +449,8 @@ fun objectsEqual(first: Any?, second: Any?): Boolean {
 }
 
 fun transformList(list: List<Any?>?, function: Transformer): AbstractList<Any?> {
-    if (list != null) {
+    Checks.checkNotNull(list)
+    if (list is RandomAccess) {
         return TransformedRandomAccessList(list, function)
     }
     return TransformedSequentialList(list, function)
