@@ -27,7 +27,7 @@ public final class VideoEndNotifier {
         }
         try {
             // A callback failure is logged as a warning and never propagated to the caller.
-            videoLifecycleCallbacksProxy.onVideoPlay();
+            videoLifecycleCallbacksProxy.onVideoEnd();
         } catch (RemoteException e) {
             int minLevel = Logger4.minLevel;
             Logger4.logWarnThrowable("Unable to call onVideoEnd()", e);
