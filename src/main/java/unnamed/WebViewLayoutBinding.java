@@ -61,7 +61,7 @@ public final class WebViewLayoutBinding extends ViewDataBinding {
     }
 
     private WebViewLayoutBinding(View view, Object[] bindings) {
-        super(null, view, (TcWebView) bindings[1]);
+        super(null, view, 0);
         // All flags start dirty; invalidateAll then sets one flag and schedules a rebind.
         this.mDirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) bindings[0];
