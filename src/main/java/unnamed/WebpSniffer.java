@@ -33,13 +33,13 @@ public final class WebpSniffer implements Extractor {
         DefaultExtractorInput defaultExtractorInput = (DefaultExtractorInput) extractorInput;
         // Reads with end of input not allowed, so a short input fails instead of matching.
         defaultExtractorInput.readFully(data, 0, 4, false);
-        if (amfInputBuffer.readIntLE() != 1380533830L) {
+        if (Integer.reverseBytes((int) amfInputBuffer.readIntLE()) != 1380533830L) {
             return false;
         }
         // Skips the 4-byte chunk size that sits between the chunk id and the form type.
         defaultExtractorInput.skipFully(4, false);
         amfInputBuffer.reset(4);
         defaultExtractorInput.readFully(amfInputBuffer.data, 0, 4, false);
-        return amfInputBuffer.readIntLE() == 1464156752L;
+        return Integer.reverseBytes((int) amfInputBuffer.readIntLE()) == 1464156752L;
     }
 }
