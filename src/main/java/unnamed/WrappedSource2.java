@@ -37,7 +37,8 @@ public final class WrappedSource2 extends DelegatingSource {
   public void close() {
     switch (kind) {
       case 0:
-        throw null;
+        super.close();
+        return;
       default:
         super.close();
         return;
