@@ -216,7 +216,7 @@ public final class WriteCommentBinding extends WriteCommentBindingBase implement
                     if (carStages == null) {
                         carStages = new ArrayList<>();
                     }
-                    if (carStages.isEmpty()) {
+                    if (!carStages.isEmpty()) {
                         WriteCommentActivity activity = vmClick.activity;
                         MultiCaseFunction func = new MultiCaseFunction(6, carStages, activity);
                         activity.getClass();
