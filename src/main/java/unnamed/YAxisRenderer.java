@@ -170,7 +170,7 @@ public final class YAxisRenderer extends s8d {
                 pointF.y = 0.5f;
                 f5(c, viewPortHandler.contentRect.left - labelXPos, pointF);
             } else if (labelPos == 5) {
-                pointF.x = 1;
+                pointF.x = 0;
                 pointF.y = 0.5f;
                 f5(c, viewPortHandler.contentRect.left + labelXPos, pointF);
             } else { // BOTH SIDED
