@@ -37,7 +37,7 @@ public final class YearModelListAdapter extends BaseListAdapter {
             viewHolder = (ItemViewHolderAccessor) view.getTag();
         }
         YearModelEntity.ListBean listBean = (YearModelEntity.ListBean) this.mList.get(i);
-        // A row with an empty year is left unchanged, so a recycled view keeps the previous row's
+        // A row with an empty year is cleared, so a recycled view does not keep the previous row's
         // text and check mark.
         if (!TextUtils.isEmpty(listBean.getYear())) {
             // The "全部" row shows only the name, and that name is matched against label.
@@ -68,6 +68,10 @@ public final class YearModelListAdapter extends BaseListAdapter {
                     ItemViewHolderAccessor.getTitleTV(viewHolder).setSelected(false);
                 }
             }
+        } else {
+            ItemViewHolderAccessor.getTitleTV(viewHolder).setText("");
+            ItemViewHolderAccessor.getTitleTV(viewHolder).setSelected(false);
+            ItemViewHolderAccessor.getChecked(viewHolder).setVisibility(8);
         }
         // Reported for every row, including rows with an empty year.
         EventCollector.onListGetViewStatic(i, view, viewGroup);
