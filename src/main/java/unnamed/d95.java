@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * buffer, and labels sit beside the bar's right edge.
  */
 public final class d95 extends BarChartRenderer3 {
-    public RectF barRect2;
+    public RectF barRect2 = new RectF();
 
     @Override
     public void drawValueLabels(Canvas canvas) {
@@ -83,7 +83,7 @@ public final class d95 extends BarChartRenderer3 {
                                         if (value >= 0.0f) {
                                             offset = positiveOffset;
                                         }
-                                        drawValue(canvas, barLabel, right + offset, centerY + halfTextHeight, dataSet.e(j / 2));
+                                        drawValue(canvas, barLabel, right + offset, centerY + halfTextHeight, dataSet.e(j / 4));
                                     }
                                 }
                                 j += 4;
