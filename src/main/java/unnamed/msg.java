@@ -519,7 +519,7 @@ public abstract class msg implements PlayerControl, AnnotationHolder, TileSource
         Object previous = cache.putIfAbsent(key, created);
         if (previous == null) {
             int count = elements.size();
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 if (Markers.PLACEHOLDER.equals(elements.elementAt(i))) {
                     elements.removeAt(i);
                 }
