@@ -20,7 +20,7 @@ class UserSaleFeedBackActivity : BaseCoreAppCompatActivity() {
         private const val TARGET_EVENT_CLOSE = "//Custom/AppCompatImageView[@id='iv_user_sales_feedback_close']"
 
         private const val TARGET_EVENT_SUBMIT =
-            "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='確認提交']']"
+            "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='確認提交']"
     }
 
     val userSaleVM by viewModels<UserSaleVM>()
