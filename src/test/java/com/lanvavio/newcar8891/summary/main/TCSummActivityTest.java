@@ -407,6 +407,21 @@ public class TCSummActivityTest {
         }
     }
 
+    /** A plain link tapped on the report page loads in the report's web view, and its client claims it (returns true),
+     *  so the web view does not load it a second time. */
+    @Test
+    public void aLinkTappedOnTheSuperTestReportLoadsInPlaceOnce() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "實測報告");
+        waitFor(root, () -> reportUrl(root) != null);
+        android.webkit.WebView report = root.findViewById(R.id.wv_supertest_content);
+        String link = "http://127.0.0.1:" + server.port() + "/m/kindsum/102/report";
+        assertTrue(shadowOf(report).getWebViewClient().shouldOverrideUrlLoading(report, link));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(link, reportUrl(root));
+    }
+
     /** The 業代 tab loads the site's page of the kind's brand's agents (m/kindsum/business), which the server builds from its agents. */
     @Test
     public void theAgentTabLoadsTheBrandsAgentsPage() throws Exception {
