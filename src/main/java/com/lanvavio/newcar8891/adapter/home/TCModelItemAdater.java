@@ -66,6 +66,10 @@ public class TCModelItemAdater extends AbsListAdapter<YearModelEntity.ListBean> 
                     viewHolder.getTitleTV().setSelected(false);
                 }
             }
+        }else{
+            viewHolder.getTitleTV().setText("");
+            viewHolder.getTitleTV().setSelected(false);
+            viewHolder.getChecked().setVisibility(View.GONE);
         }
         EventCollector.onListGetViewStatic(position, view, viewGroup);
         return view;
