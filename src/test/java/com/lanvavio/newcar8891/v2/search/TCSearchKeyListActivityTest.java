@@ -188,6 +188,18 @@ public class TCSearchKeyListActivityTest {
         assertTrue(SearchHistoryStore.getHistory().isEmpty());
     }
 
+    /** A kept key longer than 20 characters shows as a 20-character chip: its first 17 and "...". */
+    @Test
+    public void aLongKeptKeyShowsAsTwentyCharacters() throws Exception {
+        SearchHistoryStore.addHistory("Toyota Corolla Cross Hybrid");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        String history = texts(activity.findViewById(ViewIds.history_view));
+        assertTrue(history, history.contains("Toyota Corolla Cr... |"));
+    }
+
     /** The search box's AI adviser icon (it had no picture, 0 px) opens the config's AI search page. */
     @Test
     public void theAiAdviserIconOpensTheAiSearchPage() throws Exception {
