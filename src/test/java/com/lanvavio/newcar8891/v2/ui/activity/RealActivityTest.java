@@ -16,12 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.adapter.home.TCModelItemAdater;
 import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCModelYearActivity;
 import com.lanvavio.newcar8891.v2.entity.img.YearModelEntity;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -124,6 +126,23 @@ public class RealActivityTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 3000);
         assertTrue(((TextView) groups.getChildAt(0).findViewById(R.id.label)).getText().toString().endsWith("1.8 豪華"));
+    }
+
+    /** A picker row reused for a model without a year drops the previous model's title and check mark. */
+    @Test
+    public void aReusedPickerRowForAModelWithoutAYearIsCleared() {
+        YearModelEntity.ListBean picked = new YearModelEntity.ListBean();
+        picked.setYear("2024");
+        picked.setMy_name("1.8 豪華");
+        YearModelEntity.ListBean noYear = new YearModelEntity.ListBean();
+        noYear.setMy_name("2.0 旗艦");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TCModelItemAdater adapter = new TCModelItemAdater(activity, Arrays.asList(picked, noYear), "2024  1.8 豪華");
+        View row = adapter.getView(0, null, new ListView(activity));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.checked).getVisibility());
+        adapter.getView(1, row, new ListView(activity));
+        assertEquals("", ((TextView) row.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.checked).getVisibility());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
