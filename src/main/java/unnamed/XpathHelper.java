@@ -74,7 +74,11 @@ public abstract class XpathHelper {
                 expr = xpath.compile(xpathExpression);
                 cache.put(xpathExpression, expr);
             }
-            NodeList nodeList = (NodeList) expr.evaluate(rootNode, XPathConstants.NODESET);
+            NodeList nodeList;
+            // A compiled expression is not thread-safe, so threads sharing it take turns.
+            synchronized (expr) {
+                nodeList = (NodeList) expr.evaluate(rootNode, XPathConstants.NODESET);
+            }
 
             if (nodeList != null) {
                 int length = nodeList.getLength();
