@@ -99,7 +99,11 @@ public class XpathHierarchy {
                 xPathExpression = getXPath().compile(expression);
                 sXPathExpressionCache.put(expression, xPathExpression);
             }
-            NodeList result = (NodeList) xPathExpression.evaluate(parent, XPathConstants.NODESET);
+            NodeList result;
+            // A compiled expression is not thread-safe; clicks and the exposure thread take turns.
+            synchronized (xPathExpression) {
+                result = (NodeList) xPathExpression.evaluate(parent, XPathConstants.NODESET);
+            }
             if (result != null) {
                 int count = result.getLength();
                 for (int i = 0; i < count; i++) {
