@@ -25,6 +25,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.AbstractList
 import java.util.ArrayList
 import java.util.Arrays
@@ -122,10 +123,9 @@ fun divideToFloat(l: Long, l2: Long): Float {
 
 fun formatWithCommas(f: Float): String {
     val l2 = java.lang.Math.round(f)
-    // Groups with commas under the US locale, which also becomes the process default. Example:
-    // 1234567.6f rounds to 1234568 and gives "1,234,568".
-    Locale.setDefault(Locale.US)
-    return DecimalFormat("#,###").format(l2)
+    // Groups with commas under US symbols. Example: 1234567.6f rounds to 1234568 and gives
+    // "1,234,568".
+    return DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)).format(l2)
 }
 
 fun getDataColumn(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
