@@ -19,6 +19,7 @@ import com.lanvavio.newcar8891.R;
 
 import java.nio.file.Paths;
 import java.text.DecimalFormat;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -126,6 +128,19 @@ public class PurchaseCaculatorActivityTest {
         shadowOf(activity).receiveResult(started, shadowOf(insurance).getResultCode(), shadowOf(insurance).getResultIntent());
         assertEquals("保險(元)\n3,000", text(loan, ViewIds.txt_insurance));
         assertEquals("總價(元)\n\nNT$ " + money(total - 25000) + " (貸款利率2.4%)", text(loan, ViewIds.txt_total));
+    }
+
+    /** The page's amounts keep their commas for a German user, whose default locale stays German. */
+    @Test
+    public void formattingAnAmountKeepsTheDefaultLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("299,700", Utils.formatWithCommas(299700f));
+            assertEquals(Locale.GERMANY, Locale.getDefault());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     private static String text(View page, int id) {
