@@ -25,8 +25,8 @@ class ProgressRequestBody : RequestBody() {
     companion object {
         // 使用Uri创建请求体
         fun create(mediaType: MediaType?, imageUri: Uri): RequestBody {
-            // If the Uri cannot be opened, the body reports length 0 and writes nothing instead of
-            // throwing.
+            // If the Uri cannot be opened, writing the body throws an IOException, so the upload
+            // fails instead of sending an empty photo.
             return object : RequestBody() {
                 override fun contentType(): MediaType? {
                     return mediaType
@@ -53,7 +53,7 @@ class ProgressRequestBody : RequestBody() {
                     val inputStream = try {
                         Utils.getApp().contentResolver.openInputStream(imageUri)
                     } catch (e: Throwable) {
-                        null
+                        throw e as? IOException ?: IOException(e)
                     }
                     // use closes the stream once this write is done.
                     inputStream?.use {
