@@ -171,6 +171,16 @@ public class AgentCenterJobsTest {
         assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
     }
 
+    /** Deal report: a picked photo that cannot be read (gone from the album) is not uploaded as an empty picture; the
+     *  upload fails and the page says so. */
+    @Test
+    public void aPhotoThatCannotBeReadFailsItsUpload() throws Exception {
+        AgentSaleArticleActivity form = Robolectric.buildActivity(AgentSaleArticleActivity.class).setup().get();
+        java.io.File gone = new java.io.File(form.getCacheDir(), "gone.jpg");
+        form.onImagePicked(new Intent().setData(android.net.Uri.fromFile(gone)), AgentSaleArticleActivity.TAG_SALE_IMAGE);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("图片上傳失敗，請重新選擇", R.id.tv_tips_toast_content));
+    }
+
     /** Online services (AgentChooseServiceActivity): the agent adds 到府試駕 and drops 貸款諮詢; saved, the page opened again has
      *  視訊賞車 and 到府試駕 checked. */
     @Test
