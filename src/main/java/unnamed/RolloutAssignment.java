@@ -27,7 +27,7 @@ public final class RolloutAssignment extends RolloutAssignmentBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof RolloutAssignmentBase) {
+        if (o instanceof RolloutAssignment) {
             RolloutAssignment other = (RolloutAssignment) o;
             // equals and hashCode call methods on the three object fields, so they must be
             // non-null.
