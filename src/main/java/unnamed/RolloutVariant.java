@@ -15,7 +15,7 @@ public final class RolloutVariant extends RolloutVariantBase {
             return true;
         }
         // Equality covers both ids, matching hashCode.
-        if (o instanceof RolloutVariantBase) {
+        if (o instanceof RolloutVariant) {
             RolloutVariant rolloutAssignment = (RolloutVariant) o;
             return this.rolloutId.equals(rolloutAssignment.rolloutId) &&
                     this.variantId.equals(rolloutAssignment.variantId);
