@@ -179,7 +179,8 @@ public class TryOutDetailAndMyTrialsTest {
 
         MyTryOutSuccessActivity mine = Robolectric.buildActivity(MyTryOutSuccessActivity.class, next).setup().get();
         View page = mine.getWindow().getDecorView();
-        waitFor(page, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the lottery dialog, not the loading one, which shows while the application is fetched
+        waitFor(page, () -> ShadowDialog.getLatestDialog() == mine.getLotteryDialog() && mine.getLotteryDialog().isShowing());
         // the application's state (freeTrial/user/list statusTxt) under its trial
         assertEquals("等待抽獎", ((TextView) mine.findViewById(com.lanvavio.newcar8891.R.id.tryOutStatusText)).getText().toString());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
