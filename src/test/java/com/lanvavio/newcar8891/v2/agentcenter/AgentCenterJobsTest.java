@@ -367,7 +367,7 @@ public class AgentCenterJobsTest {
     public void theGiftOptionsShowByGroup() throws Exception {
         DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
         RecyclerView form = edit.findViewById(R.id.rv_discount_content);
-        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        waitFor(() -> { layOut(form); return texts(form).contains("贈送配件"); });
         rowNamed(form, R.id.tv_name, "贈送配件").findViewById(R.id.iv_edit).performClick();
         DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
                 shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
@@ -391,7 +391,7 @@ public class AgentCenterJobsTest {
     public void anOverlongRedPacketAmountCountsAsUnfilled() throws Exception {
         DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
         RecyclerView form = edit.findViewById(R.id.rv_discount_content);
-        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        waitFor(() -> { layOut(form); return texts(form).contains("紅包"); });
         rowNamed(form, R.id.tv_name, "紅包").findViewById(R.id.iv_edit).performClick();
         DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
                 shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
