@@ -136,7 +136,10 @@ public class AgentCenterJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class, pick.intent).setup().get();
         RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
+        RecyclerView navs = leads.findViewById(R.id.rv_sale_leads_list_nav);
+        // the navs' first arrival picks 全部 and loads the cards again (under the loading dialog), which drops an earlier pick
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5 && navs.getAdapter().getItemCount() > 0
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         layOut(cards);
         View card = null;
         for (int i = 0; i < cards.getChildCount(); i++) {
