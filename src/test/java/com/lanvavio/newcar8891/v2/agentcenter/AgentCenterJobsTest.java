@@ -136,7 +136,10 @@ public class AgentCenterJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class, pick.intent).setup().get();
         RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
+        RecyclerView navs = leads.findViewById(R.id.rv_sale_leads_list_nav);
+        // the navs' first arrival picks 全部 and loads the cards again (under the loading dialog), which drops an earlier pick
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5 && navs.getAdapter().getItemCount() > 0
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         layOut(cards);
         View card = null;
         for (int i = 0; i < cards.getChildCount(); i++) {
@@ -169,6 +172,16 @@ public class AgentCenterJobsTest {
         assertEquals("黃小姐", text(first, R.id.tv_agent_sales_item_title));
         assertEquals("Toyota RAV4", text(first, R.id.tv_agent_sales_item_bkm));
         assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
+    }
+
+    /** Deal report: a picked photo that cannot be read (gone from the album) is not uploaded as an empty picture; the
+     *  upload fails and the page says so. */
+    @Test
+    public void aPhotoThatCannotBeReadFailsItsUpload() throws Exception {
+        AgentSaleArticleActivity form = Robolectric.buildActivity(AgentSaleArticleActivity.class).setup().get();
+        java.io.File gone = new java.io.File(form.getCacheDir(), "gone.jpg");
+        form.onImagePicked(new Intent().setData(android.net.Uri.fromFile(gone)), AgentSaleArticleActivity.TAG_SALE_IMAGE);
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("图片上傳失敗，請重新選擇", R.id.tv_tips_toast_content));
     }
 
     /** Online services (AgentChooseServiceActivity): the agent adds 到府試駕 and drops 貸款諮詢; saved, the page opened again has
@@ -357,7 +370,7 @@ public class AgentCenterJobsTest {
     public void theGiftOptionsShowByGroup() throws Exception {
         DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
         RecyclerView form = edit.findViewById(R.id.rv_discount_content);
-        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        waitFor(() -> { layOut(form); return texts(form).contains("贈送配件"); });
         rowNamed(form, R.id.tv_name, "贈送配件").findViewById(R.id.iv_edit).performClick();
         DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
                 shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
@@ -381,7 +394,7 @@ public class AgentCenterJobsTest {
     public void anOverlongRedPacketAmountCountsAsUnfilled() throws Exception {
         DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class).setup().get();
         RecyclerView form = edit.findViewById(R.id.rv_discount_content);
-        waitFor(() -> { layOut(form); return form.getChildCount() > 1; });
+        waitFor(() -> { layOut(form); return texts(form).contains("紅包"); });
         rowNamed(form, R.id.tv_name, "紅包").findViewById(R.id.iv_edit).performClick();
         DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class,
                 shadowOf(edit).getNextStartedActivityForResult().intent).setup().get();
