@@ -19,7 +19,6 @@ public final class TcWebViewClient2 extends BaseWebViewClient {
         // If the TcWebView does not claim the URL, this client loads it itself and returns true.
         if (!this.webView.shouldOverrideUrl(webView, str)) {
             this.webView.loadUrl(str);
-            return true;
         }
         return true;
     }
