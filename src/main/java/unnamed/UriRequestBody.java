@@ -16,14 +16,12 @@ public final class UriRequestBody extends RequestBody2 {
     public UriRequestBody(Uri uri, MediaType mediaType) {
         this.mediaType = mediaType;
         this.uri = uri;
-        Object result;
         try {
-            result = AppHelpers.getCurrentApplication().getContentResolver().openInputStream(uri);
+            this.inputStream = AppHelpers.getCurrentApplication().getContentResolver().openInputStream(uri);
         } catch (Throwable e) {
             // A failure to open is propagated to the caller.
             throw rethrow(e);
         }
-        this.inputStream = (InputStream) (result instanceof ResultFailure ? null : result);
     }
 
     @Override
