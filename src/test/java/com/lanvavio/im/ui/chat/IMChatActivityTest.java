@@ -112,7 +112,7 @@ public class IMChatActivityTest {
         assertTrue(note.isShown() && close.isShown() && close.getWidth() > 0);
         close.performClick();
         assertFalse(note.isShown());
-        // the car card's close had no picture (issue 49): it shows one, and a touch at its centre hides the card
+        // the car card's close had no picture: it shows one, and a touch at its centre hides the card
         ImageView carClose = chat.findViewById(ViewIds5.iv_chat_pop_car_close);
         assertTrue(carClose.getDrawable() != null && carClose.getWidth() > 0 && carClose.getHeight() > 0);
         int[] at = new int[2];

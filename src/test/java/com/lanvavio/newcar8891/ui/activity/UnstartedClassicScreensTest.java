@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowView;
 import stubserver.BackendServer;
 
 /**
- * Classic screens and the push receiver that no built code starts (issue 8), opened as their own start methods and the
+ * Classic screens and the push receiver that no built code starts, opened as their own start methods and the
  * manifest allow: the classic model compare, the owner's add-car form, the reply menu, the daily picks, NotificationReceiver.
  */
 @RunWith(RobolectricTestRunner.class)

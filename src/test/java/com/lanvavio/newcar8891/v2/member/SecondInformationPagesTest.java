@@ -181,7 +181,7 @@ public class SecondInformationPagesTest {
         page.finish();
     }
 
-    /** Issue 10's ad cards of the article lists (HomeArticleListAdapter, models banner_*), their beans from JSON as the ad
+    /** The ad cards of the article lists (HomeArticleListAdapter, models banner_*), their beans from JSON as the ad
      *  loader fills them (the stand-in ad SDK delivers none): each card shows its title or picture; the headline's 展開
      *  opens its big picture, whose 了解更多 opens the ad's page. */
     @Test

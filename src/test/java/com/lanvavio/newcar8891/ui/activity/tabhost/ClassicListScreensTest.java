@@ -169,7 +169,7 @@ public class ClassicListScreensTest {
         TCEditCompareActivity page = Robolectric.buildActivity(TCEditCompareActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         waitFor(() -> texts(page).contains("乘坐空間"));
-        // 乘坐空間's row starts with its label (no empty band of the hot-video card's tips above it); its 單項比較 (issue 52, item 4)
+        // 乘坐空間's row starts with its label (no empty band of the hot-video card's tips above it); its 單項比較 opens the single-item compare of that row
         View row = (View) find(page.getWindow().getDecorView(), "乘坐空間").getParent();
         assertEquals(0, row.findViewById(R.id.label_tv).getTop());
         tap(page, row.findViewById(R.id.fl_msg_inquiry_detail_content));

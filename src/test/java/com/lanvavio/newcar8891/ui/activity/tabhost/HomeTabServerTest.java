@@ -321,7 +321,7 @@ public class HomeTabServerTest {
         });
         RecyclerView hot = list.findViewById(R.id.rv_home_hot_movie_list);
         assertEquals("01:00 | 一分鐘看懂 Corolla Cross | 10:12 | CX-5 長片評測 | ", texts(hot.getChildAt(0)) + texts(hot.getChildAt(1)));
-        // the strip's card shares its layout with the editors' compare rows (issue 49): its title and 更多 show, not their 單項比較
+        // the strip's card shares its layout with the editors' compare rows: its title and 更多 show, not their 單項比較
         View card = (View) hot.getParent();
         list.scrollBy(0, card.getTop());
         shadowOf(Looper.getMainLooper()).idle();

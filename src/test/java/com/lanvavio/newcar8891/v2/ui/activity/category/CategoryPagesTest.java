@@ -181,7 +181,7 @@ public class CategoryPagesTest {
         View root = page.getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.rv_category_brand_movies);
         waitFor(root, () -> find(list, "CX-5 長片評測") != null && shown(root, R.id.tv_category_movie_sort_new) != null);
-        // scrolled up, the brand strip's more opens the picker (MovieNavFragmentDialog): its title and a row per brand, on screen (issue 52, item 2)
+        // scrolled up, the brand strip's more opens the picker (MovieNavFragmentDialog): its title and a row per brand, on screen
         ((AppBarLayout) root.findViewById(R.id.abl_category_movie_top)).setExpanded(false, false);
         shadowOf(Looper.getMainLooper()).idle();
         tap(root, root.findViewById(R.id.iv_category_movie_brand_more));

@@ -180,7 +180,7 @@ public class TCMvDetailsActivityTest {
         activity.finish();
     }
 
-    /** Facebook in the share sheet (the Facebook app installed) opens the SDK's share page, FacebookActivity (issue 48). */
+    /** Facebook in the share sheet (the Facebook app installed) opens the SDK's share page, FacebookActivity. */
     @Test
     public void theShareSheetsFacebookOpensTheSdksSharePage() throws Exception {
         android.content.pm.PackageInfo fb = new android.content.pm.PackageInfo();
