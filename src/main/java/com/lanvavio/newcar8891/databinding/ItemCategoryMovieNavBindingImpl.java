@@ -183,10 +183,10 @@ public class ItemCategoryMovieNavBindingImpl extends ItemCategoryMovieNavBinding
             if ((dirtyFlags & 0x8L) != 0) {
                 // Only one of the two strings is built, with the total as its single format
                 // argument.
-                movieNavTotalText = this.mboundView2.getResources().getString(com.lanvavio.newcar8891.R.string.movie52_nav_total, Integer.valueOf(movieNavItemTotal));
+                movieNavTotalText = this.mboundView2.getResources().getString(com.lanvavio.newcar8891.R.string.movie_nav_total, Integer.valueOf(movieNavItemTotal));
             }
             if ((dirtyFlags & 0x10L) != 0) {
-                movieNavCategoryTotalText = this.mboundView2.getResources().getString(com.lanvavio.newcar8891.R.string.movie52_nav_category_total, Integer.valueOf(movieNavItemTotal));
+                movieNavCategoryTotalText = this.mboundView2.getResources().getString(com.lanvavio.newcar8891.R.string.movie_nav_category_total, Integer.valueOf(movieNavItemTotal));
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

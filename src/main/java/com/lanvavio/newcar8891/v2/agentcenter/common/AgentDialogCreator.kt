@@ -23,18 +23,18 @@ object AgentDialogCreator {
     @JvmStatic
     fun createDialog(type: Int, context: Context, callback: TcAgentCommonDialog.ButtonOpListener?): TcAgentCommonDialog? {
         val content = when (type) {
-            DELETE_MOVIE_LIST_ITEM -> R.string.agent12_dialog_delete_movie
-            UPLOAD_NOT_SUBMIT_BACK -> R.string.agent12_dialog_upload_not_submit_back
-            OP_CANCEL_UPLOAD -> R.string.agent12_dialog_cancel_upload
-            DELETE_UPLOADED_MOVIE -> R.string.agent12_dialog_delete_uploaded_movie
-            ANOTHER_UPLOADING -> R.string.agent12_dialog_another_uploading
-            REPLACE_UPLOADING -> R.string.agent12_dialog_replace_uploading
+            DELETE_MOVIE_LIST_ITEM -> R.string.agent_dialog_delete_movie
+            UPLOAD_NOT_SUBMIT_BACK -> R.string.agent_dialog_upload_not_submit_back
+            OP_CANCEL_UPLOAD -> R.string.agent_dialog_cancel_upload
+            DELETE_UPLOADED_MOVIE -> R.string.agent_dialog_delete_uploaded_movie
+            ANOTHER_UPLOADING -> R.string.agent_dialog_another_uploading
+            REPLACE_UPLOADING -> R.string.agent_dialog_replace_uploading
             else -> return null
         }
         return TcAgentCommonDialog.Builder(context)
             .setContentText(context.getString(content))
-            .setConfirmText(context.getString(R.string.agent12_dialog_confirm))
-            .setCancelText(context.getString(R.string.agent12_dialog_cancel))
+            .setConfirmText(context.getString(R.string.agent_dialog_confirm))
+            .setCancelText(context.getString(R.string.agent_dialog_cancel))
             .setBtnOpListener(callback)
             .build()
     }
