@@ -62,17 +62,17 @@ public final class BackendServer {
     private final Map<String, String> notifyStates = new ConcurrentHashMap<>(); // device id + ">" + type -> 1 on / -1 off (push/analytics)
     private final Map<String, String> pushSwitches = new ConcurrentHashMap<>(); // member id + ">" + type -> 1 on / 0 off (POST v2 push/config)
     private final Map<String, String> ratingRnds = new ConcurrentHashMap<>(); // rating-form rnd -> member (v1 u/ratConfig, taken once by u/postRat)
-    private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create, server21)
-    private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects, server21)
-    private final List<Map<String, String>> articleReads = new CopyOnWriteArrayList<>(); // v1 article/ratio records (server22)
-    private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST, server21)
-    private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban, server21)
-    private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation, server31)
-    private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe, server31)
-    private final Set<String> bulletinsRead = ConcurrentHashMap.newKeySet(); // "uid:bulletinId" (v3 messages/{id} read, audit51)
-    private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task, server31)
-    private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared, server31)
-    private final List<Map<String, String>> trialShares = new CopyOnWriteArrayList<>(); // memberId, trialId, time (v3 freeTrial/shared, server32)
+    private final List<Map<String, Object>> festivalAppointments = new CopyOnWriteArrayList<>(); // festival bookings (v4 carShoppingFestival/appoint/create)
+    private final Map<String, String> shortUrls = new LinkedHashMap<>(); // short code -> URL (v4 shortUrl/create; /s/{code} redirects)
+    private final List<Map<String, String>> articleReads = new CopyOnWriteArrayList<>(); // v1 article/ratio records
+    private final List<Map<String, Object>> ugcReportsKept = new CopyOnWriteArrayList<>(); // UGC reports sent (v3 reports POST)
+    private final Map<String, Set<String>> bans = new ConcurrentHashMap<>(); // member -> "objectType:objectId" banned (v3 ban)
+    private final Set<String> trialReservations = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/reservation)
+    private final Set<String> trialSubscriptions = ConcurrentHashMap.newKeySet(); // "memberId:trialId" (v3 freeTrial/subscribe, cancelSubscribe)
+    private final Set<String> bulletinsRead = ConcurrentHashMap.newKeySet(); // "uid:bulletinId" (v3 messages/{id} read)
+    private final Set<String> trialTasksDone = ConcurrentHashMap.newKeySet(); // "memberId:trialId:articleId" (v3 finished/task)
+    private final List<Map<String, String>> shares = new CopyOnWriteArrayList<>(); // objectType, objectId, memberId, time (v4 common/shared)
+    private final List<Map<String, String>> trialShares = new CopyOnWriteArrayList<>(); // memberId, trialId, time (v3 freeTrial/shared)
     private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
@@ -477,8 +477,8 @@ public final class BackendServer {
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
-            case "/api/v3/reports": return "GET".equals(r.method) ? ugcReports(r) : postUgcReport(r); // the UGC report reasons (UgcReportVM.fetchReports); a report sent (postUgcReport, server21)
-            case "/api/v3/ban": return ugcBan(r); // UgcReportMainDialogFragment's 封鎖 (UgcBanVM.submitBan, server21)
+            case "/api/v3/reports": return "GET".equals(r.method) ? ugcReports(r) : postUgcReport(r); // the UGC report reasons (UgcReportVM.fetchReports); a report sent (postUgcReport)
+            case "/api/v3/ban": return ugcBan(r); // UgcReportMainDialogFragment's 封鎖 (UgcBanVM.submitBan)
             case "/api/v1/mobile/article/addComment": return addComment(r);
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
@@ -497,11 +497,11 @@ public final class BackendServer {
             case "/api/v5/kinds/pk-comprehensive-mobile": return pkComprehensive(r); // compare result's 綜合比較 tab (CompareComplexVM)
             case "/api/v5/kinds/pk-comprehensive-mobile/model-year-list": return pkComprehensiveModelYears(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
-            // without k, or asked on the old hosts whose readers take the whole body (CarAppraiseFragment, HeEvaluateListActivity): the flat list (rate18, server21)
+            // without k, or asked on the old hosts whose readers take the whole body (CarAppraiseFragment, HeEvaluateListActivity): the flat list
             case "/api/v1/comment": return r.get("k") == null && r.get("kindId") == null || wholeBodyHost(r) ? allRatings(r) : ratingList(r);
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
-            // 我的評價 / 我的回覆 (MyEvaluateActivity's MyRatingList / MyReplyList ask with the member's id as token, server41)
+            // 我的評價 / 我的回覆 (MyEvaluateActivity's MyRatingList / MyReplyList ask with the member's id as token)
             case "/api/v1/u/ratingList": return memberRatings(r);
             case "/api/v1/u/replyList": return memberReplies(r);
             case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
@@ -771,7 +771,7 @@ public final class BackendServer {
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
-            // server16: the old article page, the gallery, the v1 compare, EV subsidies, likes, SMS codes, model years, the model
+            // the old article page, the gallery, the v1 compare, EV subsidies, likes, SMS codes, model years, the model
             // filter's body types, the member's sex and price reductions
             case "/api/v1/mobile/article/info": return mobileArticleInfo(r); // NewsActivity (NewsRelationLoadCallback)
             case "/api/v1/picture/index": return pictureIndex(r); // TCCarGalleryActivity (TCCarGalleryEntity)
@@ -790,7 +790,7 @@ public final class BackendServer {
             case "/api/v3/saleLeads/agent/headpic": return agentHeadPicture(r); // AgentHeadPicMainActivity (HeadPicMainVM.uploadHeadPic)
             case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
-            // server17: sign-in by SMS code, the member's favourites pages, ...
+            // sign-in by SMS code, the member's favourites pages, ...
             case "/api/v2/u/codeLoginVerify": return codeLoginVerify(r); // UserLoginFragment / VerificationLoginFragment (LoginModel.verifyMobile)
             case "/api/v2/u/codeLogin": return codeLogin(r); // VerificationLoginFragment (LoginModel.loginWithCode)
             case "/api/v1/favorite/article": return favouriteArticles(r, false); // MyAddActivity's 文章 tab (MyAddAdvisoryF)
@@ -804,13 +804,13 @@ public final class BackendServer {
             case "/api/v2/click/log": return shareLog(r, "shareClick"); // ArticleFavoriteApi (a share button tapped)
             case "/api/v1/movie/analytics": return movieAnalytics(r); // VideoAnalytics (a video tapped in the home lists)
             case "/api/v1/private/agree": return agreePrivacy(r); // NewestActivity's privacy box (同意)
-            // rate18: the owner-rating form (ReleaseActivity) and its lists
+            // the owner-rating form (ReleaseActivity) and its lists
             case "/api/v1/u/ratConfig": return ratingConfig(r); // ReleaseActivity.initData (stages, rnd)
             case "/api/v1/u/postRat": return postRating(r, false); // ReleaseActivity.submitRating (new rating, draft)
             case "/api/v1/mobile/rate/edit": return postRating(r, true); // ReleaseActivity.submitRating (修改評價)
             case "/api/v1/mobile/rate/info": return ratingInfo(r); // ReleaseActivity.loadRateInfo (修改評價)
             case "/api/v1/comment/filter": return ratingFilters(); // CarAppraiseFragment.loadFilters (價格, 類型, 關鍵字)
-            // server21: replies to ratings, the member's favourite ratings, the rating form's photos
+            // replies to ratings, the member's favourite ratings, the rating form's photos
             case "/api/v1/u/postCom": return postRatingReply(r); // CarAppraiseFragment / HeEvaluateListActivity (回覆)
             case "/api/v1/u/favorRating": return favouriteRatings(r); // MyAddActivity's 評價 tab (MyAddEvaluateF)
             case "/api/v1/u/favorEditRating": return favouriteRatingDelete(r); // MyAddEvaluateF's edit mode (刪除)
@@ -820,7 +820,7 @@ public final class BackendServer {
             case "/api/v4/carShoppingFestival/appoint/create": return festivalAppoint(r); // FBDialog's 確定 (FBViewModel.confirm / update)
             case "/api/v4/shortUrl/create": return shortUrl(r); // ShortUrlCreator (a shared link made short)
             case "/m/showroom/detail": return showroomPage(r); // ShowRoomDetailActivity's web view
-            // server22: article reading kept, a reply received, the inquiry form's old region list
+            // article reading kept, a reply received, the inquiry form's old region list
             case "/api/v1/article": return columnMovies(r); // TCWhyBuyListActivity (article/?t=16&type=<column>)
             case "/api/v1/article/ratio": return articleRatio(r); // NewsActivity / TCSpecilWebFragment (how far and how long an article was read)
             case "/api/v1/u/replyInfo": return replyInfo(r); // ReceiveActivity (a reply to the member's rating)
@@ -828,9 +828,9 @@ public final class BackendServer {
             case "/api/v1/movie/comments": return movieYtbComments(r); // the video page's YouTube comments (MovieDetailRepositoryImpl.getYoutubeComment)
             case "/api/v1/photo": return kindRealPhotos(r); // TCRealListActivity's RealFragment_DB (a kind's photos by tag)
             case "/api/v2/inquiry/region": return menuRegions(r); // RightRegionActivity without a type (b = brand): the same regions/parts list
-            // classic31: the member's received replies
+            // the member's received replies
             case "/api/v2/u/messages": return receivedReplies(r); // ReceiveListActivity (通知: replies to the member's comments and ratings)
-            // server31: the trial centre's reservations and subscriptions, the applicants' reasons
+            // the trial centre's reservations and subscriptions, the applicants' reasons
             case "/api/v3/freeTrial/reservation": return trialReserve(r); // 預約報名 of a next-period trial (TryOutCenterDetailActivity, TryOutCenterAdapter)
             case "/api/v3/freeTrial/subscribe": return trialSubscribe(r, true); // 訂閱關注 of a trial past its application (TryOutCenterDetailActivity)
             case "/api/v3/freeTrial/cancelSubscribe": return trialSubscribe(r, false); // 已訂閱 tapped again
@@ -838,15 +838,15 @@ public final class BackendServer {
             case "/api/v3/started/task": return trialArticleTask(r, false); // a trial article opened (NewsActivity.fetchStartedTask: 評論 0/1)
             case "/api/v3/finished/task": return trialArticleTask(r, true); // commented on it (NewsActivity.fetchFinishedTask)
             case "/api/v4/common/shared": return shared(r); // a video's share-dialog action (GAMovieTime.addSharePoint from MovieShareDialog)
-            // server31: an author's home page (EditHomeActivity, opened from an article's author card)
+            // an author's home page (EditHomeActivity, opened from an article's author card)
             case "/api/v2/kol/info": return kolInfo(r); // EditHomeActivity.loadKolInfo (name, works, intro, tags)
             case "/api/v2/kol/nav": return kolNav(r); // EditHomeActivity's tabs (TagsModel.loadNav)
             case "/api/v2/kol/articles": return kolArticles(r); // a tab's list: the nav's api under api/v2 (KolArticleFragment, ArticleParser)
             case "/m/evalradar": return evalRadarPage(r); // the editors' compare's radar row (TCEditSummaryAdapter's web row)
-            // server32: the lottery dialog's share (MyTryOutSuccessActivity -> SharedVM)
+            // the lottery dialog's share (MyTryOutSuccessActivity -> SharedVM)
             case "/api/v3/freeTrial/shared": return trialShared(r);
-            case "/m/kindsum/business": return brandAgentsPage(r); // cars42: the summary's 業代 tab (SummaryAgentFragment's web page)
-            // web51: the web pages the app opens
+            case "/m/kindsum/business": return brandAgentsPage(r); // the summary's 業代 tab (SummaryAgentFragment's web page)
+            // the web pages the app opens
             case "/m/im/explain": // the chat list's 說明 icon for an agent (ExplainClickListener)
             case "/m/im/introduction": return webPage(p); // ... and for a member
             case "/m/member/menu": return memberMenusPage(r); // the member tab's 我的購車菜單 (MemberMenuClickListener)
@@ -859,7 +859,7 @@ public final class BackendServer {
             case "/m/knowledge": return knowledgePage(); // the knowledge page's share link (knowledge/nav)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
-                if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page (server21)
+                if (p.startsWith("/m/kindpic-movies/")) return kindMoviesPage(p.substring("/m/kindpic-movies/".length())); // the kind's videos page
                 if (p.startsWith("/m/evsubsidy/")) return evSubsidyPage(p.substring("/m/evsubsidy/".length())); // the link of ev/discount's posts (the app's rows open the article by id)
                 if (p.startsWith("/720/")) return panoramaPage(p.substring("/720/".length())); // a car of the 720 list (TC720WebActivity)
                 if (p.startsWith("/freeTrial/")) return trialPage(p.substring("/freeTrial/".length())); // the trial centre's banner
@@ -876,7 +876,7 @@ public final class BackendServer {
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 if (p.startsWith("/api/im/commonWords/")) return commonWords(r, p.substring("/api/im/commonWords/".length()));
-                if (p.startsWith("/api/v3/showroom/")) return showroomDetail(r, p.substring("/api/v3/showroom/".length())); // server16: ShowRoomDetailActivity
+                if (p.startsWith("/api/v3/showroom/")) return showroomDetail(r, p.substring("/api/v3/showroom/".length())); // ShowRoomDetailActivity
                 if (p.startsWith("/api/v3/messages/")) return bulletin(r, p.substring("/api/v3/messages/".length())); // AgentMessageDetailActivity
                 return null;
         }
@@ -3978,7 +3978,7 @@ public final class BackendServer {
                 "modelName", model == null ? "" : model.get("name"),
                 "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first,
-                "buttonStatus", last.get("cancelled") == null ? 0 : 2, // 2: a cancelled inquiry offers 再次詢價 (inquiry/repeat, server22)
+                "buttonStatus", last.get("cancelled") == null ? 0 : 2, // 2: a cancelled inquiry offers 再次詢價 (inquiry/repeat)
                 "hotMessage", dealer == null ? null : map("targetUid", "d" + dealer.get("id"),
                         "item", all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList())))));
     }
@@ -7292,7 +7292,7 @@ public final class BackendServer {
         }
     }
 
-    // ------------------------------------------------------------------ server16: old article page, gallery, v1 compare, EV subsidies, likes, SMS codes, ...
+    // ------------------------------------------------------------------ old article page, gallery, v1 compare, EV subsidies, likes, SMS codes, ...
 
     /** An article as the old article page's rows read it (RelativeArticleEntity: id, title, thumb, post_time, type, author, visits). */
     private Map<String, Object> oldArticleRow(Req r, Map<String, String> a) {
@@ -7375,7 +7375,7 @@ public final class BackendServer {
                 "compare", compare);
         Map<String, String> kol = kolOf(a.get("author"));
         if (kol != null) out.put("kol", map("id", Integer.parseInt(kol.get("id")), "name", kol.get("name"), "headpic", img(r, "kol/" + kol.get("id") + ".png"),
-                "tags", List.of(kol.get("tags").split(",")))); // the author card (NewsRelationLoadCallback: KolBean), server31
+                "tags", List.of(kol.get("tags").split(",")))); // the author card (NewsRelationLoadCallback: KolBean)
         return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")), "data", out));
     }
 
@@ -7818,7 +7818,7 @@ public final class BackendServer {
         synchronized (smsRequests) { return new ArrayList<>(smsRequests); }
     }
 
-    // ------------------------------------------------------------------ server17: sign-in by SMS code, the member's favourites, ...
+    // ------------------------------------------------------------------ sign-in by SMS code, the member's favourites, ...
 
     /**
      * POST api/v2/u/codeLoginVerify (mobile, agree): the sign-in code is "sent" to a mobile (09 and eight digits; none is sent,
@@ -8056,7 +8056,7 @@ public final class BackendServer {
         return toJson(map("status", 200, "msg", "刪除成功"));
     }
 
-    // ------------------------------------------------------------------ rate18: owner ratings (ReleaseActivity)
+    // ------------------------------------------------------------------ owner ratings (ReleaseActivity)
 
     /**
      * v1 u/ratConfig?token (ReleaseActivity: data {rnd, rate_phase [Tips {id, name, explain}]}): the rating stages of the data set
@@ -8106,7 +8106,7 @@ public final class BackendServer {
         g.put("title", phase.get("name"));
         g.put("content", content);
         if (!edit) synchronized (data) { data.computeIfAbsent("rating", k -> new CopyOnWriteArrayList<>()).add(g); }
-        attachRatingPhotos(m, g, r.get("photo")); // server21: the uploaded photos the form lists go with the rating
+        attachRatingPhotos(m, g, r.get("photo")); // the uploaded photos the form lists go with the rating
         return toJson(map("status", "200", "msg", edit ? "評價已修改" : "評價已發佈", "id", g.get("id"))); // no data: the common parser takes the body whole
     }
 
@@ -8169,7 +8169,7 @@ public final class BackendServer {
         return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
     }
 
-    // ------------------------------------------------------------------ server21: rating replies, favourite ratings, rating photos
+    // ------------------------------------------------------------------ rating replies, favourite ratings, rating photos
 
     /** The old hosts whose readers (HttpManager text callbacks) take the whole body and read a list at its top. */
     private static boolean wholeBodyHost(Req r) {
@@ -8328,7 +8328,7 @@ public final class BackendServer {
         return path.startsWith("/img/") ? r.origin + path : img(r, path);
     }
 
-    // ------------------------------------------------------------------ server21: festival appointments, short URLs
+    // ------------------------------------------------------------------ festival appointments, short URLs
 
     /** The festival's visiting periods of a day (FBDialog shows two, as its radio group: 上午, 下午). */
     private static final String[][] FESTIVAL_PERIODS = {{"上午 10:00-12:00", "10:00", "12:00"}, {"下午 14:00-17:00", "14:00", "17:00"}};
@@ -8459,7 +8459,7 @@ public final class BackendServer {
         return toJson(map("shortUrl", r.origin + "/s/" + code));
     }
 
-    // ------------------------------------------------------------------ server22: article reading, a received reply
+    // ------------------------------------------------------------------ article reading, a received reply
 
     /** The reading records v1 article/ratio kept, oldest first. */
     public List<Map<String, String>> articleReads() { return articleReads; }
@@ -8563,7 +8563,7 @@ public final class BackendServer {
                 "name", author == null ? "" : author.get("name"), "headpic", img(r, "member/" + x.get("memberId") + ".png"), "r_id", g.get("id"))));
     }
 
-    // ------------------------------------------------------------------ classic31: received replies
+    // ------------------------------------------------------------------ received replies
 
     /**
      * v2 u/messages?token=(the member's id, as ReceiveListActivity sends it)[&page&limit] (ReceiveListCallback reads data [TCReceive]
@@ -8599,7 +8599,7 @@ public final class BackendServer {
                 "reply", map("content", mine, "title", title, "isDel", "0"));
     }
 
-    // ------------------------------------------------------------------ server31: trial reservations, subscriptions, reasons
+    // ------------------------------------------------------------------ trial reservations, subscriptions, reasons
 
     /** The members' reservations of next-period trials ("memberId:trialId"). */
     public Set<String> trialReservations() {
@@ -8786,7 +8786,7 @@ public final class BackendServer {
                 "list", shown, "paging", map("next", next)));
     }
 
-    // ------------------------------------------------------------------ server32: the trial lottery dialog's share
+    // ------------------------------------------------------------------ the trial lottery dialog's share
 
     /**
      * POST v3 freeTrial/shared (member; id = the trial): the member shared the trial he applied for; kept (trialShares()),

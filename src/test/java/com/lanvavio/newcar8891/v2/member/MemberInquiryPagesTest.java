@@ -330,7 +330,6 @@ public class MemberInquiryPagesTest {
         assertTrue(kept.get("cancel.date"), kept.get("cancel.date").matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 
-    // server22
     /** A cancelled inquiry: the member tab's card action asks again (the confirm dialog's button); the server keeps a new
      *  inquiry of the same kind for him. */
     @Test
