@@ -37,7 +37,7 @@ public final class MvDetailPresenter {
             if (binding.viewpagerMovieDetail.getCurrentItem() == 1) {
                 tCMvDetailsActivity.refreshAfterLogin(true);
             } else {
-                binding.viewpagerMovieDetail.z(1, true);
+                binding.viewpagerMovieDetail.setCurrentItem(1, true);
             }
         }
         return binding;

@@ -18,11 +18,6 @@ public class AHBottomNavigationViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    /** Short name some callers use for setCurrentItem(item, smoothScroll). */
-    public void z(int item, boolean smoothScroll) {
-        setCurrentItem(item, smoothScroll);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return false;

@@ -1221,7 +1221,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      */
     public final void setCurrentTab(int i, boolean z) {
         try {
-            this.mainBinding.viewPager.z(i, false);
+            this.mainBinding.viewPager.setCurrentItem(i, false);
             if (i >= 0 && i < this.tabNameList.size()) {
                 String str = this.tabNameList.get(i);
                 updateTabSelection(i, z);
