@@ -527,7 +527,7 @@ public class TCSubscribeActivity extends BaseActivity implements PullableListVie
         }
         GaTracker.getInstance(TCSubscribeActivity.this).sendEvent(null, null, null, 0L);
 
-        HttpManager.getInstance(this).post("https://api.carportal.example/api/v1/testrun/post", new HttpCallback<String>() {
+        HttpManager.getInstance(this).post("https://api.carportal.example/api/v1/testrun/post", params, new HttpCallback<String>() {
 
             @Override
             public void onFinish() {

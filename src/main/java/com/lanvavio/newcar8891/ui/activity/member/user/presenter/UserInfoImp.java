@@ -11,6 +11,11 @@ public class UserInfoImp implements b {
     private Context mContext;
     private com.microsoft.clarity.v7.a presenter;
 
+    public UserInfoImp(Context context, com.microsoft.clarity.v7.a presenter) {
+        this.mContext = context;
+        this.presenter = presenter;
+    }
+
     @Override
     public void onFailure(String e) {
         ToastUtil.show(this.mContext, e);
