@@ -9,7 +9,6 @@ import kotlin.LazyThreadSafetyMode
 
 @Keep
 open class AdsParse : Serializable {
-    @delegate:Transient
     val ad: Ads? by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ads?.let {
             try {

@@ -41,9 +41,9 @@ class ImHttpConfigure : BaseHttpConfig(), HttpProvider, HttpParser {
 
     override fun applyTo(httpConfig: BaseHttpConfig) {
         httpConfig.hostName = hostName
-        // Header is assigned rather than merged, so the target shares this map. The target's
-        // params are left untouched.
-        httpConfig.header = header
+        // Header is assigned rather than merged, as a copy of this map, so changes to the target's
+        // header stay off this config. The target's params are left untouched.
+        httpConfig.header = header.toMutableMap()
     }
 
 }

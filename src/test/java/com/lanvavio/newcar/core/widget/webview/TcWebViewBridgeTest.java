@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import stubserver.BackendServer;
+import unnamed.WebViewConfig;
 
 /**
  * The handlers newcar.core's TcWebView registers for every page it shows (here the 720 web page): a page that signed
@@ -131,6 +132,25 @@ public class TcWebViewBridgeTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The v2 TcWebView takes a token from "logInFromWeb" only while it shows a page of the app's own site. */
+    @Test
+    public void onlyAnOwnSitePageSignsTheMemberInOnTheV2WebView() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView web = new com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView(from);
+        web.applyConfig(new WebViewConfig());
+        String token = loginToken("demo@example.com", "demo1234");
+
+        web.loadUrl("https://carsite.example.evil.test/login");
+        shadowOf(Looper.getMainLooper()).idle();
+        web.handleMessageFromJs("{\"handlerName\":\"logInFromWeb\",\"data\":{\"token\":\"forged\",\"replace\":\"1\"}}");
+        assertFalse("forged".equals(UserInfoCache.getUserToken()));
+
+        web.loadUrl("https://c.carsite.example/m/showroom/detail?id=1");
+        shadowOf(Looper.getMainLooper()).idle();
+        web.handleMessageFromJs("{\"handlerName\":\"logInFromWeb\",\"data\":{\"token\":\"" + token + "\",\"replace\":\"1\"}}");
+        assertEquals(token, UserInfoCache.getUserToken());
     }
 
     private String loginToken(String account, String password) throws Exception {

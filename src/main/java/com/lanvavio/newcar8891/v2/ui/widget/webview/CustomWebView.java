@@ -633,7 +633,8 @@ public class CustomWebView extends WVJBWebView {
 
     private JSONObject buildAppInfo(String handlerName) throws JSONException {
         JSONObject responseData = new JSONObject();
-        if (handlerName.equals("FromApp")) {
+        String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+        if (handlerName.equals("FromApp") && host != null && host.endsWith(".carsite.example")) {
             responseData.put("os", "android");
             responseData.put("uuid", AppVersion.getDeviceId(context));
             responseData.put("appVersionApi", AppConstants.API_VERSION);

@@ -342,7 +342,9 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
       com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
       String token = jsonObject2.getString("token");
       String replace = jsonObject2.getString("replace");
-      if (!TextUtils.isEmpty(token) && ("1".equals(replace) || !UserInfoCache.isLoggedIn())) {
+      String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
+      if (!TextUtils.isEmpty(token) && host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example")
+          && ("1".equals(replace) || !UserInfoCache.isLoggedIn())) {
         UserInfoCache.saveUserToken(token);
         refreshUserInfo();
       }
