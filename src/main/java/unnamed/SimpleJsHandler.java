@@ -33,7 +33,7 @@ public final class SimpleJsHandler implements JsonHandler {
         switch (kind) {
             case -1:
                 if (callback != null) {
-                    callback.onResult(TcWebView.buildAppInfoJson("FromApp"));
+                    callback.onResult(webView.isOwnSitePage() ? TcWebView.buildAppInfoJson("FromApp") : new org.json.JSONObject());
                 }
                 return;
             case 0:

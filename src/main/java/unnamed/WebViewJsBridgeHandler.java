@@ -44,13 +44,13 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
                 JSONObject obj = JSON.parseObject(data.toString());
                 str = obj.getString("token");
                 String handler = obj.getString("handler");
-                if (str != null && !str.isEmpty()) {
+                if (str != null && !str.isEmpty() && webView.isOwnSitePage()) {
                     UserInfoCache.saveUserToken(str);
                     webView.fetchUserIndex();
                 }
 
                 if (handler != null && !handler.isEmpty()) {
-                    webView.queueMessage(TcWebView.buildAppInfoJson(handler), null, handler);
+                    webView.queueMessage(webView.isOwnSitePage() ? TcWebView.buildAppInfoJson(handler) : new org.json.JSONObject(), null, handler);
                 }
                 return;
             }
@@ -81,7 +81,7 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
 
                     str = obj.getString("token");
                     String replace = obj.getString("replace");
-                    if (!TextUtils.isEmpty(str)) {
+                    if (!TextUtils.isEmpty(str) && webView.isOwnSitePage()) {
                         boolean z = true;
                         if (!"1".equals(replace)) {
                             if (!UserInfoCache.getUserToken().isEmpty()) {

@@ -309,6 +309,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         return true;
     }
 
+    /** Only a page of the app's own site may read the member's token and device id, or set the token. */
+    public final boolean isOwnSitePage() {
+        String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
+        return host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example");
+    }
+
     public final void fetchUserIndex() {
         String url = StringHelper.prependBaseUrl("api/v1/u/index?&t=" + System.currentTimeMillis());
         TOkGoUtil requestHelper = TOkGoUtil.getInstance(mContext);

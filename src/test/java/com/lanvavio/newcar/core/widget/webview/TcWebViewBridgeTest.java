@@ -134,6 +134,24 @@ public class TcWebViewBridgeTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** A page of another site neither sets the member's token nor reads it with the device id ("FromApp"). */
+    @Test
+    public void aForeignPageNeitherSetsNorReadsTheToken() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TC720WebActivity.launch(0, -1, from, "https://carsite.example.evil.test/720");
+        TC720WebActivity activity = Robolectric.buildActivity(TC720WebActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowWebView web = shadowOf(TC720WebActivity.getActiveWebView(activity));
+        Object wvjb = web.getJavascriptInterface("WVJBInterface");
+
+        notice(wvjb, "{\"handlerName\":\"logInFromWeb\",\"data\":{\"token\":\"forged\",\"replace\":\"1\"}}");
+        assertFalse("forged".equals(UserInfoCache.getUserToken()));
+        notice(wvjb, "{\"handlerName\":\"FromApp\",\"callbackId\":\"cb_1\",\"data\":{}}");
+        String js = web.getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("\"responseId\":\"cb_1\"") && !js.contains("uuid"));
+    }
+
     /** The v2 TcWebView takes a token from "logInFromWeb" only while it shows a page of the app's own site. */
     @Test
     public void onlyAnOwnSitePageSignsTheMemberInOnTheV2WebView() throws Exception {

@@ -180,9 +180,15 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     registerHandlers();
   }
 
+  /** Only a page of the app's own site may read the member's token and device id, or set the token. */
+  private boolean isOwnSitePage() {
+    String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
+    return host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example");
+  }
+
   private JSONObject buildAppParams(String str) {
     JSONObject jSONObject = new JSONObject();
-    if ("FromApp".equals(str) || "completeLoginHandler".equals(str)) {
+    if (("FromApp".equals(str) || "completeLoginHandler".equals(str)) && isOwnSitePage()) {
       try {
         String uuid = TCSystemUtil.getUuid(mContext);
         long f = MySharedMark.getLong(mContext, "inquiry_month_time", 0L);
@@ -274,7 +280,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
   private void handleForceCallJs(Object data, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(data.toString());
     String str = jsonObject.getString("token");
-    if (str != null && !str.equals("")) {
+    if (str != null && !str.equals("") && isOwnSitePage()) {
       UserInfoCache.saveUserToken(str);
       refreshUserInfo();
     }
@@ -342,9 +348,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
       com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
       String token = jsonObject2.getString("token");
       String replace = jsonObject2.getString("replace");
-      String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
-      if (!TextUtils.isEmpty(token) && host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example")
-          && ("1".equals(replace) || !UserInfoCache.isLoggedIn())) {
+      if (!TextUtils.isEmpty(token) && isOwnSitePage() && ("1".equals(replace) || !UserInfoCache.isLoggedIn())) {
         UserInfoCache.saveUserToken(token);
         refreshUserInfo();
       }
