@@ -43,15 +43,14 @@ public class BrandItemBAdapter extends AbsListAdapter<Brand>{
             binding = NewcarHomeBrandItemBItemBinding.inflate(layoutInflater);
             mRootView = binding.getRoot();
             mRootView.setTag(binding);
-            // The ad show event is sent only when a new row is inflated, not when a recycled view
-            // is rebound.
-            if (ads != null && !exposureList.contains(position)) {
-                AnalyticsHelper.trackAdEvent("show", label.getAds());
-                exposureList.add(position);
-            }
         } else {
             binding = (NewcarHomeBrandItemBItemBinding) convertView.getTag();
             mRootView = binding.getRoot();
+        }
+        // The ad show event is sent for a newly inflated row and for a recycled view alike.
+        if (ads != null && !exposureList.contains(position)) {
+            AnalyticsHelper.trackAdEvent("show", label.getAds());
+            exposureList.add(position);
         }
         binding.setBrandItem(brand);
         binding.executePendingBindings();

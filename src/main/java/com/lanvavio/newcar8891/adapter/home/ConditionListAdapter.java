@@ -54,30 +54,26 @@ public class ConditionListAdapter extends AbsListAdapter<ConditionBean> {
         }
         ConditionBean bean = mList.get(position);
 
-        // Only a condition with a label gets its label and option grid bound. A recycled row with
-        // an empty label keeps the views it was bound with earlier.
         if (!TextUtils.isEmpty(bean.getLabel())) {
-            if (!TextUtils.isEmpty(bean.getLabel())) {
-                holder.mLableTV.setText(bean.getLabel());
-            } else {
-                holder.mLableTV.setText("");
-            }
-            // A new child adapter is built on each bind. Per-option check state therefore lives in
-            // the OptionBean objects, not in the adapter.
-            ConditionAdapter conditionAdapter = new ConditionAdapter(mContext, bean.getOption(), bean);
-            conditionAdapter.setOnItemClickListener(new ConditionAdapter.ItemClickListener() {
-                @Override
-                public void onItemClick(ConditionBean.OptionBean option) {
-                    // The outer listener is called first. The click is tracked even when no outer
-                    // listener is set.
-                    if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(option);
-                    }
-                    trackFilterClick(mContext, option);
-                }
-            });
-            holder.mGridView.setAdapter(conditionAdapter);
+            holder.mLableTV.setText(bean.getLabel());
+        } else {
+            holder.mLableTV.setText("");
         }
+        // A new child adapter is built on each bind. Per-option check state therefore lives in
+        // the OptionBean objects, not in the adapter.
+        ConditionAdapter conditionAdapter = new ConditionAdapter(mContext, bean.getOption(), bean);
+        conditionAdapter.setOnItemClickListener(new ConditionAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(ConditionBean.OptionBean option) {
+                // The outer listener is called first. The click is tracked even when no outer
+                // listener is set.
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(option);
+                }
+                trackFilterClick(mContext, option);
+            }
+        });
+        holder.mGridView.setAdapter(conditionAdapter);
         // Exposure is sent on every getView call, so a row that scrolls back into view is reported
         // again.
         trackFilterExposure(mContext, bean);

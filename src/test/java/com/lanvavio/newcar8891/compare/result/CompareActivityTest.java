@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -15,13 +16,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list.CompareEquipGroupFilterAdapter;
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -288,6 +295,28 @@ public class CompareActivityTest {
         View rearLeft = swipeTo(root, content, R.id.tv_complex_space_value, "965mm", 100);
         assertEquals(R.id.rv_complex_space_left, ((View) rearLeft.getParent()).getId());
         assertEquals(R.id.rv_complex_space_right, ((View) shown(root, R.id.tv_complex_space_value, "990mm").getParent()).getId());
+    }
+
+    /** The equipment group filter moves its highlight to a picked group that is not the first. */
+    @Test
+    public void theGroupFilterHighlightsOnlyThePickedGroup() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<CompareEquipRowTitle> groups = List.of(new CompareEquipRowTitle("安全配備", true),
+                new CompareEquipRowTitle("舒適配備", true), new CompareEquipRowTitle("影音配備", true));
+        CompareEquipGroupFilterAdapter adapter = new CompareEquipGroupFilterAdapter(group -> Unit.INSTANCE);
+        adapter.setList(groups);
+        adapter.setSelectedTitle(groups.get(1));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(list.getChildAt(1).isSelected());
+
+        adapter.setSelectedTitle(groups.get(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(list.getChildAt(1).isSelected());
+        assertTrue(list.getChildAt(2).isSelected());
     }
 
     /** The colour a view draws this text in (0 if it does not draw it). */

@@ -180,6 +180,15 @@ public class TCSummActivityTest {
         waitFor(root, () -> "1".contentEquals(likeCountOf(root, "安全配備齊全").getText()));
     }
 
+    /** The 評價 tab's list opens under its heading (comment_list_title). */
+    @Test
+    public void theCommentTabsListHasItsHeading() throws Exception {
+        View root = open("101").getWindow().getDecorView();
+        tapTab(root, "評價");
+        waitFor(root, () -> likeCountOf(root, "安全配備齊全") != null);
+        assertTrue(shownText(root.findViewById(R.id.rv_comment_list), "車友評價") != null);
+    }
+
     /** A member writes a review from the 評價 tab: its write button opens the form (tcnewcar://newcar/certification), whose
      *  發表 stays disabled until a car (the car picker's pick), stars, a stage (of the server's ratConfig) and a text are given;
      *  the server keeps the review. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,13 +19,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.adapter.home.ConditionListAdapter;
 import com.lanvavio.newcar8891.ui.activity.helpcar.TCInputDataActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCConditionActivity;
+import com.lanvavio.newcar8891.v2.entity.search.ConditionBean;
 import com.lanvavio.newcar8891.v2.sharedPre.search.RideCondition;
 import com.lanvavio.newcar8891.v2.ui.activity.search.SearchBrandActivity;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -181,6 +186,28 @@ public class ConditionSearchScreensTest {
         activity.findViewById(R.id.newcar_headview_right_text).performClick();
         waitFor(() -> count.getText().toString().matches("共\\d+個車款符合"));
         assertEquals(View.GONE, activity.findViewById(R.id.condition_horizontal_root).getVisibility());
+    }
+
+    /** A group without a title bound to a row an earlier group used shows no title and its own options. */
+    @Test
+    public void aReusedGroupRowWithoutATitleShowsItsOwnOptions() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ConditionListAdapter adapter = new ConditionListAdapter(activity, new ArrayList<>(List.of(group("車型", "轎車"), group("", "四驅"))));
+        ListView parent = new ListView(activity);
+        View row = adapter.getView(1, adapter.getView(0, null, parent), parent);
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_label)).getText().toString());
+        GridView options = row.findViewById(R.id.cgv);
+        assertEquals("四驅 | ", texts(options.getAdapter().getView(0, null, options)));
+    }
+
+    private static ConditionBean group(String label, String option) {
+        ConditionBean.OptionBean bean = new ConditionBean.OptionBean();
+        bean.setName(option);
+        ConditionBean group = new ConditionBean();
+        group.setLabel(label);
+        group.setField("g");
+        group.setOption(new ArrayList<>(List.of(bean)));
+        return group;
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.launch
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import unnamed.CarModelLayoutIds
+import unnamed.DataBindingIds2
 import com.lanvavio.newcar8891.summary.fragment.comment.vm.SummaryCommentVM as CommentViewModel
 import unnamed.Router
 import unnamed.SafeLazy
@@ -54,6 +55,7 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
                 // Gives the header's data binding the view lifecycle, so LiveData-bound
                 // expressions update and stop when the view is destroyed.
                 it.lifecycleOwner = viewLifecycleOwner
+                it.setVariable(DataBindingIds2.title, "車友評價")
             }
             commentListAdapter.addHeaderView(commentListHeader.root)
             setCommentAdapter(commentListAdapter)

@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.ui.activity.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,13 +12,17 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
+import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.entity.member.Kind;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddAdvisoryF;
+import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddEvaluateF;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddKindF;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyMovie;
 
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -106,6 +112,33 @@ public class MyAddActivityTest {
         waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 2);
         assertEquals("Corolla Cross", ((Kind) kinds.getAdapter().getItem(0)).getKindName());
         assertEquals("CX-5", ((Kind) kinds.getAdapter().getItem(1)).getKindName());
+    }
+
+    /** A favourite rating deleted in edit mode (MyAddEvaluateF) is no longer kept as a favourite on the device. */
+    @Test
+    public void aDeletedFavouriteRatingIsNoLongerKeptOnTheDevice() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        call("api/v1/favorite/add", "token=" + UserInfoCache.getUserToken() + "&id=502&type=4");
+        FavoriteStore store = new FavoriteStore(RuntimeEnvironment.getApplication());
+        AddItem kept = new AddItem();
+        kept.setType("4");
+        kept.setId("502");
+        store.add(kept);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyAddEvaluateF tab = new MyAddEvaluateF();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ListView ratings = tab.getView().findViewById(R.id.myadd_fragment_listview);
+        waitFor(() -> titles(ratings).size() == 1);
+        MyAddEvaluateF.selectedPosition = 0;
+        ratings.performItemClick(ratings.getChildAt(0), 0, 0);
+        MyAddEvaluateF.selectedPosition = -1;
+        waitFor(() -> titles(ratings).isEmpty());
+        assertFalse(store.contains(kept));
     }
 
     private static ListView list(MyAddActivity activity, Class<? extends Fragment> tab) {

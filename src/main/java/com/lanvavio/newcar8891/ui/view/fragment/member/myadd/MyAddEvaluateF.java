@@ -238,9 +238,9 @@ public class MyAddEvaluateF extends AbsFragment implements AdapterView.OnItemCli
                                 final AddItem item = new AddItem();
                                 item.setType("4");
                                 item.setId(data.getId());
-                                // 假如不存在，那么保存，否则不保存
-                                if (!favoriteStore.contains(item)) {
-                                    favoriteStore.add(item);
+                                // 假如存在，那么刪除
+                                if (favoriteStore.contains(item)) {
+                                    favoriteStore.delete(item);
                                 }
 
                             } else {

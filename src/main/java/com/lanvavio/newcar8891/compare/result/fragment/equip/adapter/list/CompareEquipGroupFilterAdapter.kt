@@ -24,7 +24,7 @@ internal class CompareEquipGroupFilterAdapter(
 
     fun setSelectedTitle(value: CompareEquipRowTitle) {
         this.selected = value
-        notifyItemChanged(0, this.data.size)
+        notifyItemRangeChanged(0, this.data.size)
     }
 
     override fun convertHolder(helper: BaseViewHolder, item: CompareEquipRowTitle, binding: CompareEquipPopupFilterGroupItemBinding) {
