@@ -258,9 +258,9 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
                                 final AddItem item = new AddItem();
                                 item.setType(data.getType());
                                 item.setId(data.getAid());
-                                // 假如不存在，那么保存，否则不保存
-                                if (!favoriteStore.contains(item)) {
-                                    favoriteStore.add(item);
+                                // 假如存在，那么刪除
+                                if (favoriteStore.contains(item)) {
+                                    favoriteStore.delete(item);
                                 }
 
                             } else {

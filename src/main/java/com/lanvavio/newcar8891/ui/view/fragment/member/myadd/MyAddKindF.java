@@ -275,7 +275,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
 
    /**
     * Deletes one favorite on the server. On status "200" it drops the kind from the list and
-    * records a type "3" item under its kind id in favoriteStore.
+    * removes the type "3" item of its kind id from favoriteStore.
     */
    public void onDeleteKind(final Kind kind) {
       Map<String, String> params = new HashMap();
@@ -306,10 +306,8 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
                         AddItem addItem = new AddItem();
                         addItem.setType("3");
                         addItem.setId(kind.getKindId());
-                        // If update matches no row, the item is inserted, so exactly one entry
-                        // ends up written.
-                        if (!MyAddKindF.this.favoriteStore.update(addItem)) {
-                           MyAddKindF.this.favoriteStore.insert(addItem);
+                        if (MyAddKindF.this.favoriteStore.contains(addItem)) {
+                           MyAddKindF.this.favoriteStore.delete(addItem);
                         }
                      } else {
                         String msg = jsonObject.getString("msg");

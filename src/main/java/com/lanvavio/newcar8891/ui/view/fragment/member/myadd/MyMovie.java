@@ -291,7 +291,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
    }
 
    /**
-    * Deletes one movie on the server. On status "200" it records the movie's type and aid in
+    * Deletes one movie on the server. On status "200" it removes the movie's type and aid from
     * favoriteStore.
     */
    protected void deleteMovie(final Receive movie) {
@@ -323,9 +323,8 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                         AddItem addItem = new AddItem();
                         addItem.setType(movie.getType());
                         addItem.setId(movie.getAid());
-                        // If update matches no row, the item is inserted.
-                        if (!MyMovie.this.favoriteStore.update(addItem)) {
-                           MyMovie.this.favoriteStore.insert(addItem);
+                        if (MyMovie.this.favoriteStore.contains(addItem)) {
+                           MyMovie.this.favoriteStore.delete(addItem);
                         }
                      } else {
                         String msg = jsonObject.getString("msg");
