@@ -13,7 +13,7 @@ public class SimpleWebBinding extends BaseWebContentHolder {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.tc_simple_web, 1);
+        sViewsWithIds.put(R.id.wv_simple_web_content, 1);
     }
 
     private long mDirtyFlags = -1L;

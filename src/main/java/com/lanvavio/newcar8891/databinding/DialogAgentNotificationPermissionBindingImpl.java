@@ -22,10 +22,10 @@ public class DialogAgentNotificationPermissionBindingImpl extends DialogAgentNot
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Only the arrow image is looked up by id, at index 4. Slots 0 to 3 come from tagged
+        // Only the close icon is looked up by id, at index 4. Slots 0 to 3 come from tagged
         // views, whose tags the constructor clears once they are mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_agent_permission_dialog_arrow, 4);
+        sViewsWithIds.put(R.id.iv_agent_permission_close, 4);
     }
     // views
     @NonNull

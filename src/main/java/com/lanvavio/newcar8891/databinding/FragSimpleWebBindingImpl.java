@@ -23,7 +23,7 @@ public class FragSimpleWebBindingImpl extends FragSimpleWebBinding  {
         sViewsWithIds = new SparseIntArray();
         // The slot number is this view's index in the array built by mapBindings. Slot 0 is always
         // the root view.
-        sViewsWithIds.put(R.id.tc_simple_web, 1);
+        sViewsWithIds.put(R.id.wv_simple_web_content, 1);
     }
     // views
     @NonNull

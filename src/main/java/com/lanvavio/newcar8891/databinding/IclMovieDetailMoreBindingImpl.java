@@ -397,7 +397,7 @@ public class IclMovieDetailMoreBindingImpl extends IclMovieDetailMoreBinding imp
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.loadMoreMovie();
+                    vm.reloadMoreMovie();
                 }
                 break;
             }

@@ -27,10 +27,10 @@ public class ItemMovieTypeBindingImpl extends ItemMovieTypeBinding implements On
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Only the line view at index 9 has an id and no binding expression. mapBindings uses this
+        // Only the play icon at index 9 has an id and no binding expression. mapBindings uses this
         // map to place it in the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_movie_article_thumb_left_line, 9);
+        sViewsWithIds.put(R.id.iv_movie_article_play, 9);
     }
 
     // views

@@ -35,7 +35,7 @@ public class ItemMovieYtbCommentBindingImpl extends ItemMovieYtbCommentBinding {
         sViewsWithIds = new SparseIntArray();
         // This view is found by id rather than by binding tag, so it fills slot 8 and its tag is
         // never cleared below.
-        sViewsWithIds.put(R.id.ic_movie_comment_space, 8);
+        sViewsWithIds.put(R.id.iv_movie_comment_more, 8);
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore;
+import com.lanvavio.newcar8891.v2.providermedia.vm.MovieDetailViewModel;
 import com.lanvavio.newcar8891.v2.member.center.adapter.CarPriceReductionAdapter;
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction;
 import com.lanvavio.newcar8891.v2.member.center.dialog.UserFirstLoginDialog;
@@ -290,6 +294,38 @@ public class BindingLayoutsTest {
             }
         }
         assertEquals(String.join("\n", faults), 0, faults.size());
+    }
+
+    /** A view field holds the view of the id it is named for: the permission dialog's close icon, the simple web page's web
+     *  view, the movie row's play icon and the video comment's more icon. */
+    @Test
+    public void viewFieldsHoldTheViewsTheyAreNamedFor() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        assertEquals(R.id.iv_agent_permission_close, new DialogAgentNotificationPermissionBindingImpl(null,
+                inflater.inflate(R.layout.dialog_agent_notification_permission, new FrameLayout(activity), false)).ivAgentPermissionClose.getId());
+        assertEquals(R.id.wv_simple_web_content, new FragSimpleWebBindingImpl(null,
+                inflater.inflate(R.layout.frag_simple_web, new FrameLayout(activity), false)).wvSimpleWebContent.getId());
+        assertEquals(R.id.iv_movie_article_play, new ItemMovieTypeBindingImpl(null,
+                inflater.inflate(R.layout.item_movie_type, new FrameLayout(activity), false)).ivMovieArticlePlay.getId());
+        ItemMovieYtbCommentBinding comment = DataBindingUtil.inflate(inflater, R.layout.item_movie_ytb_comment, new FrameLayout(activity), false);
+        assertEquals(R.id.iv_movie_comment_more, comment.ivMovieCommentMore.getId());
+    }
+
+    /** The more-movies panel's retry starts the list over: the movies loaded before are dropped. */
+    @Test
+    public void theMoreMoviesRetryStartsTheListOver() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        IclMovieDetailMoreBinding more = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.icl_movie_detail_more, new FrameLayout(activity), false);
+        MovieDetailViewModel vm = new MovieDetailViewModel();
+        vm.setIntentParam(new MovieDetail.IntentParam("9004", "3"));
+        vm.getMoreMovie().setValue(new MovieMore.Data());
+        more.setVm(vm);
+        more.executePendingBindings();
+        // the retry takes no tap in the first half second of the clock
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        more.getRoot().findViewById(R.id.tv_error_again).performClick();
+        assertNull(vm.getMoreMovie().getValue());
     }
 
     /** The first-login dialog's content names the inquiry users and monthly visitors it was shown with. */

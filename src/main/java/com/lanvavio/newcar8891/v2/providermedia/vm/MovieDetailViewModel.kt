@@ -265,6 +265,15 @@ class MovieDetailViewModel : CoroutineVM() {
       morePagerLoader.requestPage { requestMoreMoviePage(it) }
    }
 
+   /**
+    * 重新请求更多影片: 清空已加载的影片, 从第一页开始
+    */
+   fun reloadMoreMovie() {
+      morePagerLoader.resetPaging()
+      moreMovie.value = null
+      loadMoreMovie()
+   }
+
    private fun requestMoreMoviePage(paging: String?): Job =
       viewModelScope.launch {
          repository.getOtherMovie(buildRequestParams(), paging).requestFail {
