@@ -88,10 +88,18 @@ public class MyAddActivityTest {
         assertEquals(List.of("Corolla Cross 小改款正式發表"), titles(articles));
         assertEquals(List.of("CX-5 長片評測"), titles(movies));
 
+        // the article is also kept as a favourite on the device; deleting it drops it there too
+        Receive row = (Receive) articles.getAdapter().getItem(0);
+        AddItem kept = new AddItem();
+        kept.setType(row.getType());
+        kept.setId(row.getAid());
+        FavoriteStore store = new FavoriteStore(RuntimeEnvironment.getApplication());
+        store.add(kept);
         activity.findViewById(R.id.newcar_headview_right_text).performClick();
         articles.performItemClick(articles.getChildAt(0), 0, 0);
         waitFor(() -> titles(articles).isEmpty());
         assertTrue(call("api/v1/favorite/article", "token=" + token).contains("\"data\":[]"));
+        assertFalse(store.contains(kept));
     }
 
     @Test
