@@ -19,6 +19,11 @@ public class TCHCViewPagerAdapter extends PagerAdapter{
 
     private OnAdItemClickListener onAdItemClicklistener;
 
+    public TCHCViewPagerAdapter(Context context, List<ImageView> list) {
+        this.context = context;
+        this.mList = list;
+    }
+
     @Override
     public int getCount() {
         return mList.size();

@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.entity.tabhost;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alibaba.fastjson.JSON;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,8 +28,7 @@ public class TCNewAppearListEntity {
             List<TCNewAppearEntity> trendList = new ArrayList<TCNewAppearEntity>();
             // Adds one entry per array element, so the list size always equals the array length.
             for (int i = 0; i < mjsonarray.length(); i++) {
-                TCNewAppearEntity tcNewAppearEntity =new TCNewAppearEntity();
-                mjsonarray.getJSONObject(i);
+                TCNewAppearEntity tcNewAppearEntity =JSON.parseObject(mjsonarray.getJSONObject(i).toString(), TCNewAppearEntity.class);
                 trendList.add(tcNewAppearEntity);
             }
             setAppearEntities(trendList);

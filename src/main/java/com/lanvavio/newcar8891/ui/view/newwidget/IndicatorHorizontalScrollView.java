@@ -70,7 +70,8 @@ public class IndicatorHorizontalScrollView extends FrameLayout {
         // prepare runs before the view is attached.
         indicator.prepare();
 
-        addView(indicatorView, null);
+        ViewGroup.LayoutParams params = indicatorView.getLayoutParams();
+        super.addView(indicatorView, -1, params != null ? params : generateDefaultLayoutParams());
 
         if (0.0F > 0.0F) {
             throw null;

@@ -74,8 +74,10 @@ public class ButtonGroupView extends LinearLayout {
 
     }
 
-    protected ButtonGroupView() {
-        super(null);
+    protected ButtonGroupView(Context context, int numPerLine) {
+        super(context);
+        mContext = context;
+        mNumPerLine = numPerLine;
     }
 
 }

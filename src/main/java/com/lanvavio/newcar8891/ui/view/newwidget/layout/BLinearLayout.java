@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.ui.view.newwidget.layout;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
@@ -8,10 +9,10 @@ import android.widget.LinearLayout;
 public class BLinearLayout extends LinearLayout {
 
     /**
-     * Passes no Context to LinearLayout. Only subclasses or same-package code can call it.
+     * Only subclasses or same-package code can call it.
      */
-    protected BLinearLayout() {
-        super(null);
+    protected BLinearLayout(Context context) {
+        super(context);
     }
     private int mWidthSize; //边框宽度
     private int mWidthColor; //边框颜色

@@ -222,10 +222,10 @@ public class PullableListView extends ListView implements NestedScrollingChild {
         // A finger down (canLoad false) or a load already running blocks another request.
         if (state != LOADING && canLoad && autoLoad) {
             if (mOnLoadListener != null) {
-                mOnLoadListener.bindListView(this);
-                // The state is set after the listener call, so a state the listener sets
-                // synchronously is replaced by LOADING.
+                // The state is set before the listener call, so a state the listener sets
+                // synchronously is kept.
                 setState(1);
+                mOnLoadListener.bindListView(this);
                 return;
             }
         }
