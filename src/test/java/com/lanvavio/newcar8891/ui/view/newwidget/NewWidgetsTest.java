@@ -73,5 +73,9 @@ public class NewWidgetsTest {
         list.tryLoadMore();
         list.tryLoadMore();
         assertEquals(2, loads[0]);
+        // a tap on the load-more row, likewise
+        list.onLoadMoreClick(list);
+        list.onLoadMoreClick(list);
+        assertEquals(4, loads[0]);
     }
 }

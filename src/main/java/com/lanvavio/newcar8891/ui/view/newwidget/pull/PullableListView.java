@@ -277,8 +277,8 @@ public class PullableListView extends ListView implements NestedScrollingChild {
         EventCollector.onViewPreClickedStatic(view);
         // A tap ignores canLoad and autoLoad, so it can retry from LAST or ERROR.
         if (state != LOADING && mOnLoadListener != null) {
-            mOnLoadListener.bindListView(this);
             setState(1);
+            mOnLoadListener.bindListView(this);
         }
         EventCollector.trackViewOnClick(view);
     }
