@@ -238,10 +238,8 @@ public class MyAddEvaluateF extends AbsFragment implements AdapterView.OnItemCli
                                 final AddItem item = new AddItem();
                                 item.setType("4");
                                 item.setId(data.getId());
-                                // 假如存在，那么刪除
-                                if (favoriteStore.contains(item)) {
-                                    favoriteStore.delete(item);
-                                }
+                                // 本地的收藏一併刪除
+                                favoriteStore.delete(item);
 
                             } else {
                                 final String msg = object.getString("msg");

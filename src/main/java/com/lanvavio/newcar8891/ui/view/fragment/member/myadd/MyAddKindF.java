@@ -306,9 +306,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
                         AddItem addItem = new AddItem();
                         addItem.setType("3");
                         addItem.setId(kind.getKindId());
-                        if (MyAddKindF.this.favoriteStore.contains(addItem)) {
-                           MyAddKindF.this.favoriteStore.delete(addItem);
-                        }
+                        MyAddKindF.this.favoriteStore.delete(addItem);
                      } else {
                         String msg = jsonObject.getString("msg");
                         ToastUtil.show(MyAddKindF.this.activity, msg);

@@ -323,9 +323,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
                         AddItem addItem = new AddItem();
                         addItem.setType(movie.getType());
                         addItem.setId(movie.getAid());
-                        if (MyMovie.this.favoriteStore.contains(addItem)) {
-                           MyMovie.this.favoriteStore.delete(addItem);
-                        }
+                        MyMovie.this.favoriteStore.delete(addItem);
                      } else {
                         String msg = jsonObject.getString("msg");
                         ToastUtil.show(MyMovie.this.activity, msg);
