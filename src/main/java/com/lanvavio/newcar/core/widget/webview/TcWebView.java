@@ -234,8 +234,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
     @Override
     public final void loadUrl(String str) {
-        String host = TextUtils.isEmpty(str) ? null : Uri.parse(str).getHost();
-        if (host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example")) {
+        if (isOwnSite(str)) {
             getSettings().setUserAgentString(ApiHeaders.WEBVIEW_UA);
             loadUrl(str, new HashMap(ApiHeaders.getHeaders()));
         } else {
@@ -311,7 +310,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
     /** Only a page of the app's own site may read the member's token and device id, or set the token. */
     public final boolean isOwnSitePage() {
-        String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
+        return isOwnSite(getUrl());
+    }
+
+    /** The app's own site: its pages get the app's headers (loadUrl), and only they may use the member's token. */
+    private static boolean isOwnSite(String url) {
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
         return host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example");
     }
 
