@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -16,8 +17,12 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationFormFragmentArgs;
+import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationMainFragmentDirections$ActionCancellationMainFragmentToCancellationFormFragment;
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -95,6 +100,14 @@ public class CancellationMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(reject.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    /** The action to the form carries the check that the form's arguments read back. */
+    @Test
+    public void theFormActionCarriesTheCheck() {
+        CancellationCheck check = new CancellationCheck(1, new ArrayList<>(), 1, 0, "0912345678", null);
+        Bundle args = new CancellationMainFragmentDirections$ActionCancellationMainFragmentToCancellationFormFragment(check).getArguments();
+        assertEquals("0912345678", CancellationFormFragmentArgs.fromBundle(args).getCancellationCheck().getMobile());
     }
 
     private CancellationMainActivity submitTheRequest() {

@@ -16,7 +16,12 @@ import java.util.HashMap;
  * CancellationCheck argument.
  */
 public class CancellationMainFragmentDirections$ActionCancellationMainFragmentToCancellationFormFragment implements NavDirections {
-  private HashMap arguments;
+  private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  public CancellationMainFragmentDirections$ActionCancellationMainFragmentToCancellationFormFragment(CancellationCheck cancellationCheck) {
+    this.arguments.put("cancellationCheck", cancellationCheck);
+  }
 
   @Override
   public int getActionId() {
