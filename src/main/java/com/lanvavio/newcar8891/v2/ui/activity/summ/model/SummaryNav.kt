@@ -22,11 +22,17 @@ class SummaryNav() : Parcelable {
     }
 
     /**
-     * Exactly one int is written here and SummaryNavCreator reads exactly one back, so both sides
-     * must change together.
+     * Every field is written here in this order and SummaryNavCreator reads them back in the same
+     * order, so both sides must change together.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(1)
+        dest.writeInt(brandId)
+        dest.writeString(brandName)
+        dest.writeInt(kindId)
+        dest.writeString(kindName)
+        dest.writeStringList(data)
+        dest.writeString(usedCarKindId)
+        dest.writeInt(showroomBtnIsNew)
     }
 
     companion object {

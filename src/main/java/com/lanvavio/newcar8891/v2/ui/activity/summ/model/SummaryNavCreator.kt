@@ -5,10 +5,16 @@ import android.os.Parcelable
 
 class SummaryNavCreator : Parcelable.Creator<SummaryNav> {
     override fun createFromParcel(parcel: Parcel): SummaryNav {
-            // Consumes the single int from writeToParcel, then returns a fresh default SummaryNav.
-            parcel.readInt()
-
-        return SummaryNav()
+        // Reads back, in order, every field that writeToParcel wrote.
+        return SummaryNav().apply {
+            brandId = parcel.readInt()
+            brandName = parcel.readString()
+            kindId = parcel.readInt()
+            kindName = parcel.readString()
+            data = parcel.createStringArrayList() ?: arrayListOf()
+            usedCarKindId = parcel.readString()
+            showroomBtnIsNew = parcel.readInt()
+        }
     }
 
     override fun newArray(size: Int): Array<SummaryNav?> {
