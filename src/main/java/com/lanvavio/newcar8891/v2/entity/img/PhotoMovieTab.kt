@@ -18,7 +18,7 @@ class PhotoMovieTab {
             set(lit) {
                 field = lit
                 // binding id of the "check" property
-                notifyPropertyChanged(75)
+                notifyPropertyChanged(76)
             }
     }
 
