@@ -44,15 +44,14 @@ public class AutoRecommendAdapter extends AbsListAdapter<RecommendBean> {
             binding = ItemAutoRecommendViewBinding.inflate(layoutInflater);
             view = binding.getRoot();
             view.setTag(binding);
-            // Exposure is only counted when a new row view is inflated. A row built from a
-            // recycled convertView sends no event, even at a position not yet reported.
-            if (advertisement != null && !exposureList.contains(position)) {
-                AnalyticsHelper.trackAdEvent("show", bean.getAds());
-                exposureList.add(position);
-            }
         } else {
             binding = (ItemAutoRecommendViewBinding) convertView.getTag();
             view = binding.getRoot();
+        }
+        // Exposure is counted for a newly inflated row and for a recycled convertView alike.
+        if (advertisement != null && !exposureList.contains(position)) {
+            AnalyticsHelper.trackAdEvent("show", bean.getAds());
+            exposureList.add(position);
         }
         // Data and listeners are set again on every call, so a recycled row acts on the current
         // bean rather than the one it was inflated for.
