@@ -16,7 +16,9 @@ import com.lanvavio.newcar8891.util.ad.AdNewUtil;
 import com.lanvavio.newcar8891.v2.brand.car.model.TCHotCar;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * List adapter for hot cars. Tapping a row opens the ad click URL when the car has one, and the
@@ -25,6 +27,8 @@ import java.util.List;
 public class TCHotCarAdapter extends AbsListAdapter<TCHotCar> {
 
     private ViewGroup adParent;
+    /** Each row view's ad wiring, given the ad of the car bound to that row on every call. */
+    private final Map<View, AdNewUtil> adUtils = new HashMap<>();
 
     public TCHotCarAdapter(Context context, List list) {
         super(context, list);
@@ -44,17 +48,19 @@ public class TCHotCarAdapter extends AbsListAdapter<TCHotCar> {
             nView = nBinding.getRoot();
             nView.setTag(nBinding);
             binding = nBinding;
-            // Ad wiring runs only when a row view is first inflated, and only when setAdParent was
-            // called and this car carries an ad.
-            if (adParent != null && car.getAdsBean() != null) {
-                new AdNewUtil(adParent, nView, null, null)
-                        .setAdsBean(car.getAdsBean());
+            // Ad wiring is made once per row view, and only when setAdParent was called.
+            if (adParent != null) {
+                adUtils.put(nView, new AdNewUtil(adParent, nView, null, null));
             }
         } else {
             nView = convertView;
             // The cast relies on every recycled view having been built by this method, which
             // stores its binding as the tag.
             binding = (ViewDataBinding) convertView.getTag();
+        }
+        // A recycled row reports the ad of the car now in it, or none.
+        if (adUtils.containsKey(nView)) {
+            adUtils.get(nView).setAdsBean(car.getAdsBean());
         }
         if (binding != null) {
             ((ItemHotcarBinding) binding).setHotCar(car);
