@@ -24,6 +24,12 @@ public class TCNavigationVpAdapter extends PagerAdapter {
   private Context context;
   private OnGuideFinishListener onClickListener;
 
+  public TCNavigationVpAdapter(Context context, List<Integer> images, OnGuideFinishListener onClickListener) {
+    this.context = context;
+    this.images = images;
+    this.onClickListener = onClickListener;
+  }
+
   @Override
   public int getCount() {
     return images == null ? 0 : images.size();
