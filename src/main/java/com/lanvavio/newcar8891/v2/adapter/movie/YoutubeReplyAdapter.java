@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.adapter.movie;
 
+import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.entity.YoutubeReplyBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
+import java.util.List;
+
 /**
  * Comment rows with author, avatar, text, date and an optional reply block. Report and delete
  * actions are wired only when mUgcType is non-empty.
@@ -29,6 +32,15 @@ public class YoutubeReplyAdapter extends AbsListAdapter<YoutubeReplyBean> {
      * more-button listeners.
      */
     private String mUgcType;
+
+    public YoutubeReplyAdapter(Context context, List<YoutubeReplyBean> list) {
+        super(context, list);
+    }
+
+    public void setCommentType(String ugcType) {
+        mUgcType = ugcType;
+    }
+
     private static final class YoutubeHolder {
         private CircleImageView mHeadpic;
         private TextView mNick, mDate;
