@@ -33,11 +33,11 @@ class HomeMovieBrandFilterAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemM
         // Does not call itemClick, so resetting the selection triggers no reload.
         selectItem?.selected = false
         selectItem = null
-        notifyItemChanged(0, data.size)
+        notifyItemRangeChanged(0, data.size)
         // Null when the list is empty.
         selectItem = getItemOrNull(0)
         selectItem?.selected = true
-        notifyItemChanged(0, data.size)
+        notifyItemRangeChanged(0, data.size)
     }
 
     fun setSelectItem(selectItem: MovieNav.Item) {
@@ -47,7 +47,7 @@ class HomeMovieBrandFilterAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemM
         last?.selected = false
         selectItem.selected = true
         this.selectItem = selectItem
-        notifyItemChanged(0, data.size)
+        notifyItemRangeChanged(0, data.size)
         itemClick?.invoke(selectItem)
     }
 
