@@ -608,10 +608,10 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
      * Subclasses can override to provide custom URL
      */
     protected open fun buildApiUrl(): String {
-        // getNavBean() must be non-null. api "/a" gives NEWCAR_API_URL + "a", and "a" gives
-        // NEWCAR_API_URL + "/a".
+        // getNavBean() must be non-null. NEWCAR_API_URL ends with "/", so api "/a" and "a" both
+        // give NEWCAR_API_URL + "a".
         val fullPath =
-            if (getNavBean()!!.api.startsWith("/")) getNavBean()!!.api.substring(1, getNavBean()!!.api.length) else "/" + getNavBean()!!.api
+            if (getNavBean()!!.api.startsWith("/")) getNavBean()!!.api.substring(1, getNavBean()!!.api.length) else getNavBean()!!.api
         return ConstantAPI.NEWCAR_API_URL + fullPath
     }
 
