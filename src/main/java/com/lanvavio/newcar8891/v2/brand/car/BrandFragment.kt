@@ -340,7 +340,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                     val item = searchList.getOrNull(pos)
                     // An ad "show" is tracked only when the item has ads and the fragment is
                     // visible, marked visible and holds window focus.
-                    if (item != null && item.ads() != null && this@BrandFragment.isVisible && isUIVisible && hasWindowFocus()) {
+                    if (item != null && item.ads() != null && this@BrandFragment.isVisible && userVisibleHint && hasWindowFocus()) {
                         AnalyticsHelper.trackAdEvent("show", item.ads())
                     }
                 }
