@@ -42,7 +42,8 @@ class DiscountPopupWindow(
             val authorViewLeft = authorViewLocation[0]
             val authorViewCenterX = authorViewLeft + authorView.width / 2
             val screenRight = ScreenUtil.getScreenWidth(context)
-            // An unmeasured content view reports zero width, which puts x at the anchor's centre.
+            // Measured first, so the widths below are known on the first show too.
+            measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             val x = authorViewCenterX - contentView.getMeasuredWidth() / 2
             val y = authorViewLocation[1] + authorView.height
             // Shift applied when the popup would be clipped by a screen edge, so the arrow stays over the anchor
