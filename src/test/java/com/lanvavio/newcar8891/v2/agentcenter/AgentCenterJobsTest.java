@@ -29,6 +29,7 @@ import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTag;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity;
@@ -174,6 +175,18 @@ public class AgentCenterJobsTest {
         assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
     }
 
+    /** Leads list (AgentLeadsListActivity): a card's labels all take the width of its longest key (詢價單號: 4 ems). */
+    @Test
+    public void theLeadCardsLabelsTakeTheLongestKeysWidth() throws Exception {
+        AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class).setup().get();
+        RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        layOut(cards);
+        RecyclerView rows = cards.getChildAt(0).findViewById(R.id.rv_agent_leads_item_content);
+        assertEquals(4, ((TextView) rows.getChildAt(2).findViewById(R.id.tv_agent_leads_item_row_key)).getMinEms());
+    }
+
     /** Deal report: a picked photo that cannot be read (gone from the album) is not uploaded as an empty picture; the
      *  upload fails and the page says so. */
     @Test
@@ -204,6 +217,22 @@ public class AgentCenterJobsTest {
         View loaded = again.findViewById(R.id.btn_agent_online_services_submit);
         waitFor(loaded::isEnabled);
         assertEquals("視訊賞車,到府試駕", checkedServices(kept));
+    }
+
+    /** Online services: when the services cannot be fetched (no connection), the agent's own services stay and 儲存 stays
+     *  off, so that a save cannot clear them. */
+    @Test
+    public void theOwnOnlineServicesStayWhenTheListCannotBeFetched() throws Exception {
+        AgentServiceTag own = new AgentServiceTag();
+        own.setName("視訊賞車");
+        own.setSelected(1);
+        System.setProperty("app.server.url", "http://127.0.0.1:1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgentChooseServiceActivity.class)
+                .putExtra("extra_agent_servers_tags_list", new java.util.ArrayList<>(java.util.List.of(own)));
+        AgentChooseServiceActivity activity = Robolectric.buildActivity(AgentChooseServiceActivity.class, intent).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("視訊賞車", checkedServices(activity.findViewById(R.id.recycle_view_online_service)));
+        assertFalse(activity.findViewById(R.id.btn_agent_online_services_submit).isEnabled());
     }
 
     /** The names of the checked rows, in order (the name row reads "name" + the tag's message). */

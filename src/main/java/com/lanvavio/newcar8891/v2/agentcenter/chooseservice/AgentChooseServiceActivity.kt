@@ -57,6 +57,8 @@ class AgentChooseServiceActivity : BaseCoreAppCompatActivity() {
     override fun initData() {
         chooseServiceVM.serviceTagLiveData.observe(this) {
             this.cleanDialog()
+            // A failed fetch (null) keeps the caller's tags and leaves submit disabled.
+            it ?: return@observe
             // The server list replaces any tags passed in by the caller.
             dataAdapter?.setDataList(it.list)
             // Submit is enabled once the server list has been shown.

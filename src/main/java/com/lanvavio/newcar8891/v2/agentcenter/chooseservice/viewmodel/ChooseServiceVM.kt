@@ -14,22 +14,22 @@ import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 class ChooseServiceVM : ViewModel() {
-    private val _serviceTagLiveData: MutableLiveData<AgentServiceTagResp> = MutableLiveData()
-    val serviceTagLiveData: LiveData<AgentServiceTagResp> get() = _serviceTagLiveData
+    private val _serviceTagLiveData: MutableLiveData<AgentServiceTagResp?> = MutableLiveData()
+    val serviceTagLiveData: LiveData<AgentServiceTagResp?> get() = _serviceTagLiveData
 
     private val _updateTagLiveData: MutableLiveData<MsgResp> = MutableLiveData()
     val updateTagLiveData: LiveData<MsgResp> get() = _updateTagLiveData
 
     /**
-    获取全部服务标签列表，失败时返回空列表。
+    获取全部服务标签列表，失败时返回 null。
      */
     fun fetchServiceTags(activity:Activity){
         // Fetching and updating use the same endpoint.
         TOkGoUtil.with(activity).fetch(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,
             object : OkGoCallback() {
                 override fun onError(msg: String?) {
-                    // Observers get an empty list on failure rather than no update.
-                    _serviceTagLiveData.value = AgentServiceTagResp()
+                    // Observers get null on failure, so the tags already shown are kept.
+                    _serviceTagLiveData.value = null
                 }
 
                 override fun onFinish() {
