@@ -19,6 +19,7 @@ class AgentLeadsCardRowAdapter : BaseBindingQuickAdapter<AgentLeads.Item.Content
     private var labelMinEms = defaultMinEms
 
     override fun convertHolder(holder: BaseViewHolder, item: AgentLeads.Item.Content, binding: AgentLeadsRowBinding) {
+        binding.tvAgentLeadsItemRowKey.minEms = labelMinEms
         binding.setRowItem(item)
     }
 
