@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.MenuDetailActivity;
+import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.MenuConditionProvider;
+import com.lanvavio.newcar8891.v2.buycarmenu.list.vm.MenuListVM;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 
@@ -67,6 +70,15 @@ public class MenuDetailActivityTest {
         Intent opened = shadowOf(menu).getNextStartedActivity();
         assertEquals("com.lanvavio.newcar8891.query.QueryActivity", opened.getComponent().getClassName());
         assertTrue(opened.getStringExtra("route"), opened.getStringExtra("route").contains("k=101"));
+    }
+
+    /** The menu total for a price range alone (MenuListVM.loadMenuListTotal, no other condition): the two menus of 90 to 101 萬. */
+    @Test
+    public void theMenuTotalOfAPriceRangeComesBack() throws Exception {
+        MenuListVM vm = new MenuListVM();
+        vm.loadMenuListTotal(new MenuConditionProvider(), "90-101", RuntimeEnvironment.getApplication());
+        waitFor(() -> vm.getMenuTotalLiveData().getValue() != null);
+        assertEquals(2, (int) vm.getMenuTotalLiveData().getValue());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.v2.buycarmenu.list.vm
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.event.FlowBus
@@ -46,6 +47,7 @@ class MenuListVM : CoroutineVM() {
 
     /* 菜單總數 */
     private val _menuTotalLiveData = MutableLiveData<Int>()
+    val menuTotalLiveData: LiveData<Int> get() = _menuTotalLiveData
 
     /** 當前使用的條件 Provider（每次 apply 時替換） */
     private var provider: MenuConditionProvider? = null
@@ -167,9 +169,9 @@ class MenuListVM : CoroutineVM() {
         viewModelScope.launch {
             val priceParam = MenuConditionProvider.getRequestParamName("PRICE")
             val urlBase = MenuConditionProvider.getMenuNormalUrl()
-            // A price value "100-200" appends "&<price param>=100-200&count=1" after the condition
-            // query; only the total is read from the reply.
-            val url = "$urlBase${condition.buildQueryString()}&${priceParam}=${priceValue}&count=1"
+            // A price value "100-200" gives "?count=1", the condition parameters, then
+            // "&<price param>=100-200"; only the total is read from the reply.
+            val url = "$urlBase?count=1${condition.buildQueryParams()}&${priceParam}=${priceValue}"
 
             requestSuspend(context, MenuList::class.java, url, null)
                 .toFlow()
