@@ -18,9 +18,10 @@ import com.lanvavio.oldcarmodule.R
 
 class RecommendInquiryListDialog : DialogFragment(2131558660) {
 
-    private val articleList = arrayListOf<ArticleKindInfo>()
-    private var fromPage = ""
-    private var articleSlug = ""
+    // Set by the opener before show(); onViewCreated hands the list to the adapter.
+    val articleList = arrayListOf<ArticleKindInfo>()
+    var fromPage = ""
+    var articleSlug = ""
 
     /**
      * The window is set up in onStart, where the dialog window exists. It is pinned full width to
