@@ -17,12 +17,11 @@ import com.lanvavio.newcar8891.util.toast.ToastUtil
  *
  *
  */
-class SubscriptionThemeModel {
+class SubscriptionThemeModel(context: Context) {
     /**
-     * Both callbacks read this field, so it must be set before any response arrives. Otherwise a
-     * lateinit access error is thrown.
+     * Both callbacks show their toasts on this context, the one the model is made with.
      */
-    private lateinit var mContext: Context
+    private val mContext: Context = context
 
     // 订阅
     inner class AddSubThemeCallback(private val themeListener: a) :
