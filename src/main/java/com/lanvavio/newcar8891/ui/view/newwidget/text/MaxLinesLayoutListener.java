@@ -13,13 +13,14 @@ class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        // Restores the full content on every layout, so the line count is measured against the
-        // untruncated text.
+        // Restores the full content, so the line count is measured against the untruncated text.
+        // Runs once: either way the listener then removes itself.
         textView.setText(content);
         if (textView.getLineCount() > maxLines) {
             int lineEndIndex = textView.getLayout().getLineEnd(maxLines - 1);
             String text = content.subSequence(0, lineEndIndex - 1) + "...";
             textView.setText(text);
+            textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } else {
             textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
