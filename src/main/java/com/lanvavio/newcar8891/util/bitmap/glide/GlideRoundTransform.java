@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.util.bitmap.glide;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -22,15 +23,19 @@ public class
 GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so every instance draws with the same corner radius.
+     * The corner radius in pixels, set from dp by the constructor.
      */
-    private static float radius = 0f;
+    private final float radius;
+
+    public GlideRoundTransform(int dp) {
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
 
     /**
      * A null source gives null. The output always keeps the source's width and height, whatever
      * target size Glide passes to transform.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -54,7 +59,7 @@ GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-
+        messageDigest.update((getClass().getName() + radius).getBytes());
     }
 
     @Override
