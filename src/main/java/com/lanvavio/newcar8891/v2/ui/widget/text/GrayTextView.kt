@@ -2,6 +2,8 @@ package com.lanvavio.newcar8891.v2.ui.widget.text
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
 import android.graphics.Paint
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -14,7 +16,7 @@ class GrayTextView : AppCompatTextView {
                 invalidate()
             }
         }
-    private var mPaint: Paint? = null
+    private var mPaint: Paint? = Paint().apply { colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) }) }
     override fun draw(canvas: Canvas) {
         if (grayMode) {
             // Content is drawn into an offscreen layer and composited with mPaint when restore
