@@ -1,15 +1,14 @@
 package com.lanvavio.newcar8891.v2.main.article.fragment.recommend.util
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import android.widget.ViewFlipper
 import kotlin.math.abs
 import unnamed.R
 
-/**
- * The constructor passes no context to ViewFlipper.
- */
-class SwipeableFlipper protected constructor() : ViewFlipper(null) {
+class SwipeableFlipper(context: Context, attrs: AttributeSet?) : ViewFlipper(context, attrs) {
 
     /**
      * Lazy, so flipInterval is read at the first swipe; later changes to flipInterval are not
