@@ -314,7 +314,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     }
 
     /** The app's own site: its pages get the app's headers (loadUrl), and only they may use the member's token. */
-    private static boolean isOwnSite(String url) {
+    public static boolean isOwnSite(String url) {
         String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
         return host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example");
     }

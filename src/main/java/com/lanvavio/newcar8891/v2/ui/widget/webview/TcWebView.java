@@ -182,8 +182,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
   /** Only a page of the app's own site may read the member's token and device id, or set the token. */
   private boolean isOwnSitePage() {
-    String host = TextUtils.isEmpty(getUrl()) ? null : Uri.parse(getUrl()).getHost();
-    return host != null && host.toLowerCase(Locale.ROOT).endsWith(".carsite.example");
+    return com.lanvavio.newcar.core.widget.webview.TcWebView.isOwnSite(getUrl());
   }
 
   private JSONObject buildAppParams(String str) {
