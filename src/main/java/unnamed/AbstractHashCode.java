@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractHashCode {
 
-    public static final char[] HEX_DIGITS = {};
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     public AbstractHashCode() {
     }
