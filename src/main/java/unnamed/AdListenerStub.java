@@ -27,18 +27,18 @@ public abstract class AdListenerStub extends InterfaceStub implements AdListener
                 break;
             }
             case 3:
-                break;
-            case 4:
                 onAdClosed();
                 break;
-            case 5:
+            case 4:
                 onAdLoaded();
                 break;
-            case 6:
+            case 5:
                 onAdOpened();
                 break;
-            case 7:
+            case 6:
                 onAdImpression();
+                break;
+            case 7:
                 break;
             case 8: {
                 com.google.android.gms.ads.internal.client.zze adError =
