@@ -18,7 +18,7 @@ public abstract class AdOverlayStub extends InterfaceStub implements ActivityCal
             case 1:
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
-                onSaveInstanceState(bundle);
+                onCreate(bundle);
                 reply.writeNoException();
                 return true;
             case 2:
@@ -40,7 +40,7 @@ public abstract class AdOverlayStub extends InterfaceStub implements ActivityCal
             case 6:
                 Bundle savedBundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(parcel);
-                onCreate(savedBundle);
+                onSaveInstanceState(savedBundle);
                 reply.writeNoException();
                 ParcelUtils.writeParcelable(reply, savedBundle);
                 return true;
