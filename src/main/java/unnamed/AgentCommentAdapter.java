@@ -65,8 +65,8 @@ public final class AgentCommentAdapter extends BaseRecyclerAdapter<AgentComment>
             MediumBoldTextView deal_value = holder == null ? null : (MediumBoldTextView) holder.getView(R.id.deal_value);
             TextView content = holder == null ? null : (TextView) holder.getView(R.id.content);
             View divider = holder == null ? null : holder.getView(R.id.divider);
-            // Empty text fields leave the view unchanged, so a recycled holder keeps whatever it
-            // showed for its previous item. An empty avatar clears the picture.
+            // Empty fields clear their view, so a recycled holder shows nothing of its previous
+            // item. An empty avatar clears the picture.
             if (!TextUtils.isEmpty(comment.getHeadpic())) {
                 ImageLoader.load(head_pic, comment.getHeadpic());
             } else if (head_pic != null) {
@@ -74,18 +74,26 @@ public final class AgentCommentAdapter extends BaseRecyclerAdapter<AgentComment>
             }
             if (!TextUtils.isEmpty(comment.getName()) && name != null) {
                 name.setText(comment.getName());
+            } else if (name != null) {
+                name.setText("");
             }
             if (!TextUtils.isEmpty(comment.getBrandName()) && brand_name != null) {
                 brand_name.setText(comment.getBrandName());
+            } else if (brand_name != null) {
+                brand_name.setText("");
             }
             if (!TextUtils.isEmpty(comment.getRegionName()) && region != null) {
                 region.setText(comment.getRegionName());
+            } else if (region != null) {
+                region.setText("");
             }
             if (!TextUtils.isEmpty(comment.getRegionName()) && region != null) {
                 region.setText(comment.getRegionName());
             }
             if (!TextUtils.isEmpty(comment.getContent()) && !ObjectUtils.isEqual(comment.getContent(), "") && content != null) {
                 content.setText(comment.getContent());
+            } else if (content != null) {
+                content.setText("");
             }
 
         }
