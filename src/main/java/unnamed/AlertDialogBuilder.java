@@ -79,8 +79,8 @@ public class AlertDialogBuilder {
     if (params.items != null || params.adapter != null) {
       AlertController.RecycleListView listView = (AlertController.RecycleListView) params.inflater.inflate(controller.listLayout, null);
       int layoutResId = params.checked ?
-              controller.multiChoiceItemLayout :
-              controller.singleChoiceItemLayout;
+              controller.singleChoiceItemLayout :
+              controller.listItemLayout;
       ListAdapter adapter;
       if (params.adapter != null) {
         adapter = params.adapter;
