@@ -11,6 +11,7 @@ import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class BannerPagerAdapter extends ClickTarget {
     private BannerClickListener onItemClickListener;
@@ -52,7 +53,8 @@ public final class BannerPagerAdapter extends ClickTarget {
         final ArticleAdBean articleAdBean = this.bannerAdBeans.get(n);
         imageView.setLayoutParams(ImageLayoutParams.create(2, 1));
         if (!TextUtils.isEmpty(articleAdBean.getAdTemplateId())
-                || !((RemoteAdService)articleAdBean.getNativeCustomTemplateAd()).getAsset("image").toString().equals("")) {
+                || (articleAdBean.getNativeCustomTemplateAd() != null
+                    && !Objects.toString(((RemoteAdService)articleAdBean.getNativeCustomTemplateAd()).getAsset("image"), "").equals(""))) {
             ImageLoader.load(imageView, articleAdBean.getThumb());
         }
         inflate.setOnClickListener(clicked -> this.onBannerClick(articleAdBean, clicked));
