@@ -39,16 +39,16 @@ public final class CompositeLoader implements SequentialLoader
         boolean madeProgressThisIteration;
         // Keep loading the loaders that are furthest behind until none of them makes progress.
         do {
-            final long bufferedPositionUs = this.getBufferedPositionUs();
-            if (bufferedPositionUs == Long.MIN_VALUE) {
+            final long nextLoadPositionUs = this.getNextLoadPositionUs();
+            if (nextLoadPositionUs == Long.MIN_VALUE) {
                 return madeProgress;
             }
             madeProgressThisIteration = false;
             for (int i = 0; i < this.loaders.size; ++i) {
                 final SequentialLoader loader = ((LoaderEntry) this.loaders.get(i)).loader;
-                final long bufferedPositionUs2 = loader.getBufferedPositionUs();
-                final boolean behindPlayback = bufferedPositionUs2 != Long.MIN_VALUE && bufferedPositionUs2 <= loadingInfo.playbackPositionUs;
-                if (bufferedPositionUs2 == bufferedPositionUs || behindPlayback) {
+                final long nextLoadPositionUs2 = loader.getNextLoadPositionUs();
+                final boolean behindPlayback = nextLoadPositionUs2 != Long.MIN_VALUE && nextLoadPositionUs2 <= loadingInfo.playbackPositionUs;
+                if (nextLoadPositionUs2 == nextLoadPositionUs || behindPlayback) {
                     madeProgressThisIteration |= loader.continueLoading(loadingInfo);
                 }
             }
