@@ -255,9 +255,9 @@ class ConfigManager {
         return xpathEvents[xpath] ?: emptyList()
     }
 
-    fun getClickOrExposureEvents(pageId: String, targetId: String?): List<Event> {
+    fun getClickOrExposureEvents(pageId: String, conditionType: String, targetId: String?): List<Event> {
         if (targetId.isNullOrEmpty()) return emptyList()
-        val actionKey = ActionKey(pageId, "click", targetId)
+        val actionKey = ActionKey(pageId, conditionType, targetId)
         return when (actionKey.conditionType) {
             "click" -> clickEvents[actionKey] ?: emptyList()
             "exposure" -> exposureEvents[actionKey] ?: emptyList()
