@@ -130,6 +130,6 @@ public final class ContainerConfig extends GeneratedMessageBase {
     }
 
     public final boolean hasTimestamp() {
-        return (bitField & 0x10) != 0;
+        return (bitField & 8) != 0;
     }
 }
