@@ -18,8 +18,8 @@ public final class CyclicIndexCache {
     }
 
     public int mapIndex(int absoluteIndex, int adapterCount) {
-        SparseIntArray sparseIntArray = (SparseIntArray) this.store;
-        if (!this.usingCache) {
+        SparseIntArray sparseIntArray = this.store instanceof SparseIntArray ? (SparseIntArray) this.store : null;
+        if (!this.usingCache || sparseIntArray == null) {
             return (absoluteIndex - this.windowOffset) % adapterCount;
         }
         int logicalIndex = sparseIntArray.get(absoluteIndex, -1);
