@@ -288,13 +288,18 @@ public final class DiscountEditAdapter extends BaseRecyclerAdapter2 {
             int viewType = getItemViewType(position);
             EditText contentView = (EditText) holder.getView(ResourceIds.et_discount_opt_content);
             EditText valueView = (EditText) holder.getView(ResourceIds.et_discount_opt_value);
-            // reuse the watchers already attached to recycled views
+            // reuse the watchers already attached to recycled views, detached until they are
+            // bound to this item so setText below does not write into their earlier record
             DiscountNoteTextWatcher tw = null;
             DiscountValueWatcher vw = null;
             if (viewType != 0) {
                 tw = (DiscountNoteTextWatcher) (contentView != null ? WatcherUtils.getWatcher(contentView) : null);
+                if (tw != null) {
+                    contentView.removeTextChangedListener(tw);
+                }
                 if (valueView != null) {
                     vw = (DiscountValueWatcher) WatcherUtils.getWatcher(valueView);
+                    valueView.removeTextChangedListener(vw);
                 }
             }
 
