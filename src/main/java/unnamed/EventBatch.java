@@ -19,7 +19,7 @@ public final class EventBatch extends ProtoMessageBase {
             int size = ((ProtoIntList) intList).size;
             this.eventTypes_ = ((ProtoIntList) intList).withCapacity(size + size);
         }
-        ((ProtoIntList) this.eventTypes_).addInt(2);
+        ((ProtoIntList) this.eventTypes_).addInt(i);
     }
 
     @Override
