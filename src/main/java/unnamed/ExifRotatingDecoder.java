@@ -32,7 +32,7 @@ public final class ExifRotatingDecoder extends ImmersiveCallback {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     decode = BitmapFactory.decodeByteArray(bytes, 0, remaining, options);
-                    if (spec.rotationDegrees != 0) {
+                    if (spec.rotationDegrees != 0 && decode != null) {
                         Matrix matrix = new Matrix();
                         matrix.postRotate(spec.rotationDegrees);
                         Bitmap createBitmap = Bitmap.createBitmap(decode, 0, 0, decode.getWidth(), decode.getHeight(), matrix, true);
