@@ -1034,6 +1034,17 @@ public class AgentCenterJobsTest {
         assertEquals("和泰台北中山 業務", text(newest, R.id.name));
         assertEquals("報價透明，交車準時", text(newest, R.id.content));
         assertEquals("陳美玲", text(boardRow(ratings, 1), R.id.name));
+        // a rating row reused for a rating that has no text shows none of the earlier rating's text
+        com.lanvavio.newcar8891.v2.adapter.agent.AgentCommentAdapter comments =
+                (com.lanvavio.newcar8891.v2.adapter.agent.AgentCommentAdapter) ((LRecyclerViewAdapter) ratings.getAdapter()).getInnerAdapter();
+        com.lanvavio.core.base.adapter.BaseRecycleViewHolder reused = comments.onCreateViewHolder(ratings, 1);
+        comments.onBindViewHolder(reused, 0);
+        com.lanvavio.newcar8891.v2.entity.agent.AgentComment blank = new com.lanvavio.newcar8891.v2.entity.agent.AgentComment();
+        blank.setType(1);
+        comments.getDataList().set(0, blank);
+        comments.onBindViewHolder(reused, 0);
+        assertEquals("", text(reused.itemView, R.id.name));
+        assertEquals("", text(reused.itemView, R.id.content));
 
         java.lang.reflect.Field danmakus = AgentLeaderBoardListActivity.class.getDeclaredField("danmakus");
         danmakus.setAccessible(true);

@@ -76,14 +76,20 @@ class AgentCommentAdapter(context: Context): BaseListItemAdapter<AgentComment>(c
 
                 if (!TextUtils.isEmpty(entity.name) && tvName!=null) {
                     tvName.setText(entity.name)
+                } else {
+                    tvName?.setText("")
                 }
 
                 if (!TextUtils.isEmpty(entity.brandName) && tvBrand!=null) {
                     tvBrand.setText(entity.brandName)
+                } else {
+                    tvBrand?.setText("")
                 }
 
                 if (!TextUtils.isEmpty(entity.regionName) && tvRegion!=null) {
                     tvRegion.setText(entity.regionName)
+                } else {
+                    tvRegion?.setText("")
                 }
 
                 if (!TextUtils.isEmpty(entity.regionName) && tvRegion!=null) {
@@ -92,6 +98,8 @@ class AgentCommentAdapter(context: Context): BaseListItemAdapter<AgentComment>(c
 
                 if (!TextUtils.isEmpty(entity.content) && entity.content!="" && tvReply!=null) {
                     tvReply.setText(entity.content)
+                } else {
+                    tvReply?.setText("")
                 }
 
         }
