@@ -75,7 +75,8 @@ public class BuyCarActivity extends BaseCoreAppCompatActivity{
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reads getIntent() and passes only the choices and the four flags. The shop extras and
+        setIntent(intent);
+        // Keeps the new intent and passes only its choices and the four flags. The shop extras and
         // active_name are not passed here. The fragment is added to R.id.buy alongside any
         // existing one.
         BuyCarFragment fragment = new BuyCarFragment();

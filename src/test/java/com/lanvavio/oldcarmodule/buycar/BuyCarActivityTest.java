@@ -133,6 +133,34 @@ public class BuyCarActivityTest {
         assertFalse(week.isActivated());
     }
 
+    /** A new launch of the running list (onNewIntent) hands its own choices and flags to the fragment it adds. */
+    @Test
+    public void aNewLaunchPassesItsOwnChoicesAndFlags() throws Exception {
+        Intent first = new Intent(RuntimeEnvironment.getApplication(), BuyCarActivity.class);
+        first.putParcelableArrayListExtra("car_choice", new ArrayList<>());
+        org.robolectric.android.controller.ActivityController<BuyCarActivity> controller =
+                Robolectric.buildActivity(BuyCarActivity.class, first).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MoreChoice choice = new MoreChoice();
+        choice.setType("brand");
+        choice.setDisplay("Honda");
+        choice.setParams("brand");
+        choice.setParamsValue("3");
+        ArrayList<MoreChoice> choices = new ArrayList<>();
+        choices.add(choice);
+        Intent second = new Intent(RuntimeEnvironment.getApplication(), BuyCarActivity.class);
+        second.putParcelableArrayListExtra("car_choice", choices);
+        second.putExtra("isReal", true);
+        controller.newIntent(second);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<androidx.fragment.app.Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        android.os.Bundle args = fragments.get(fragments.size() - 1).getArguments();
+        assertTrue(args.getBoolean("isReal"));
+        assertEquals(1, args.getParcelableArrayList("car_choice").size());
+    }
+
     private static void texts(View view, StringBuilder out) {
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append(" | ");
