@@ -119,11 +119,13 @@ public class MoreRightBtnAdapter extends DelegateAdapter implements IChoiceState
                             listener.notifyDataChanged();
                         }
                     } else {
-                        // Deselects the first 全部, 不限 or 其他 option found, and the loop stops there.
+                        // Deselects every 全部, 不限 and 其他 option and drops its chip.
                         for (MoreChoice c : data) {
                             if (c.getDisplay().contains("全部") || c.getDisplay().contains("不限") || c.getDisplay().contains("其他")) {
                                 c.setNowState("0");
-                                break;
+                                if (listener != null) {
+                                    listener.unSelect(c, MoreRightBtnAdapter.this);
+                                }
                             }
                         }
                         if (listener != null) {
