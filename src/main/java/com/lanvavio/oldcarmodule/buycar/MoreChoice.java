@@ -120,6 +120,7 @@ public class MoreChoice extends AbstractChoice {
         dest.writeString(initialState);
         dest.writeString(nowState);
         dest.writeString(secondState);
+        dest.writeInt(mStatus);
     }
 
     @Override
@@ -141,6 +142,7 @@ public class MoreChoice extends AbstractChoice {
         initialState = in.readString();
         nowState = in.readString();
         secondState = in.readString();
+        mStatus = in.readInt();
     }
 
     public MoreChoice() {

@@ -40,8 +40,8 @@ public class MoreChoice extends AbstractChoice {
 
     /**
      * The read order must match writeToParcel: type, viewId, display, params, values, image, then
-     * initialState, nowState and secondState. Reordering either side shifts every field after the
-     * change.
+     * initialState, nowState, secondState and status. Reordering either side shifts every field
+     * after the change.
      */
     public MoreChoice(Parcel in) {
         super();
@@ -54,6 +54,7 @@ public class MoreChoice extends AbstractChoice {
         initialState = in.readString();
         nowState = in.readString();
         secondState = in.readString();
+        mStatus = in.readInt();
     }
 
     @Override
@@ -112,6 +113,7 @@ public class MoreChoice extends AbstractChoice {
         dest.writeString(initialState);
         dest.writeString(nowState);
         dest.writeString(secondState);
+        dest.writeInt(mStatus);
     }
 
     @Override
