@@ -17,6 +17,10 @@ class ViewClickNotifier : Notifier {
         }
     }
 
+    fun setView(view: View?) {
+        this.view = view
+    }
+
     override fun reset() {
         view = null
     }
