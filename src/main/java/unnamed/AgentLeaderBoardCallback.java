@@ -27,7 +27,7 @@ extends JsonResponseCallback3 {
                     + (response != null ? response.getString("month") : null) + "");
                  JSONArray array = response != null ? response.getJSONArray("list") : null;
 
-                 int n = array.size();
+                 int n = array == null ? 0 : array.size();
                  for (int i = 0; i < n; ++i) {
                       AgentLeaderBoard board = JSON.parseObject(array.getString(i), AgentLeaderBoard.class);
                       board.setType(1);

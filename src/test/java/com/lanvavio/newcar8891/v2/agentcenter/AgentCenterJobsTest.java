@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
@@ -66,6 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.AgentLeaderBoardCallback;
 import unnamed.ImManager;
 import unnamed.ViewIds;
 
@@ -1046,6 +1048,19 @@ public class AgentCenterJobsTest {
         });
         assertEquals(java.util.Arrays.asList("陳美玲 本月成交 5 台", "李志明 本月成交 4 台", "張家豪 本月成交 1 台",
                 "和泰台北中山 業務 獲得評價：報價透明，交車準時", "陳美玲 獲得評價：解說很仔細，試乘安排得很快"), danmakus.get(activity));
+    }
+
+    /** The honour board: an answer of a month with no ranked agents (users 0, no "list") shows the month and hides the
+     *  empty ranking, as an empty list does. */
+    @Test
+    public void aBoardAnswerWithoutAListShowsTheMonthWithNoRanking() throws Exception {
+        System.setProperty("app.server.url", "http://127.0.0.1:1"); // the page's own requests get no answer
+        AgentLeaderBoardListActivity activity = Robolectric.buildActivity(AgentLeaderBoardListActivity.class).setup().get();
+        new AgentLeaderBoardCallback(activity).onSuccess(JSON.parseObject("{\"users\":0,\"year\":\"2026年\",\"month\":\"12月\"}"));
+        View root = activity.getWindow().getDecorView();
+        assertEquals("2026年12月", text(root, ViewIds.month));
+        assertEquals("0", text(root, ViewIds.sell_sum));
+        assertFalse(root.findViewById(ViewIds.rating_view).isShown());
     }
 
     /** The row of an LRecyclerView's inner list at index i (after the adapter's refresh header and headers). */
