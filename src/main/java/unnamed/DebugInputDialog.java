@@ -14,8 +14,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.settings.DebugSettingActivity;
 
 /**
- * Debug settings dialog. Confirming writes the trimmed input into the title of the settings
- * screen's current item.
+ * Debug settings dialog of the open-URL button. Confirming opens the trimmed input as a web page
+ * through the settings' data provider.
  */
 public final class DebugInputDialog extends com.lanvavio.prophet.sdk.inject.dialog.ReportDialog {
     private final SettingCallback callback;
@@ -46,8 +46,8 @@ public final class DebugInputDialog extends com.lanvavio.prophet.sdk.inject.dial
             String showText = this.etInput.getText().toString();
             DebugSettingCallback debugSettingCallback = (DebugSettingCallback) settingCallback;
             DebugSettingActivity.getWebUrlDialog(debugSettingCallback.this$0).dismiss();
-            // Blank or whitespace-only input leaves the title unchanged. So does the absence of a
-            // current item.
+            // Blank or whitespace-only input opens nothing. So does the absence of a data
+            // provider.
             String trimmed = showText.trim();
             if (!TextUtils.isEmpty(trimmed)) {
                 SettingsDataProvider item = DebugSettingActivity.getSettings(debugSettingCallback.this$0).getDataProvider();
