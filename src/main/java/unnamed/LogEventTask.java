@@ -30,8 +30,7 @@ public final class LogEventTask extends AnalyticsTask {
         Long startTime = this.startTimestamp;
         long startTs = startTime != null ? startTime : defaultStartTime;
         Long endTime = this.endTimestamp;
-        // a given end timestamp is passed on as 0
-        long endTs = endTime == null ? defaultEndTime : 0L;
+        long endTs = endTime != null ? endTime : defaultEndTime;
 
         EventLogService analyticsFacade = this.owner.service;
         AppHelper.checkNotNull(analyticsFacade);
