@@ -274,7 +274,7 @@ public class LruCache2 {
         ImageMetrics[] cache = (ImageMetrics[]) this.lock;
         ArrayList<ImageMetrics> list = (ArrayList) this.entries;
         if (this.sortState != currentMode) {
-            Collections.sort(list, Counter2.BY_VALUE);
+            Collections.sort(list, (a, b) -> a.width - b.width);
             this.sortState = currentMode;
         }
 
