@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -35,12 +36,15 @@ public final class MediaItemHolder {
         // below.
         Checks.checkNonnegative(4, "initialCapacity");
         Object[] elements = new Object[4];
-        if (tracks.size() > 0) {
-            tracks.get(0).getClass();
+        for (int i = 0; i < tracks.size(); i++) {
+            tracks.get(i).getClass();
             io.sentry.b2.m();
-            throw null;
+            if (i == elements.length) {
+                elements = Arrays.copyOf(elements, i * 2);
+            }
+            elements[i] = tracks.get(i);
         }
-        ImmutableList2.fromArray(0, elements);
+        ImmutableList2.fromArray(tracks.size(), elements);
     }
 
     @Override
