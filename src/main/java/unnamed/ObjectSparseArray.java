@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 public final class ObjectSparseArray extends IndexedStore {
-   public Object[] values;
+   public Object[] values = new Object[20];
    public int count;
 
    @Override
