@@ -10,7 +10,7 @@ public final class PercentToAlphaValue extends FormatHolder {
 
     @Override
     public final Object evaluate(GestureState gestureState) {
-        Float f = (Float) (Object) (TintColorFilter) this.source.value;
+        Float f = (Float) this.source.value;
         if (f == null) {
             return null;
         }
