@@ -187,7 +187,7 @@ public class FavoriteResultListener implements Converter2, TypeHolder, StartupHo
                 isPassword = false;
             } else {
                 try {
-                    isPassword = textView.getInputType() == 128
+                    isPassword = (textView.getInputType() & 4095) == 129
                             || textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                 } catch (final Throwable t) {
                     CrashReporter3.report(kindZero, t);
@@ -200,7 +200,7 @@ public class FavoriteResultListener implements Converter2, TypeHolder, StartupHo
             // Person name input
             if (!CrashReporter3.trackedObjects.contains(kindZero)) {
                 try {
-                    if (textView.getInputType() == 96) {
+                    if ((textView.getInputType() & 4095) == 97) {
                         return true;
                     }
                 } catch (final Throwable t) {
@@ -210,7 +210,7 @@ public class FavoriteResultListener implements Converter2, TypeHolder, StartupHo
             // Postal address input
             if (!CrashReporter3.trackedObjects.contains(kindZero)) {
                 try {
-                    if (textView.getInputType() == 112) {
+                    if ((textView.getInputType() & 4095) == 113) {
                         return true;
                     }
                 } catch (final Throwable t) {
@@ -232,7 +232,7 @@ public class FavoriteResultListener implements Converter2, TypeHolder, StartupHo
                 isEmail = false;
             } else {
                 try {
-                    if (textView.getInputType() == 32) {
+                    if ((textView.getInputType() & 4095) == 33) {
                         isEmail = true;
                     } else {
                         final String text = TextReader.readText(textView);
@@ -350,7 +350,7 @@ public class FavoriteResultListener implements Converter2, TypeHolder, StartupHo
         if (!CrashReporter3.trackedObjects.contains(this)) {
             try {
                 final String text = TextReader.readText(view);
-                final Pattern pattern = Pattern.compile("");
+                final Pattern pattern = Pattern.compile("\\s");
                 final String digits = pattern.matcher(text).replaceAll("");
                 final int length = digits.length();
                 // Luhn checksum over a 12 to 19 digit number
