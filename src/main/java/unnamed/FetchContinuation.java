@@ -31,7 +31,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        DataRepository.fetch(this.owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return DataRepository.fetch(this.owner, null, this);
     }
 }
