@@ -29,16 +29,16 @@ public final class FilteredItemCollection implements Annotations2 {
     public final boolean isEmpty() {
         Iterable items = this.source;
         if ((items instanceof Collection) && ((Collection) items).isEmpty()) {
-            return false;
+            return true;
         }
         Iterator it = items.iterator();
         while (true) {
             if (!it.hasNext()) {
-                return false;
+                return true;
             }
             AnnotationClass annotationClass = ((KeyedEntry) it.next()).getAnnotationClass();
             if (annotationClass != null && ((Boolean) this.predicate.invoke(annotationClass)).booleanValue()) {
-                return true;
+                return false;
             }
         }
     }
