@@ -64,7 +64,7 @@ public final class HeifExtractor implements StreamExtractor {
                 case 0: {
                     ByteBuffer2 header = this.atomHeader;
                     if (atomHeaderBytes == 0) {
-                        if (!input.peekFully(header.data, 0, 8, true)) {
+                        if (!input.readFully(header.data, 0, 8, true)) {
                             ContentCallbacks callbacks = output;
                             callbacks.getClass();
                             callbacks.onStart();
@@ -81,7 +81,7 @@ public final class HeifExtractor implements StreamExtractor {
 
                     long size = atomSize;
                     if (size == 1L) {
-                        input.peekFully(header.data, 8, 8);
+                        input.readFully(header.data, 8, 8);
                         atomHeaderBytes += 8;
                         size = header.readLong();
                         atomSize = size;
@@ -108,7 +108,7 @@ public final class HeifExtractor implements StreamExtractor {
                     continue;
                 }
                 case 1: {
-                    input.advancePeekPosition((int) (atomSize - atomHeaderBytes));
+                    input.skipFully((int) (atomSize - atomHeaderBytes));
                     atomHeaderBytes = 0;
                     state = 0;
                     continue;
