@@ -20,7 +20,7 @@ public final class HmacPrimitiveWrapper implements Primitive {
         KeyFormat format = key.format;
         this.tagSize = format.tagSize;
         this.outputPrefix = key.outputBytes.copyBytes();
-        if (format.outputPrefixType == OutputPrefixType.RAW) {
+        if (format.outputPrefixType == OutputPrefixType.LEGACY) {
             this.suffix = Arrays.copyOf(SINGLE_ZERO_BYTE, SINGLE_ZERO_BYTE.length);
         } else {
             this.suffix = new byte[0];
@@ -32,7 +32,7 @@ public final class HmacPrimitiveWrapper implements Primitive {
         mac = DimenUtils.toOperation(CipherFactory.create(HmacRawKey.of(config.keySize), key.signals));
         tagSize = config.tagSize;
         outputPrefix = key.responseInfo.copyBytes();
-        if (config.outputPrefixType == PrefixVariant.RAW) {
+        if (config.outputPrefixType == PrefixVariant.LEGACY) {
             suffix = Arrays.copyOf(SINGLE_ZERO_BYTE, SINGLE_ZERO_BYTE.length);
         } else {
             suffix = new byte[0];
