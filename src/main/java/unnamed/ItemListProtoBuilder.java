@@ -8,7 +8,7 @@ public final class ItemListProtoBuilder extends ActionBase3 {
     public final void setText(String string) {
         // Must run before any change to instance.
         this.copyOnWrite();
-        ((ItemListProto)this.instance).setSubtitle(string);
+        ((ItemListProto)this.instance).setTitle(string);
     }
 
     public ItemListProtoBuilder(ItemListDefaults defaults) {
