@@ -71,7 +71,7 @@ public final class LazyMediaPeriod implements ItemB, PathChangeListener {
         if (mediaPeriod != null) {
             mediaPeriod.maybeThrowPrepareError();
         } else if (mediaSource != null) {
-            mediaSource.resetInternal();
+            mediaSource.maybeThrowSourceInfoRefreshError();
         }
     }
 
