@@ -12,10 +12,10 @@ public final class LineFormat {
     }
 
     public LineFormat(String newline, String indent, boolean endsWithNewline) {
-        if (!newline.matches("")) {
+        if (!newline.matches("[\\r\\n]*")) {
             Logger2.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
-        } else if (!indent.matches("")) {
+        } else if (!indent.matches("[ \\t]*")) {
             Logger2.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
             throw null;
         } else {
