@@ -19,12 +19,12 @@ public final class LinearGradientDrawOp extends MatrixDrawer {
     }
 
     public final float getRotationDegrees() {
-        return (float) Math.toDegrees(Math.atan((this.point.x - this.pointY) / (this.point.y - this.pointX)));
+        return (float) Math.toDegrees(Math.atan((this.point.y - this.pointY) / (this.point.x - this.pointX)));
     }
 
     @Override
     public final void draw(Matrix matrix, DrawParams drawParams, int height, Canvas canvas) {
-        float hypot = (float) Math.hypot(this.point.x - this.pointY, this.point.y - this.pointX);
+        float hypot = (float) Math.hypot(this.point.x - this.pointX, this.point.y - this.pointY);
         RectF rect = new RectF(0.0f, 0.0f, hypot, 0.0f);
         this.localMatrix.set(matrix);
         this.localMatrix.preTranslate(this.pointX, this.pointY);
