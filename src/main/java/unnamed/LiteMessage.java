@@ -16,7 +16,7 @@ public final class LiteMessage extends LiteMessageBase {
     }
 
     public static LiteBuilder3 newBuilder() {
-        return (LiteBuilder3) DEFAULT_INSTANCE.newMutableInstance();
+        return (LiteBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setVersion(int i) {

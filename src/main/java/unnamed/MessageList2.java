@@ -3,7 +3,7 @@ package unnamed;
 public final class MessageList2 extends LiteMessage {
 
   public static DefaultMessageBuilder newBuilder() {
-    return (DefaultMessageBuilder) MessageList2.DEFAULT_INSTANCE.newMutableInstance();
+    return (DefaultMessageBuilder) MessageList2.DEFAULT_INSTANCE.createBuilder();
   }
 
   private RandomAccessList<ConfigMessage5> items = ProtoArrayList.EMPTY;

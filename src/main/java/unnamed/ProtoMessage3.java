@@ -16,7 +16,7 @@ public final class ProtoMessage3 extends Bridge {
     }
 
     public static DelegatingSink newBuilder() {
-        return (DelegatingSink) DEFAULT_INSTANCE.newMutableInstance();
+        return (DelegatingSink) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setType(int i) {
