@@ -150,9 +150,9 @@ public final class PageTopManager {
         if (message == null && topMessageList.isEmpty())
             return;
         Activity activity = ActivityUtils.getTopActivity();
+        // With no activity on top the queue is left as it is, for a later add or refresh to show.
         if (activity == null)
         {
-            showNextMessage();
             return;
         }
         if (message == null)

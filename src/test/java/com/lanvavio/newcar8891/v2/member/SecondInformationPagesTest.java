@@ -66,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
+import unnamed.PageTopManager;
 import unnamed.SecondInformationHelper;
 import unnamed.ViewIds;
 
@@ -179,6 +180,14 @@ public class SecondInformationPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(EasyFloat.getFloatView(tag) != null && EasyFloat.getFloatView(tag).findViewById(R.id.tv_information_close).isShown());
         page.finish();
+    }
+
+    /** A page top queued while no page is on top (the app in the background) waits in the queue for one. */
+    @Test
+    public void aPageTopQueuedWithNoPageOnTopWaits() {
+        PageTopManager.addTopMessage(R.layout.second_information_top_message, new ArrayList<>(), 0L, 0L, page -> true, null, null, null);
+        assertEquals(1, PageTopManager.getTopMessageList().size());
+        PageTopManager.getTopMessageList().clear();
     }
 
     /** The ad cards of the article lists (HomeArticleListAdapter, models banner_*), their beans from JSON as the ad
