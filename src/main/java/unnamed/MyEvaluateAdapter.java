@@ -64,7 +64,7 @@ public final class MyEvaluateAdapter extends BaseListAdapter {
                 };
                 StringBuilder builder = new StringBuilder("<img src='");
                 String imageTag = builder.append(DrawableResourceIds.newcar_membercentre_hotphoto).append("'/> ").toString();
-                EvaluateViewHolder.getTitleView(evaluateViewHolder).setText(Html.fromHtml(new StringBuilder(imageTag).append(" ").append(receive.getTitleName()).toString(), imageGetter, null));
+                EvaluateViewHolder.getTitleView(evaluateViewHolder).setText(Html.fromHtml(new StringBuilder(imageTag).append(" ").append(TextUtils.htmlEncode(receive.getTitleName())).toString(), imageGetter, null));
             }
         }
         if (flag != -1) {

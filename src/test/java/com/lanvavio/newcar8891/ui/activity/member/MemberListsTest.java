@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.ui.activity.tabhost.ReleaseActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyReplyList;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import per.wsj.library.AndRatingBar;
 
 import stubserver.BackendServer;
+import unnamed.MyEvaluateAdapter;
 import unnamed.ViewIds;
 
 /** The member's lists against the stand-in backend: the likes its ratings got, the editors' replies to its questions, the drafts it kept. */
@@ -173,6 +175,17 @@ public class MemberListsTest {
         replies.loadReplies(true);
         waitFor(() -> list.getAdapter() != shown); // the answer has come and the list is rebuilt
         assertEquals(texts(activity).toString(), 1, Collections.frequency(texts(activity), "操控很好"));
+    }
+
+    /** A hot rating's title shows after its hot mark as the member typed it, a "<" and what follows too. */
+    @Test
+    public void aHotRatingsTitleShowsAsTyped() {
+        MyEvaluateActivity activity = Robolectric.buildActivity(MyEvaluateActivity.class).setup().get();
+        Receive hot = new Receive();
+        hot.setTitleName("油耗<5L 很省");
+        hot.setIsHot("1");
+        View row = new MyEvaluateAdapter(activity, new ArrayList<>(List.of(hot))).getView(0, null, new ListView(activity));
+        assertTrue(((TextView) row.findViewById(ViewIds.evaluate_item_title)).getText().toString().endsWith("油耗<5L 很省"));
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
