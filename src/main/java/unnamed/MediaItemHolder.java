@@ -39,8 +39,9 @@ public final class MediaItemHolder {
         for (int i = 0; i < tracks.size(); i++) {
             tracks.get(i).getClass();
             io.sentry.b2.m();
-            if (i == elements.length) {
-                elements = Arrays.copyOf(elements, i * 2);
+            int capacity = ArrayAccumulator.expandCapacity(elements.length, i + 1);
+            if (capacity > elements.length) {
+                elements = Arrays.copyOf(elements, capacity);
             }
             elements[i] = tracks.get(i);
         }
